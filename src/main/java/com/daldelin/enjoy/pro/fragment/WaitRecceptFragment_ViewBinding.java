@@ -1,0 +1,36 @@
+package com.daldelin.enjoy.pro.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.daldelin.enjoy.R;
+
+/**
+ * Binds the two views WaitRecceptFragment uses. Both ids are required in the layout.
+ */
+public class WaitRecceptFragment_ViewBinding<T extends WaitRecceptFragment> implements Unbinder {
+  protected T target;
+
+  public WaitRecceptFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.fragment_wait_pay_recycler_view = Utils.findRequiredViewAsType(source, R.id.fragment_wait_pay_recycler_view, "field 'fragment_wait_pay_recycler_view'", RecyclerView.class);
+    target.pager_no_order = Utils.findRequiredViewAsType(source, R.id.pager_no_order, "field 'pager_no_order'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.fragment_wait_pay_recycler_view = null;
+    target.pager_no_order = null;
+
+    // Clearing target makes a repeated unbind throw.
+    this.target = null;
+  }
+}

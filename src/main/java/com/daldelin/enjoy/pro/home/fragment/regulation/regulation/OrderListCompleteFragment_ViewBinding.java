@@ -1,0 +1,41 @@
+package com.daldelin.enjoy.pro.home.fragment.regulation.regulation;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.daldelin.enjoy.R;
+
+/**
+ * Fills the fragment's two view fields from the inflated layout and clears them again on unbind.
+ */
+public class OrderListCompleteFragment_ViewBinding<T extends OrderListCompleteFragment> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public OrderListCompleteFragment_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // Throws if the layout has no view with this id or it is of another type.
+    target.fragment_recycler = Utils.findRequiredViewAsType(source, R.id.fragment_recycler, "field 'fragment_recycler'", RecyclerView.class);
+    target.pager_empty = Utils.findRequiredViewAsType(source, R.id.pager_empty, "field 'pager_empty'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second unbind is an error, not a no-op.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.fragment_recycler = null;
+    target.pager_empty = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,43 @@
+package com.daldelin.enjoy.pro.home.model.hardware;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.daldelin.enjoy.bean.NewHardwareSummaryBean;
+import com.daldelin.enjoy.http.IHttpCommand;
+import com.daldelin.enjoy.http.impl.system.SystemHttpCommand;
+import com.daldelin.enjoy.http.impl.system.SystemRequestParam;
+import com.daldelin.enjoy.http.utils.HttpTask;
+import com.daldelin.enjoy.http.utils.HttpUtils;
+import com.daldelin.enjoy.pro.base.model.BaseModel;
+
+public class ValueModel extends BaseModel {
+    public ValueModel(Context context) {
+        super(context);
+    }
+
+
+    public void sendPostToDeviceInfo(String deviceid, Integer timetype, HttpUtils.OnHttpResultListener<NewHardwareSummaryBean> onHttpResultListener){
+
+        HttpTask.Builder builder=new HttpTask.Builder(getContext(), "http://203.0.113.10:80/deviceinfos/deviceinfo/deviceInfo", new HttpTask.CallBack() {
+            @Override
+            public void onResult(String result) {
+                if (!TextUtils.isEmpty(result)) {
+                    NewHardwareSummaryBean newHardwareSummaryBean = getGson().fromJson(result, NewHardwareSummaryBean.class);
+
+
+                    onHttpResultListener.onResult(newHardwareSummaryBean);
+
+                }
+            }
+        });
+        SystemRequestParam systemRequestParam=new SystemRequestParam();
+        systemRequestParam.put("deviceid",deviceid);
+        systemRequestParam.put("timetype",timetype);
+        builder.setRequestParam(systemRequestParam)
+                .setRequestType(IHttpCommand.RequestType.Post)
+                .setHttpCommand(new SystemHttpCommand())
+                .create().build();
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.daldelin.enjoy.pro.home.model.home;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.daldelin.enjoy.bean.VideoMoreBean;
+import com.daldelin.enjoy.http.IHttpCommand;
+import com.daldelin.enjoy.http.impl.system.SystemHttpCommand;
+import com.daldelin.enjoy.http.impl.system.SystemRequestParam;
+import com.daldelin.enjoy.http.utils.HttpTask;
+import com.daldelin.enjoy.http.utils.HttpUtils;
+import com.daldelin.enjoy.pro.base.model.BaseModel;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public class VideoMoreModel extends BaseModel {
+    public VideoMoreModel(Context context) {
+        super(context);
+    }
+
+
+    public void getVideoList(int indexNo, int indexNum, final HttpUtils.OnHttpResultListener<List<VideoMoreBean>> onHttpResultListener) {
+        final HttpTask.Builder builder = new HttpTask.Builder(this.getContext(), "http://203.0.113.10:8011/Videos/getall", new HttpTask.CallBack() {
+            public void onResult(String result) {
+                if (!TextUtils.isEmpty(result)) {
+                    final List<VideoMoreBean> videoMoreBeanList = VideoMoreModel.this.getGson().fromJson(result, new TypeToken<List<VideoMoreBean>>() {
+                    }.getType());
+                    onHttpResultListener.onResult(videoMoreBeanList);
+                } else {
+                    onHttpResultListener.onResult(null);
+                }
+            }
+        });
+        SystemRequestParam systemRequestParam = new SystemRequestParam();
+        systemRequestParam.put("indexNo",String.valueOf(indexNo));
+        systemRequestParam.put("indexNum",String.valueOf(indexNum));
+        builder.setRequestParam(systemRequestParam).setRequestType(IHttpCommand.RequestType.Post).setHttpCommand(new SystemHttpCommand()).create().build();
+    }
+}

@@ -1,0 +1,56 @@
+package com.daldelin.enjoy.pro.main;
+
+import android.graphics.drawable.PictureDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+import com.daldelin.enjoy.R;
+import com.daldelin.enjoy.common.ProgressDialog;
+import com.daldelin.enjoy.pro.base.view.BaseActivity;
+import com.daldelin.enjoy.svg.SvgSoftwareLayerSetter;
+
+/**
+ * Shows an SVG whose path comes from the "svgPath" intent extra, loaded through Glide as a
+ * PictureDrawable.
+ */
+public class PracticeEvaluationResultsSvgActivity extends BaseActivity {
+    TextView activity_harp_home_title_ll_center;
+    ImageView avtivity_practice_evaluation_results_svg_layout_iv;
+    private ProgressDialog progressDialog;
+
+    @Override
+    public void initContentView(View view) {
+        ButterKnife.bind(this, view);
+        if (this.progressDialog == null) {
+            this.progressDialog = new ProgressDialog(this);
+        }
+        this.progressDialog.show();
+        this.progressDialog.start();
+        this.activity_harp_home_title_ll_center.setText("谱例分析");
+        String svgPath = getIntent().getStringExtra("svgPath");
+        // Glide loads asynchronously and into() returns before the image is ready. The dialog
+        // closed just below is therefore dismissed right away, not when the SVG appears.
+        Glide.with(this).as(PictureDrawable.class).listener(new SvgSoftwareLayerSetter()).load(svgPath).into(this.avtivity_practice_evaluation_results_svg_layout_iv);
+        ProgressDialog progressDialog = this.progressDialog;
+        if (progressDialog != null && progressDialog.isShowing()) {
+            this.progressDialog.stop();
+            this.progressDialog.dismiss();
+        }
+    }
+
+    public void onClick(View view) {
+        // Only the back area is handled. Clicks from any other view are ignored.
+        if (view.getId() == R.ViewIds.activity_harp_home_title_ll_left) {
+            finish();
+        }
+    }
+
+    @Override
+    public int bindLayoutId() {
+        return R.layout.avtivity_practice_evaluation_results_svg_layout;
+    }
+}

@@ -1,0 +1,71 @@
+package com.daldelin.enjoy.pro.presenter.login;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.daldelin.enjoy.base.BookBaseBean;
+import com.daldelin.enjoy.bean.NewLoginBean;
+import com.daldelin.enjoy.bean.ThirdLoginBean;
+import com.daldelin.enjoy.http.utils.HttpUtils;
+import com.daldelin.enjoy.pro.model.login.LoginPhoneQuickModel;
+
+/**
+ * Inherits sendMessageGet and the LoginPhoneQuickView type from LoginVerificationCodePresenter, so
+ * getView() here returns a LoginPhoneQuickView.
+ */
+public class LoginPhoneQuickPresenter extends LoginVerificationCodePresenter {
+
+    private LoginPhoneQuickModel loginPhoneQuickModel;
+
+    public LoginPhoneQuickPresenter(Context context) {
+        super(context);
+        // This model is separate from the parent's private LoginVerificationCodeModel, which sends
+        // the verification code.
+        loginPhoneQuickModel = new LoginPhoneQuickModel(context);
+    }
+
+    public void quickLogin(Activity activity, String phone, String veriCode, String uuid, int loginType, int platform, String devId, String devMode, String devProducer, int appVer, String sysLang, String pushChannelId){
+        loginPhoneQuickModel.quickLogin(phone, veriCode, uuid, loginType, platform, devId, devMode, devProducer,
+                appVer,sysLang, pushChannelId, new HttpUtils.OnHttpResultListener<NewLoginBean>() {
+            @Override
+            public void onResult(NewLoginBean s) {
+                if (activity==null||activity.isDestroyed()||activity.isFinishing())
+                    return;
+            }
+        });
+    }
+
+    /**
+     * Third-party login. A non-null ThirdLoginBean goes to thirdLoginResult once the activity
+     * state is checked.
+     */
+    public void thirdLogin(final Activity activity, String thirdId, String nickName, String headImg, String accessToken, String refreshToken, String expirationDate){
+        loginPhoneQuickModel.thirdLogin(thirdId, nickName, headImg, accessToken, refreshToken, expirationDate, new HttpUtils.OnHttpResultListener<ThirdLoginBean>() {
+            @Override
+            public void onResult(ThirdLoginBean  msg) {
+                if (activity==null||activity.isDestroyed()||activity.isFinishing()||msg==null){
+                    return;
+                }
+                getView().thirdLoginResult(msg);
+            }
+        });
+    }
+
+    /**
+     * Unlike the overload without thirdId, this one also passes activity into the model.
+     */
+    public void quickLogin(Activity activity, String phone, String veriCode, String uuid, int loginType,
+                           int platform, String devId, String devMode, String devProducer, int appVer,
+                           String sysLang, String pushChannelId, String thirdId) {
+        loginPhoneQuickModel.quickLogin(activity, phone, veriCode, uuid, loginType, platform, devId, devMode, devProducer,
+                appVer,sysLang, pushChannelId, thirdId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+            @Override
+            public void onResult(BookBaseBean  msg) {
+                if (activity==null||activity.isDestroyed()||activity.isFinishing()||msg==null){
+                    return;
+                }
+                getView().onQuickLoginBeanResult(msg);
+            }
+        });
+    }
+}

@@ -1,0 +1,34 @@
+package com.daldelin.enjoy.pro.presenter.main;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.daldelin.enjoy.http.utils.HttpUtils;
+import com.daldelin.enjoy.pro.base.presenter.BasePresenter;
+import com.daldelin.enjoy.pro.model.main.ClientAddressModel;
+import com.daldelin.enjoy.pro.view.main.ClientAddressView;
+
+public class ClientAddressPresenter extends BasePresenter<ClientAddressView> {
+    private ClientAddressModel clientAddressModel;
+
+    public ClientAddressPresenter(Context context) {
+        super(context);
+        clientAddressModel = new ClientAddressModel(context);
+    }
+
+    /**
+     * The three region ids are primitive ints, so they cannot be null. The view is told only when
+     * the response is non-empty.
+     */
+    public void sendPostToAddAddress(String name,String  phone,String address,String detail,
+                                     String city,int provinceId,int cityId,int areaId){
+        clientAddressModel.sendPostToAddAddress(name, phone,address,detail,city,provinceId,cityId,areaId, new HttpUtils.OnHttpResultListener<String>() {
+            @Override
+            public void onResult(String result) {
+                if(!TextUtils.isEmpty(result)){
+                    getView().onAddressViewData(result);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,34 @@
+package com.daldelin.enjoy.pro.presenter.main;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.daldelin.enjoy.http.utils.HttpUtils;
+import com.daldelin.enjoy.pro.base.presenter.BasePresenter;
+import com.daldelin.enjoy.pro.model.main.ClientEvaluateModel;
+import com.daldelin.enjoy.pro.view.main.ClientEvaluateView;
+
+public class ClientEvaluatePresenter extends BasePresenter<ClientEvaluateView> {
+    private ClientEvaluateModel clientEvaluateModel;
+
+    public ClientEvaluatePresenter(Context context) {
+        super(context);
+        clientEvaluateModel = new ClientEvaluateModel(context);
+    }
+
+    /**
+     * score is an Integer and may be null; it is forwarded unchanged. A null or empty response
+     * never reaches onResult.
+     */
+    public void sendPostToEvaluate(String orderId,String  tag,Integer score,
+                                   String content,String images){
+        clientEvaluateModel.sendPostToEvaluate(orderId, tag,score, content,images, new HttpUtils.OnHttpResultListener<String>() {
+            @Override
+            public void onResult(String result) {
+                if(!TextUtils.isEmpty(result)){
+                    getView().onResult(result);
+                }
+            }
+        });
+    }
+}

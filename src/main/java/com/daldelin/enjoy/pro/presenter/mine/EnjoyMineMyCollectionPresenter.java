@@ -1,0 +1,103 @@
+package com.daldelin.enjoy.pro.presenter.mine;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.daldelin.enjoy.base.BookBaseBean;
+import com.daldelin.enjoy.bean.DeleteWIFIBean;
+import com.daldelin.enjoy.bean.PractiesEvalutionBookDetailBean;
+import com.daldelin.enjoy.http.utils.HttpUtils;
+import com.daldelin.enjoy.pro.base.presenter.BasePresenter;
+import com.daldelin.enjoy.pro.model.mine.EnjoyMineMyCollectionModel;
+import com.daldelin.enjoy.pro.view.mine.EnjoyMineMyCollectionView;
+
+/**
+ * Presenter for the collection list. getStoreList and storeMusic each come in two overloads. The
+ * overloads without a type parameter are the ones that report to the view.
+ */
+public class EnjoyMineMyCollectionPresenter extends BasePresenter<EnjoyMineMyCollectionView> {
+    private EnjoyMineMyCollectionModel enjoyMineMyCollectionModel;
+
+    public EnjoyMineMyCollectionPresenter(Context context) {
+        super(context);
+        enjoyMineMyCollectionModel = new EnjoyMineMyCollectionModel(context);
+    }
+
+    /**
+     * 获取收藏列表
+     * @param activity
+     * @param userId
+     * @param page
+     * @param type
+     */
+    public void getStoreList(final Activity activity, String userId, int page, int type){
+        enjoyMineMyCollectionModel.getStoreList(userId, page, type, new HttpUtils.OnHttpResultListener<PractiesEvalutionBookDetailBean>() {
+            @Override
+            public void onResult(PractiesEvalutionBookDetailBean practiesEvalutionBookDetailBean) {
+                if(activity != null && !activity.isDestroyed() && activity.isFinishing()){
+                }
+            }
+        });
+    }
+
+    /**
+     * 添加收藏
+     * @param activity
+     * @param userId
+     * @param musicId
+     * @param type
+     */
+    public void storeMusic(final Activity activity, String userId, int musicId, int type, int position){
+        enjoyMineMyCollectionModel.storeMusic(userId, musicId, type, new HttpUtils.OnHttpResultListener<DeleteWIFIBean>() {
+            @Override
+            public void onResult(DeleteWIFIBean deleteWIFIBean) {
+                if(activity != null && !activity.isFinishing() && activity.isDestroyed()){
+                }
+            }
+        });
+    }
+
+    /**
+     * This overload loads the whole list for userId, with no page or type. The result goes to
+     * onCollectionResult.
+     */
+    public void getStoreList(final Activity activity, String userId){
+        enjoyMineMyCollectionModel.getStoreList(userId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+            @Override
+            public void onResult(BookBaseBean bookBaseBean) {
+                if(activity != null && !activity.isDestroyed() && !activity.isFinishing() && bookBaseBean != null){
+                    getView().onCollectionResult(bookBaseBean);
+                }
+            }
+        });
+    }
+
+    /**
+     * position is not sent to the model. It is captured by the callback and handed back with the
+     * reply, so the view can match the result to the row that started it.
+     */
+    public void storeMusic(final Activity activity, final String userId, final int musicId, final int position){
+        enjoyMineMyCollectionModel.storeMusic(userId, musicId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+            @Override
+            public void onResult(BookBaseBean bookBaseBean) {
+                if(activity != null && !activity.isDestroyed() && !activity.isFinishing() && bookBaseBean != null){
+                    getView().onstoreMusicResult(bookBaseBean, position);
+                }
+            }
+        });
+    }
+
+    /**
+     * Looks up one piece of music by its id. The result goes to onMusicListResult.
+     */
+    public void getMusicByMusicId(final Activity activity, int musicId){
+        enjoyMineMyCollectionModel.getMusicByMusicId(musicId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+            @Override
+            public void onResult(BookBaseBean bookBaseBean) {
+                if(activity != null && !activity.isFinishing() && !activity.isDestroyed() && bookBaseBean != null){
+                    getView().onMusicListResult(bookBaseBean);
+                }
+            }
+        });
+    }
+}
