@@ -22,10 +22,10 @@ public class EnjoyContinuousSevenDayAdapter$EnjoyContinuousSevenDayNormalViewHol
 
     // Each lookup throws if the id is absent or the view has another type. The quoted text names
     // the field in that error.
-    target.adapter_enjoy_continuous_seven_day_normal_layout_cv = Utils.findRequiredViewAsType(source, R.ViewIds.adapter_enjoy_continuous_seven_day_normal_layout_cv, "field 'adapter_enjoy_continuous_seven_day_normal_layout_cv'", CardView.class);
-    target.adapter_enjoy_continuous_seven_day_normal_layout_cv_day = Utils.findRequiredViewAsType(source, R.ViewIds.adapter_enjoy_continuous_seven_day_normal_layout_cv_day, "field 'adapter_enjoy_continuous_seven_day_normal_layout_cv_day'", TextView.class);
-    target.adapter_enjoy_continuous_seven_day_normal_layout_cv_score = Utils.findRequiredViewAsType(source, R.ViewIds.adapter_enjoy_continuous_seven_day_normal_layout_cv_score, "field 'adapter_enjoy_continuous_seven_day_normal_layout_cv_score'", TextView.class);
-    target.adapter_enjoy_continuous_seven_day_normal_layout_cv_star = Utils.findRequiredViewAsType(source, R.ViewIds.adapter_enjoy_continuous_seven_day_normal_layout_cv_star, "field 'adapter_enjoy_continuous_seven_day_normal_layout_cv_star'", ImageView.class);
+    target.adapter_enjoy_continuous_seven_day_normal_layout_cv = Utils.findRequiredViewAsType(source, R.id.adapter_enjoy_continuous_seven_day_normal_layout_cv, "field 'adapter_enjoy_continuous_seven_day_normal_layout_cv'", CardView.class);
+    target.adapter_enjoy_continuous_seven_day_normal_layout_cv_day = Utils.findRequiredViewAsType(source, R.id.adapter_enjoy_continuous_seven_day_normal_layout_cv_day, "field 'adapter_enjoy_continuous_seven_day_normal_layout_cv_day'", TextView.class);
+    target.adapter_enjoy_continuous_seven_day_normal_layout_cv_score = Utils.findRequiredViewAsType(source, R.id.adapter_enjoy_continuous_seven_day_normal_layout_cv_score, "field 'adapter_enjoy_continuous_seven_day_normal_layout_cv_score'", TextView.class);
+    target.adapter_enjoy_continuous_seven_day_normal_layout_cv_star = Utils.findRequiredViewAsType(source, R.id.adapter_enjoy_continuous_seven_day_normal_layout_cv_star, "field 'adapter_enjoy_continuous_seven_day_normal_layout_cv_star'", ImageView.class);
   }
 
   @Override

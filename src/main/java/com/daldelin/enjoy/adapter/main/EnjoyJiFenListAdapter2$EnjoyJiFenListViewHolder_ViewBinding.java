@@ -20,10 +20,10 @@ public class EnjoyJiFenListAdapter2$EnjoyJiFenListViewHolder_ViewBinding<T exten
 
     // Each lookup throws if the id is absent or the view has another type. The quoted text names
     // the field in that error.
-    target.adapter_enjoy_ji_fen_list_layout2_money = Utils.findRequiredViewAsType(source, R.ViewIds.adapter_enjoy_ji_fen_list_layout2_money, "field 'adapter_enjoy_ji_fen_list_layout2_money'", TextView.class);
-    target.adapter_enjoy_ji_fen_list_layout2_title = Utils.findRequiredViewAsType(source, R.ViewIds.adapter_enjoy_ji_fen_list_layout2_title, "field 'adapter_enjoy_ji_fen_list_layout2_title'", TextView.class);
-    target.adapter_enjoy_ji_fen_list_layout2_desc = Utils.findRequiredViewAsType(source, R.ViewIds.adapter_enjoy_ji_fen_list_layout2_desc, "field 'adapter_enjoy_ji_fen_list_layout2_desc'", TextView.class);
-    target.adapter_enjoy_ji_fen_list_layout2_iv = Utils.findRequiredViewAsType(source, R.ViewIds.adapter_enjoy_ji_fen_list_layout2_iv, "field 'adapter_enjoy_ji_fen_list_layout2_iv'", ImageView.class);
+    target.adapter_enjoy_ji_fen_list_layout2_money = Utils.findRequiredViewAsType(source, R.id.adapter_enjoy_ji_fen_list_layout2_money, "field 'adapter_enjoy_ji_fen_list_layout2_money'", TextView.class);
+    target.adapter_enjoy_ji_fen_list_layout2_title = Utils.findRequiredViewAsType(source, R.id.adapter_enjoy_ji_fen_list_layout2_title, "field 'adapter_enjoy_ji_fen_list_layout2_title'", TextView.class);
+    target.adapter_enjoy_ji_fen_list_layout2_desc = Utils.findRequiredViewAsType(source, R.id.adapter_enjoy_ji_fen_list_layout2_desc, "field 'adapter_enjoy_ji_fen_list_layout2_desc'", TextView.class);
+    target.adapter_enjoy_ji_fen_list_layout2_iv = Utils.findRequiredViewAsType(source, R.id.adapter_enjoy_ji_fen_list_layout2_iv, "field 'adapter_enjoy_ji_fen_list_layout2_iv'", ImageView.class);
   }
 
   @Override

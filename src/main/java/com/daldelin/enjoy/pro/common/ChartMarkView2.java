@@ -27,8 +27,8 @@ public class ChartMarkView2 extends MarkerView {
 
     public ChartMarkView2(Context context) {
         super(context, R.layout.bar_main_exe_mark_layout);
-        tvContent = (TextView) findViewById(R.ViewIds.bar_main_exe_mark_layout_content);
-        tvTime = (TextView) findViewById(R.ViewIds.bar_main_exe_mark_layout_time);
+        tvContent = (TextView) findViewById(R.id.bar_main_exe_mark_layout_content);
+        tvTime = (TextView) findViewById(R.id.bar_main_exe_mark_layout_time);
     }
 
     public void setUnit(String unit){

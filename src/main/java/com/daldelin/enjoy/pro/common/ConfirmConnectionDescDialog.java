@@ -38,7 +38,7 @@ public class ConfirmConnectionDescDialog extends BaseDialog {
      */
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.dialog_confirm_connection_desc_layout_btn) {
+        if (id == R.id.dialog_confirm_connection_desc_layout_btn) {
             this.dismiss();
         }
     }

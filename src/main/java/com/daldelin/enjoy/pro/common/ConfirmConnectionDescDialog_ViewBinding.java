@@ -22,8 +22,8 @@ public class ConfirmConnectionDescDialog_ViewBinding<T extends ConfirmConnection
 
     View view;
     // Throws if the layout has no view with this id or it is not a TextView.
-    target.dialog_confirm_connection_desc_layout_content = Utils.findRequiredViewAsType(source, R.ViewIds.dialog_confirm_connection_desc_layout_content, "field 'dialog_confirm_connection_desc_layout_content'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.dialog_confirm_connection_desc_layout_btn, "method 'onClick'");
+    target.dialog_confirm_connection_desc_layout_content = Utils.findRequiredViewAsType(source, R.id.dialog_confirm_connection_desc_layout_content, "field 'dialog_confirm_connection_desc_layout_content'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dialog_confirm_connection_desc_layout_btn, "method 'onClick'");
     // Kept so unbind can detach the listener.
     view2131297280 = view;
     // The debouncing listener folds rapid repeat taps into one click.

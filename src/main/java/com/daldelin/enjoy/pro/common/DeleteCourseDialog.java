@@ -31,14 +31,14 @@ public class DeleteCourseDialog extends Dialog {
     }
 
     public void onClick(View v) {
-        // Case labels need R.ViewIds values to be compile-time constants.
+        // Case labels need R.id values to be compile-time constants.
         switch (v.getId()) {
-            case R.ViewIds.dialog_harp_add_wifi_mac_layout_cancle_tv: {
+            case R.id.dialog_harp_add_wifi_mac_layout_cancle_tv: {
                 this.dismiss();
                 break;
             }
 
-            case R.ViewIds.dialog_harp_add_wifi_mac_layout_sure_tv: {
+            case R.id.dialog_harp_add_wifi_mac_layout_sure_tv: {
                 // With no listener set, confirm does nothing and the dialog stays open.
                 if (onSure != null)
                     onSure.onSubmit();

@@ -25,11 +25,11 @@ public class DeleteCourseDialog_ViewBinding<T extends DeleteCourseDialog> implem
 
     View view;
     // The message view is bound only as a field and has no click handler.
-    target.dialog_harp_add_wifi_mac_layout_mac = Utils.findRequiredViewAsType(source, R.ViewIds.dialog_harp_add_wifi_mac_layout_mac, "field 'dialog_harp_add_wifi_mac_layout_mac'", TextView.class);
+    target.dialog_harp_add_wifi_mac_layout_mac = Utils.findRequiredViewAsType(source, R.id.dialog_harp_add_wifi_mac_layout_mac, "field 'dialog_harp_add_wifi_mac_layout_mac'", TextView.class);
     // Each button is looked up once, then used both as a field and as the click source.
-    view = Utils.findRequiredView(source, R.ViewIds.dialog_harp_add_wifi_mac_layout_cancle_tv, "field 'dialog_harp_add_wifi_mac_layout_cancle_tv' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.dialog_harp_add_wifi_mac_layout_cancle_tv, "field 'dialog_harp_add_wifi_mac_layout_cancle_tv' and method 'onClick'");
     // castView throws if the view is not a TextView.
-    target.dialog_harp_add_wifi_mac_layout_cancle_tv = Utils.castView(view, R.ViewIds.dialog_harp_add_wifi_mac_layout_cancle_tv, "field 'dialog_harp_add_wifi_mac_layout_cancle_tv'", TextView.class);
+    target.dialog_harp_add_wifi_mac_layout_cancle_tv = Utils.castView(view, R.id.dialog_harp_add_wifi_mac_layout_cancle_tv, "field 'dialog_harp_add_wifi_mac_layout_cancle_tv'", TextView.class);
     // Kept so unbind can remove the listener.
     view2131297342 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,8 +38,8 @@ public class DeleteCourseDialog_ViewBinding<T extends DeleteCourseDialog> implem
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.dialog_harp_add_wifi_mac_layout_sure_tv, "field 'dialog_harp_add_wifi_mac_layout_sure_tv' and method 'onClick'");
-    target.dialog_harp_add_wifi_mac_layout_sure_tv = Utils.castView(view, R.ViewIds.dialog_harp_add_wifi_mac_layout_sure_tv, "field 'dialog_harp_add_wifi_mac_layout_sure_tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dialog_harp_add_wifi_mac_layout_sure_tv, "field 'dialog_harp_add_wifi_mac_layout_sure_tv' and method 'onClick'");
+    target.dialog_harp_add_wifi_mac_layout_sure_tv = Utils.castView(view, R.id.dialog_harp_add_wifi_mac_layout_sure_tv, "field 'dialog_harp_add_wifi_mac_layout_sure_tv'", TextView.class);
     view2131297344 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

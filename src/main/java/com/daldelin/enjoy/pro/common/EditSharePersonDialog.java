@@ -69,13 +69,13 @@ public class EditSharePersonDialog extends Dialog {
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.dialog_edit_share_person_layout_cancle_tv: {
+            case R.id.dialog_edit_share_person_layout_cancle_tv: {
                 dismiss();
             }
             // This break sits outside the case braces but still ends the case. Without it, cancel
             // would fall through into submit.
             break;
-            case R.ViewIds.dialog_edit_share_person_layout_sure_tv: {
+            case R.id.dialog_edit_share_person_layout_sure_tv: {
                 // With no listener, confirm does nothing and no validation runs.
                 if (submitClick == null) {
                     return;

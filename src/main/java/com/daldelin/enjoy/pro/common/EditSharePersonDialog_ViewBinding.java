@@ -27,11 +27,11 @@ public class EditSharePersonDialog_ViewBinding<T extends EditSharePersonDialog> 
     View view;
     // A missing id or a view of another type throws here, and the quoted field name appears in
     // that error.
-    target.dialog_edit_share_person_layout_title = Utils.findRequiredViewAsType(source, R.ViewIds.dialog_edit_share_person_layout_title, "field 'dialog_edit_share_person_layout_title'", TextView.class);
-    target.dialog_edit_share_person_layout_name = Utils.findRequiredViewAsType(source, R.ViewIds.dialog_edit_share_person_layout_name, "field 'dialog_edit_share_person_layout_name'", EditText.class);
-    target.dialog_edit_share_person_layout_phone = Utils.findRequiredViewAsType(source, R.ViewIds.dialog_edit_share_person_layout_phone, "field 'dialog_edit_share_person_layout_phone'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.dialog_edit_share_person_layout_cancle_tv, "field 'dialog_edit_share_person_layout_cancle_tv' and method 'onClick'");
-    target.dialog_edit_share_person_layout_cancle_tv = Utils.castView(view, R.ViewIds.dialog_edit_share_person_layout_cancle_tv, "field 'dialog_edit_share_person_layout_cancle_tv'", TextView.class);
+    target.dialog_edit_share_person_layout_title = Utils.findRequiredViewAsType(source, R.id.dialog_edit_share_person_layout_title, "field 'dialog_edit_share_person_layout_title'", TextView.class);
+    target.dialog_edit_share_person_layout_name = Utils.findRequiredViewAsType(source, R.id.dialog_edit_share_person_layout_name, "field 'dialog_edit_share_person_layout_name'", EditText.class);
+    target.dialog_edit_share_person_layout_phone = Utils.findRequiredViewAsType(source, R.id.dialog_edit_share_person_layout_phone, "field 'dialog_edit_share_person_layout_phone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.dialog_edit_share_person_layout_cancle_tv, "field 'dialog_edit_share_person_layout_cancle_tv' and method 'onClick'");
+    target.dialog_edit_share_person_layout_cancle_tv = Utils.castView(view, R.id.dialog_edit_share_person_layout_cancle_tv, "field 'dialog_edit_share_person_layout_cancle_tv'", TextView.class);
     // The view is also kept here so unbind can still reach it to detach the listener after
     // target's field is cleared.
     view2131297283 = view;
@@ -42,8 +42,8 @@ public class EditSharePersonDialog_ViewBinding<T extends EditSharePersonDialog> 
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.dialog_edit_share_person_layout_sure_tv, "field 'dialog_edit_share_person_layout_sure_tv' and method 'onClick'");
-    target.dialog_edit_share_person_layout_sure_tv = Utils.castView(view, R.ViewIds.dialog_edit_share_person_layout_sure_tv, "field 'dialog_edit_share_person_layout_sure_tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dialog_edit_share_person_layout_sure_tv, "field 'dialog_edit_share_person_layout_sure_tv' and method 'onClick'");
+    target.dialog_edit_share_person_layout_sure_tv = Utils.castView(view, R.id.dialog_edit_share_person_layout_sure_tv, "field 'dialog_edit_share_person_layout_sure_tv'", TextView.class);
     view2131297286 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

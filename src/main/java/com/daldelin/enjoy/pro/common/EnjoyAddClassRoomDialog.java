@@ -100,10 +100,10 @@ public class EnjoyAddClassRoomDialog extends Dialog{
 
     public void onClick(View view){
         switch (view.getId()){
-            case R.ViewIds.dialog_enjoy_add_class_room_layout_cancel:
+            case R.id.dialog_enjoy_add_class_room_layout_cancel:
                 this.dismiss();
                 break;
-            case R.ViewIds.dialog_enjoy_add_class_room_layout_determine:
+            case R.id.dialog_enjoy_add_class_room_layout_determine:
                 // Trimming makes input of only spaces count as empty.
                 String trim = dialog_enjoy_add_class_room_layout_et.getText().toString().trim();
                 if (!TextUtils.isEmpty(trim)){

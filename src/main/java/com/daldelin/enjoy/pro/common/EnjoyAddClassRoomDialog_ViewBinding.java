@@ -25,9 +25,9 @@ public class EnjoyAddClassRoomDialog_ViewBinding<T extends EnjoyAddClassRoomDial
     this.target = target;
 
     View view;
-    target.dialog_enjoy_add_class_room_layout_et = Utils.findRequiredViewAsType(source, R.ViewIds.dialog_enjoy_add_class_room_layout_et, "field 'dialog_enjoy_add_class_room_layout_et'", EditText.class);
-    target.dialog_enjoy_add_class_room_layout_tv = Utils.findRequiredViewAsType(source, R.ViewIds.dialog_enjoy_add_class_room_layout_tv, "field 'dialog_enjoy_add_class_room_layout_tv'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.dialog_enjoy_add_class_room_layout_cancel, "method 'onClick'");
+    target.dialog_enjoy_add_class_room_layout_et = Utils.findRequiredViewAsType(source, R.id.dialog_enjoy_add_class_room_layout_et, "field 'dialog_enjoy_add_class_room_layout_et'", EditText.class);
+    target.dialog_enjoy_add_class_room_layout_tv = Utils.findRequiredViewAsType(source, R.id.dialog_enjoy_add_class_room_layout_tv, "field 'dialog_enjoy_add_class_room_layout_tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dialog_enjoy_add_class_room_layout_cancel, "method 'onClick'");
     // The button views exist only here, so unbind depends on these references to detach their
     // listeners.
     view2131297288 = view;
@@ -37,7 +37,7 @@ public class EnjoyAddClassRoomDialog_ViewBinding<T extends EnjoyAddClassRoomDial
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.dialog_enjoy_add_class_room_layout_determine, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.dialog_enjoy_add_class_room_layout_determine, "method 'onClick'");
     view2131297289 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

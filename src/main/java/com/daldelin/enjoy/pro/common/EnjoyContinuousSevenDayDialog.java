@@ -88,7 +88,7 @@ public class EnjoyContinuousSevenDayDialog extends BaseDialog{
 
     public void onClick(View view){
         switch (view.getId()){
-            case R.ViewIds.dialog_enjoy_continuous_seven_day_layout_btn:
+            case R.id.dialog_enjoy_continuous_seven_day_layout_btn:
                 // Finds the first entry with status 0. num is overwritten on every pass, so it
                 // ends as that entry's integral, or the last entry's if none has status 0. In that
                 // case day keeps its earlier value. For example, statuses 1,1,0 take day and num

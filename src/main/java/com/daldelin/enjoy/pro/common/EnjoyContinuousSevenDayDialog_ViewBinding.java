@@ -23,9 +23,9 @@ public class EnjoyContinuousSevenDayDialog_ViewBinding<T extends EnjoyContinuous
 
     View view;
     // A missing id or a view of the wrong type throws here.
-    target.dialog_enjoy_continuous_seven_day_layout_rv = Utils.findRequiredViewAsType(source, R.ViewIds.dialog_enjoy_continuous_seven_day_layout_rv, "field 'dialog_enjoy_continuous_seven_day_layout_rv'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.dialog_enjoy_continuous_seven_day_layout_btn, "field 'dialog_enjoy_continuous_seven_day_layout_btn' and method 'onClick'");
-    target.dialog_enjoy_continuous_seven_day_layout_btn = Utils.castView(view, R.ViewIds.dialog_enjoy_continuous_seven_day_layout_btn, "field 'dialog_enjoy_continuous_seven_day_layout_btn'", TextView.class);
+    target.dialog_enjoy_continuous_seven_day_layout_rv = Utils.findRequiredViewAsType(source, R.id.dialog_enjoy_continuous_seven_day_layout_rv, "field 'dialog_enjoy_continuous_seven_day_layout_rv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.dialog_enjoy_continuous_seven_day_layout_btn, "field 'dialog_enjoy_continuous_seven_day_layout_btn' and method 'onClick'");
+    target.dialog_enjoy_continuous_seven_day_layout_btn = Utils.castView(view, R.id.dialog_enjoy_continuous_seven_day_layout_btn, "field 'dialog_enjoy_continuous_seven_day_layout_btn'", TextView.class);
     // The view is kept here so unbind can detach its listener after target's field is cleared.
     view2131297293 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -64,7 +64,7 @@ public class EnjoyEditClassRoomPopupWindow extends PopupWindow {
         switch (view.getId()){
             // Empty or unchanged text closes the popup. Changed text stays open and is handed to
             // onGiveUp. setContent must have run first, since localName is compared here.
-            case R.ViewIds.pop_window_enjoy_edit_class_room_layout_title_ll_left:
+            case R.id.pop_window_enjoy_edit_class_room_layout_title_ll_left:
                 if (!TextUtils.isEmpty(trim)) {
                     // localName is not trimmed. For example, "Room " against input "Room" counts
                     // as changed.
@@ -79,7 +79,7 @@ public class EnjoyEditClassRoomPopupWindow extends PopupWindow {
                     dismiss();
                 }
                 break;
-            case R.ViewIds.pop_window_enjoy_edit_class_room_layout_title_ll_right_add:
+            case R.id.pop_window_enjoy_edit_class_room_layout_title_ll_right_add:
                 // Submitting clears the field but leaves the popup open.
                 if (!TextUtils.isEmpty(trim)){
                     if (onSubmitClickListener != null){

@@ -23,9 +23,9 @@ public class EnjoyEditClassRoomPopupWindow_ViewBinding<T extends EnjoyEditClassR
     this.target = target;
 
     View view;
-    target.pop_window_enjoy_edit_class_room_layout_et = Utils.findRequiredViewAsType(source, R.ViewIds.pop_window_enjoy_edit_class_room_layout_et, "field 'pop_window_enjoy_edit_class_room_layout_et'", EditText.class);
+    target.pop_window_enjoy_edit_class_room_layout_et = Utils.findRequiredViewAsType(source, R.id.pop_window_enjoy_edit_class_room_layout_et, "field 'pop_window_enjoy_edit_class_room_layout_et'", EditText.class);
     // A layout without this id throws here. The quoted text names the method in that error.
-    view = Utils.findRequiredView(source, R.ViewIds.pop_window_enjoy_edit_class_room_layout_title_ll_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.pop_window_enjoy_edit_class_room_layout_title_ll_left, "method 'onClick'");
     // This is the only reference to the button, and unbind needs it to remove the listener.
     view2131297677 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,7 +34,7 @@ public class EnjoyEditClassRoomPopupWindow_ViewBinding<T extends EnjoyEditClassR
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.pop_window_enjoy_edit_class_room_layout_title_ll_right_add, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.pop_window_enjoy_edit_class_room_layout_title_ll_right_add, "method 'onClick'");
     view2131297678 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

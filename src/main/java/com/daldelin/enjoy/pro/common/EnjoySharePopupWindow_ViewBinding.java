@@ -44,24 +44,24 @@ public class EnjoySharePopupWindow_ViewBinding<T extends EnjoySharePopupWindow> 
     // findRequiredViewAsType throws if the id is absent from source or the view is not the given
     // class, so the layout must contain every id bound here. The quoted text names the field in
     // that error.
-    target.pop_window_enjoy_enjoy_share_layout_avatar = Utils.findRequiredViewAsType(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_avatar, "field 'pop_window_enjoy_enjoy_share_layout_avatar'", CircleImageView.class);
-    target.pop_window_enjoy_enjoy_share_layout_name = Utils.findRequiredViewAsType(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_name, "field 'pop_window_enjoy_enjoy_share_layout_name'", TextView.class);
-    target.pop_window_enjoy_enjoy_share_layout_book_pic = Utils.findRequiredViewAsType(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_book_pic, "field 'pop_window_enjoy_enjoy_share_layout_book_pic'", ImageView.class);
-    target.pop_window_enjoy_enjoy_share_layout_book_name = Utils.findRequiredViewAsType(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_book_name, "field 'pop_window_enjoy_enjoy_share_layout_book_name'", TextView.class);
-    target.pop_window_enjoy_enjoy_share_layout_music = Utils.findRequiredViewAsType(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_music, "field 'pop_window_enjoy_enjoy_share_layout_music'", TextView.class);
-    target.pop_window_enjoy_enjoy_share_layout_score_tv = Utils.findRequiredViewAsType(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_score_tv, "field 'pop_window_enjoy_enjoy_share_layout_score_tv'", TextView.class);
-    target.pop_window_enjoy_enjoy_share_layout_evaluationIntonation = Utils.findRequiredViewAsType(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_evaluationIntonation, "field 'pop_window_enjoy_enjoy_share_layout_evaluationIntonation'", TextView.class);
-    target.pop_window_enjoy_enjoy_share_layout_evaluationRhythm = Utils.findRequiredViewAsType(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_evaluationRhythm, "field 'pop_window_enjoy_enjoy_share_layout_evaluationRhythm'", TextView.class);
-    target.pop_window_enjoy_enjoy_share_layout_evaluationIntensity = Utils.findRequiredViewAsType(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_evaluationIntensity, "field 'pop_window_enjoy_enjoy_share_layout_evaluationIntensity'", TextView.class);
-    target.pop_window_enjoy_enjoy_share_layout_evaluationSpeed = Utils.findRequiredViewAsType(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_evaluationSpeed, "field 'pop_window_enjoy_enjoy_share_layout_evaluationSpeed'", TextView.class);
-    target.pop_window_enjoy_enjoy_share_layout_evaluationcompleteness = Utils.findRequiredViewAsType(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_evaluationcompleteness, "field 'pop_window_enjoy_enjoy_share_layout_evaluationcompleteness'", TextView.class);
-    target.pop_window_enjoy_enjoy_share_layout_result_code = Utils.findRequiredViewAsType(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_result_code, "field 'pop_window_enjoy_enjoy_share_layout_result_code'", TextView.class);
-    target.pop_window_enjoy_enjoy_share_layout_content_rv = Utils.findRequiredViewAsType(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_content_rv, "field 'pop_window_enjoy_enjoy_share_layout_content_rv'", RecyclerView.class);
-    target.pop_window_enjoy_enjoy_share_layout_ll_container = Utils.findRequiredViewAsType(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_ll_container, "field 'pop_window_enjoy_enjoy_share_layout_ll_container'", ConstraintLayout.class);
+    target.pop_window_enjoy_enjoy_share_layout_avatar = Utils.findRequiredViewAsType(source, R.id.pop_window_enjoy_enjoy_share_layout_avatar, "field 'pop_window_enjoy_enjoy_share_layout_avatar'", CircleImageView.class);
+    target.pop_window_enjoy_enjoy_share_layout_name = Utils.findRequiredViewAsType(source, R.id.pop_window_enjoy_enjoy_share_layout_name, "field 'pop_window_enjoy_enjoy_share_layout_name'", TextView.class);
+    target.pop_window_enjoy_enjoy_share_layout_book_pic = Utils.findRequiredViewAsType(source, R.id.pop_window_enjoy_enjoy_share_layout_book_pic, "field 'pop_window_enjoy_enjoy_share_layout_book_pic'", ImageView.class);
+    target.pop_window_enjoy_enjoy_share_layout_book_name = Utils.findRequiredViewAsType(source, R.id.pop_window_enjoy_enjoy_share_layout_book_name, "field 'pop_window_enjoy_enjoy_share_layout_book_name'", TextView.class);
+    target.pop_window_enjoy_enjoy_share_layout_music = Utils.findRequiredViewAsType(source, R.id.pop_window_enjoy_enjoy_share_layout_music, "field 'pop_window_enjoy_enjoy_share_layout_music'", TextView.class);
+    target.pop_window_enjoy_enjoy_share_layout_score_tv = Utils.findRequiredViewAsType(source, R.id.pop_window_enjoy_enjoy_share_layout_score_tv, "field 'pop_window_enjoy_enjoy_share_layout_score_tv'", TextView.class);
+    target.pop_window_enjoy_enjoy_share_layout_evaluationIntonation = Utils.findRequiredViewAsType(source, R.id.pop_window_enjoy_enjoy_share_layout_evaluationIntonation, "field 'pop_window_enjoy_enjoy_share_layout_evaluationIntonation'", TextView.class);
+    target.pop_window_enjoy_enjoy_share_layout_evaluationRhythm = Utils.findRequiredViewAsType(source, R.id.pop_window_enjoy_enjoy_share_layout_evaluationRhythm, "field 'pop_window_enjoy_enjoy_share_layout_evaluationRhythm'", TextView.class);
+    target.pop_window_enjoy_enjoy_share_layout_evaluationIntensity = Utils.findRequiredViewAsType(source, R.id.pop_window_enjoy_enjoy_share_layout_evaluationIntensity, "field 'pop_window_enjoy_enjoy_share_layout_evaluationIntensity'", TextView.class);
+    target.pop_window_enjoy_enjoy_share_layout_evaluationSpeed = Utils.findRequiredViewAsType(source, R.id.pop_window_enjoy_enjoy_share_layout_evaluationSpeed, "field 'pop_window_enjoy_enjoy_share_layout_evaluationSpeed'", TextView.class);
+    target.pop_window_enjoy_enjoy_share_layout_evaluationcompleteness = Utils.findRequiredViewAsType(source, R.id.pop_window_enjoy_enjoy_share_layout_evaluationcompleteness, "field 'pop_window_enjoy_enjoy_share_layout_evaluationcompleteness'", TextView.class);
+    target.pop_window_enjoy_enjoy_share_layout_result_code = Utils.findRequiredViewAsType(source, R.id.pop_window_enjoy_enjoy_share_layout_result_code, "field 'pop_window_enjoy_enjoy_share_layout_result_code'", TextView.class);
+    target.pop_window_enjoy_enjoy_share_layout_content_rv = Utils.findRequiredViewAsType(source, R.id.pop_window_enjoy_enjoy_share_layout_content_rv, "field 'pop_window_enjoy_enjoy_share_layout_content_rv'", RecyclerView.class);
+    target.pop_window_enjoy_enjoy_share_layout_ll_container = Utils.findRequiredViewAsType(source, R.id.pop_window_enjoy_enjoy_share_layout_ll_container, "field 'pop_window_enjoy_enjoy_share_layout_ll_container'", ConstraintLayout.class);
     // The poster is both a field and a click target, so it is looked up once. The same instance is
     // cast for the field and given the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_poster, "field 'pop_window_enjoy_enjoy_share_layout_poster' and method 'onClick'");
-    target.pop_window_enjoy_enjoy_share_layout_poster = Utils.castView(view, R.ViewIds.pop_window_enjoy_enjoy_share_layout_poster, "field 'pop_window_enjoy_enjoy_share_layout_poster'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.pop_window_enjoy_enjoy_share_layout_poster, "field 'pop_window_enjoy_enjoy_share_layout_poster' and method 'onClick'");
+    target.pop_window_enjoy_enjoy_share_layout_poster = Utils.castView(view, R.id.pop_window_enjoy_enjoy_share_layout_poster, "field 'pop_window_enjoy_enjoy_share_layout_poster'", LinearLayout.class);
     view2131297699 = view;
     // DebouncingOnClickListener drops further clicks until the current one has been handled, so a
     // double tap calls target.onClick once. All five listeners share target.onClick, which must
@@ -72,11 +72,11 @@ public class EnjoySharePopupWindow_ViewBinding<T extends EnjoySharePopupWindow> 
         target.onClick(p0);
       }
     });
-    target.pop_window_enjoy_enjoy_share_layout_bottom = Utils.findRequiredViewAsType(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_bottom, "field 'pop_window_enjoy_enjoy_share_layout_bottom'", LinearLayout.class);
-    target.pop_window_enjoy_enjoy_share_layout_ll_scv = Utils.findRequiredViewAsType(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_ll_scv, "field 'pop_window_enjoy_enjoy_share_layout_ll_scv'", NestedScrollView.class);
+    target.pop_window_enjoy_enjoy_share_layout_bottom = Utils.findRequiredViewAsType(source, R.id.pop_window_enjoy_enjoy_share_layout_bottom, "field 'pop_window_enjoy_enjoy_share_layout_bottom'", LinearLayout.class);
+    target.pop_window_enjoy_enjoy_share_layout_ll_scv = Utils.findRequiredViewAsType(source, R.id.pop_window_enjoy_enjoy_share_layout_ll_scv, "field 'pop_window_enjoy_enjoy_share_layout_ll_scv'", NestedScrollView.class);
     // Back, wechat, pyq and outside are bound only for clicks. The target keeps no field for them,
     // so the saved reference is the only handle unbind() has.
-    view = Utils.findRequiredView(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.pop_window_enjoy_enjoy_share_layout_back, "method 'onClick'");
     view2131297684 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class EnjoySharePopupWindow_ViewBinding<T extends EnjoySharePopupWindow> 
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_wechat, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.pop_window_enjoy_enjoy_share_layout_wechat, "method 'onClick'");
     view2131297703 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class EnjoySharePopupWindow_ViewBinding<T extends EnjoySharePopupWindow> 
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_pyq, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.pop_window_enjoy_enjoy_share_layout_pyq, "method 'onClick'");
     view2131297700 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class EnjoySharePopupWindow_ViewBinding<T extends EnjoySharePopupWindow> 
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.pop_window_enjoy_enjoy_share_layout_outside, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.pop_window_enjoy_enjoy_share_layout_outside, "method 'onClick'");
     view2131297698 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

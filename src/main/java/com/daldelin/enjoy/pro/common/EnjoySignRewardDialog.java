@@ -25,20 +25,20 @@ public class EnjoySignRewardDialog extends BaseDialog {
         super(context);
         this.context = context;
         setContentView(R.layout.dialog_enjoy_sign_reward_layout);
-        LinearLayout dialog_enjoy_sign_reward_layout_content = findViewById(R.ViewIds.dialog_enjoy_sign_reward_layout_content);
+        LinearLayout dialog_enjoy_sign_reward_layout_content = findViewById(R.id.dialog_enjoy_sign_reward_layout_content);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         if (isSevenday == 1) {
             // Inflated with a null parent, so the layout's root params are not applied. The params
             // above supply full width and wrapped height instead.
             View view = LayoutInflater.from(context).inflate(R.layout.adapter_enjoy_continuous_seven_day_normal_layout, null);
-            CardView adapter_enjoy_continuous_seven_day_normal_layout_cv = view.findViewById(R.ViewIds.adapter_enjoy_continuous_seven_day_normal_layout_cv);
+            CardView adapter_enjoy_continuous_seven_day_normal_layout_cv = view.findViewById(R.id.adapter_enjoy_continuous_seven_day_normal_layout_cv);
             adapter_enjoy_continuous_seven_day_normal_layout_cv.setCardBackgroundColor(Color.WHITE);
             dialog_enjoy_sign_reward_layout_content.addView(view, params);
         } else {
             View view = LayoutInflater.from(context).inflate(R.layout.adapter_enjoy_continuous_seven_day_seven_layout, null);
-            CardView adapter_enjoy_continuous_seven_day_seven_layout_cv = view.findViewById(R.ViewIds.adapter_enjoy_continuous_seven_day_seven_layout_cv);
-            TextView adapter_enjoy_continuous_seven_day_seven_layout_cv_score = view.findViewById(R.ViewIds.adapter_enjoy_continuous_seven_day_seven_layout_cv_score);
-            ImageView adapter_enjoy_continuous_seven_day_seven_layout_cv_star = view.findViewById(R.ViewIds.adapter_enjoy_continuous_seven_day_seven_layout_cv_star);
+            CardView adapter_enjoy_continuous_seven_day_seven_layout_cv = view.findViewById(R.id.adapter_enjoy_continuous_seven_day_seven_layout_cv);
+            TextView adapter_enjoy_continuous_seven_day_seven_layout_cv_score = view.findViewById(R.id.adapter_enjoy_continuous_seven_day_seven_layout_cv_score);
+            ImageView adapter_enjoy_continuous_seven_day_seven_layout_cv_star = view.findViewById(R.id.adapter_enjoy_continuous_seven_day_seven_layout_cv_star);
             adapter_enjoy_continuous_seven_day_seven_layout_cv_score.setText("+" + score);
             adapter_enjoy_continuous_seven_day_seven_layout_cv_star.setImageResource(R.mipmap.adapter_enjoy_continuous_seven_day_normal_layout_home_points_selected);
             adapter_enjoy_continuous_seven_day_seven_layout_cv.setCardBackgroundColor(Color.WHITE);
@@ -47,8 +47,8 @@ public class EnjoySignRewardDialog extends BaseDialog {
         // A touch outside does not close the dialog. The button and the close icon below both
         // dismiss it.
         setCanceledOnTouchOutside(false);
-        TextView dialog_enjoy_sign_reward_layout_btn = findViewById(R.ViewIds.dialog_enjoy_sign_reward_layout_btn);
-        ImageView dialog_enjoy_sign_reward_layout_close = findViewById(R.ViewIds.dialog_enjoy_sign_reward_layout_close);
+        TextView dialog_enjoy_sign_reward_layout_btn = findViewById(R.id.dialog_enjoy_sign_reward_layout_btn);
+        ImageView dialog_enjoy_sign_reward_layout_close = findViewById(R.id.dialog_enjoy_sign_reward_layout_close);
         dialog_enjoy_sign_reward_layout_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -59,10 +59,10 @@ public class EnjoyTipsNoBgDialog extends Dialog {
      */
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.dialog_enjoy_tips_no_bg_layout_cancel:
+            case R.id.dialog_enjoy_tips_no_bg_layout_cancel:
                 dismiss();
                 break;
-            case R.ViewIds.dialog_enjoy_tips_no_bg_layout_confirm:
+            case R.id.dialog_enjoy_tips_no_bg_layout_confirm:
                 if (onConfirm != null) {
                     onConfirm.onConfirmListener();
                 }

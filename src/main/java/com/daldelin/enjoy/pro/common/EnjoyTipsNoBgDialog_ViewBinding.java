@@ -24,11 +24,11 @@ public class EnjoyTipsNoBgDialog_ViewBinding<T extends EnjoyTipsNoBgDialog> impl
     this.target = target;
 
     View view;
-    target.dialog_enjoy_tips_layout_des = Utils.findRequiredViewAsType(source, R.ViewIds.dialog_enjoy_tips_layout_des, "field 'dialog_enjoy_tips_layout_des'", TextView.class);
+    target.dialog_enjoy_tips_layout_des = Utils.findRequiredViewAsType(source, R.id.dialog_enjoy_tips_layout_des, "field 'dialog_enjoy_tips_layout_des'", TextView.class);
     // Confirm and cancel are both fields and click targets, so one lookup supplies both the cast
     // field and the view for the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.dialog_enjoy_tips_no_bg_layout_confirm, "field 'dialog_enjoy_tips_no_bg_layout_confirm' and method 'onClick'");
-    target.dialog_enjoy_tips_no_bg_layout_confirm = Utils.castView(view, R.ViewIds.dialog_enjoy_tips_no_bg_layout_confirm, "field 'dialog_enjoy_tips_no_bg_layout_confirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dialog_enjoy_tips_no_bg_layout_confirm, "field 'dialog_enjoy_tips_no_bg_layout_confirm' and method 'onClick'");
+    target.dialog_enjoy_tips_no_bg_layout_confirm = Utils.castView(view, R.id.dialog_enjoy_tips_no_bg_layout_confirm, "field 'dialog_enjoy_tips_no_bg_layout_confirm'", TextView.class);
     view2131297326 = view;
     // Debounced, so repeat taps before the first is handled are dropped and a double tap does not
     // call onConfirm twice.
@@ -38,8 +38,8 @@ public class EnjoyTipsNoBgDialog_ViewBinding<T extends EnjoyTipsNoBgDialog> impl
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.dialog_enjoy_tips_no_bg_layout_cancel, "field 'dialog_enjoy_tips_no_bg_layout_cancel' and method 'onClick'");
-    target.dialog_enjoy_tips_no_bg_layout_cancel = Utils.castView(view, R.ViewIds.dialog_enjoy_tips_no_bg_layout_cancel, "field 'dialog_enjoy_tips_no_bg_layout_cancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dialog_enjoy_tips_no_bg_layout_cancel, "field 'dialog_enjoy_tips_no_bg_layout_cancel' and method 'onClick'");
+    target.dialog_enjoy_tips_no_bg_layout_cancel = Utils.castView(view, R.id.dialog_enjoy_tips_no_bg_layout_cancel, "field 'dialog_enjoy_tips_no_bg_layout_cancel'", TextView.class);
     view2131297325 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

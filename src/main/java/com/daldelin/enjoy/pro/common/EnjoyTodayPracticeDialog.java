@@ -27,21 +27,21 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class EnjoyTodayPracticeDialog extends Dialog {
     private Context context;
     private int isStandard;
-    @BindView(R.ViewIds.dialog_enjoy_today_practice_layout_header_bg)
+    @BindView(R.id.dialog_enjoy_today_practice_layout_header_bg)
     ImageView dialog_enjoy_today_practice_layout_header_bg;
-    @BindView(R.ViewIds.dialog_enjoy_today_practice_layout_avatar)
+    @BindView(R.id.dialog_enjoy_today_practice_layout_avatar)
     CircleImageView dialog_enjoy_today_practice_layout_avatar;
-    @BindView(R.ViewIds.dialog_enjoy_today_practice_layout_name)
+    @BindView(R.id.dialog_enjoy_today_practice_layout_name)
     TextView dialog_enjoy_today_practice_layout_name;
-    @BindView(R.ViewIds.dialog_enjoy_today_practice_layout_level)
+    @BindView(R.id.dialog_enjoy_today_practice_layout_level)
     TextView dialog_enjoy_today_practice_layout_level;
-    @BindView(R.ViewIds.dialog_enjoy_today_practice_layout_status)
+    @BindView(R.id.dialog_enjoy_today_practice_layout_status)
     TextView dialog_enjoy_today_practice_layout_status;
-    @BindView(R.ViewIds.dialog_enjoy_today_practice_layout_time)
+    @BindView(R.id.dialog_enjoy_today_practice_layout_time)
     TextView dialog_enjoy_today_practice_layout_time;
-    @BindView(R.ViewIds.dialog_enjoy_today_practice_layout_practice)
+    @BindView(R.id.dialog_enjoy_today_practice_layout_practice)
     TextView dialog_enjoy_today_practice_layout_practice;
-    @BindView(R.ViewIds.dialog_enjoy_today_practice_layout_target)
+    @BindView(R.id.dialog_enjoy_today_practice_layout_target)
     TextView dialog_enjoy_today_practice_layout_target;
     private OnDiss onDiss;
 
@@ -82,10 +82,10 @@ public class EnjoyTodayPracticeDialog extends Dialog {
     /**
      * Close only notifies onDiss. The dialog never dismisses itself here, so the listener has to.
      */
-    @OnClick({R.ViewIds.dialog_enjoy_today_practice_layout_close})
+    @OnClick({R.id.dialog_enjoy_today_practice_layout_close})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.dialog_enjoy_today_practice_layout_close:
+            case R.id.dialog_enjoy_today_practice_layout_close:
                 if (onDiss != null) {
                     onDiss.onCancel();
                 }

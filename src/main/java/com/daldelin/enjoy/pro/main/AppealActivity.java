@@ -313,26 +313,26 @@ public class AppealActivity extends BaseActivity<AppealPresenter, AppealView> im
     public void onClick(View view) {
         switch (view.getId()) {
 
-            case R.ViewIds.back_img:
+            case R.id.back_img:
                 finish();
                 break;
 
-            case R.ViewIds.activity_client_evaluate_button:
+            case R.id.activity_client_evaluate_button:
                 uploadImage();
                 break;
 
             //包裹picker布局
-            case R.ViewIds.activity_appeal_refund_reason:
+            case R.id.activity_appeal_refund_reason:
                 activity_appeal_rl.setVisibility(View.VISIBLE);
                 break;
 
             //包裹picker布局的取消按钮
-            case R.ViewIds.activity_appeal_rl_cancel:
+            case R.id.activity_appeal_rl_cancel:
                 activity_appeal_rl.setVisibility(View.GONE);
                 break;
 
             //包裹picker布局的确认按钮
-            case R.ViewIds.activity_appeal_rl_confirm:
+            case R.id.activity_appeal_rl_confirm:
                 // Copies whatever the picker last reported. The reason field's text is what gets
                 // submitted.
                 activity_appeal_refund_reason_tv.setText(selectText);

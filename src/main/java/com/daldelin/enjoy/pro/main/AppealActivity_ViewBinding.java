@@ -43,10 +43,10 @@ public class AppealActivity_ViewBinding<T extends AppealActivity> implements Unb
     View view;
     // findRequiredView throws IllegalStateException when the id is absent from source. The quoted
     // field and method names go into that message.
-    view = Utils.findRequiredView(source, R.ViewIds.back_img, "field 'back_img' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_img, "field 'back_img' and method 'onClick'");
     // castView throws if the found view is not the given class, so layout view types must match
     // the field types.
-    target.back_img = Utils.castView(view, R.ViewIds.back_img, "field 'back_img'", ImageView.class);
+    target.back_img = Utils.castView(view, R.id.back_img, "field 'back_img'", ImageView.class);
     viewBackImg = view;
     // DebouncingOnClickListener ignores further clicks until the main thread processes its next
     // posted task. A quick double tap on submit therefore starts one upload round, not two.
@@ -58,12 +58,12 @@ public class AppealActivity_ViewBinding<T extends AppealActivity> implements Unb
     });
     // findRequiredViewAsType does the lookup and the type check in one call, for views that take
     // no clicks.
-    target.title_tv = Utils.findRequiredViewAsType(source, R.ViewIds.title_tv, "field 'title_tv'", TextView.class);
-    target.activity_client_evaluate_image_rv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_client_evaluate_image_rv, "field 'activity_client_evaluate_image_rv'", CustomGridView.class);
-    target.activity_appeal_rl = Utils.findRequiredViewAsType(source, R.ViewIds.activity_appeal_rl, "field 'activity_appeal_rl'", RelativeLayout.class);
-    target.activity_appeal_rl_osp = Utils.findRequiredViewAsType(source, R.ViewIds.activity_appeal_rl_osp, "field 'activity_appeal_rl_osp'", OSPicker.class);
-    view = Utils.findRequiredView(source, R.ViewIds.activity_appeal_refund_reason, "field 'activity_appeal_refund_reason' and method 'onClick'");
-    target.activity_appeal_refund_reason = Utils.castView(view, R.ViewIds.activity_appeal_refund_reason, "field 'activity_appeal_refund_reason'", LinearLayout.class);
+    target.title_tv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
+    target.activity_client_evaluate_image_rv = Utils.findRequiredViewAsType(source, R.id.activity_client_evaluate_image_rv, "field 'activity_client_evaluate_image_rv'", CustomGridView.class);
+    target.activity_appeal_rl = Utils.findRequiredViewAsType(source, R.id.activity_appeal_rl, "field 'activity_appeal_rl'", RelativeLayout.class);
+    target.activity_appeal_rl_osp = Utils.findRequiredViewAsType(source, R.id.activity_appeal_rl_osp, "field 'activity_appeal_rl_osp'", OSPicker.class);
+    view = Utils.findRequiredView(source, R.id.activity_appeal_refund_reason, "field 'activity_appeal_refund_reason' and method 'onClick'");
+    target.activity_appeal_refund_reason = Utils.castView(view, R.id.activity_appeal_refund_reason, "field 'activity_appeal_refund_reason'", LinearLayout.class);
     viewRefundReason = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,8 +71,8 @@ public class AppealActivity_ViewBinding<T extends AppealActivity> implements Unb
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.activity_appeal_rl_cancel, "field 'activity_appeal_rl_cancel' and method 'onClick'");
-    target.activity_appeal_rl_cancel = Utils.castView(view, R.ViewIds.activity_appeal_rl_cancel, "field 'activity_appeal_rl_cancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.activity_appeal_rl_cancel, "field 'activity_appeal_rl_cancel' and method 'onClick'");
+    target.activity_appeal_rl_cancel = Utils.castView(view, R.id.activity_appeal_rl_cancel, "field 'activity_appeal_rl_cancel'", TextView.class);
     viewRlCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,8 +80,8 @@ public class AppealActivity_ViewBinding<T extends AppealActivity> implements Unb
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.activity_appeal_rl_confirm, "field 'activity_appeal_rl_confirm' and method 'onClick'");
-    target.activity_appeal_rl_confirm = Utils.castView(view, R.ViewIds.activity_appeal_rl_confirm, "field 'activity_appeal_rl_confirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.activity_appeal_rl_confirm, "field 'activity_appeal_rl_confirm' and method 'onClick'");
+    target.activity_appeal_rl_confirm = Utils.castView(view, R.id.activity_appeal_rl_confirm, "field 'activity_appeal_rl_confirm'", TextView.class);
     viewRlConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,9 +89,9 @@ public class AppealActivity_ViewBinding<T extends AppealActivity> implements Unb
         target.onClick(v);
       }
     });
-    target.activity_appeal_refund_reason_tv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_appeal_refund_reason_tv, "field 'activity_appeal_refund_reason_tv'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.activity_client_evaluate_button, "field 'activity_client_evaluate_button' and method 'onClick'");
-    target.activity_client_evaluate_button = Utils.castView(view, R.ViewIds.activity_client_evaluate_button, "field 'activity_client_evaluate_button'", Button.class);
+    target.activity_appeal_refund_reason_tv = Utils.findRequiredViewAsType(source, R.id.activity_appeal_refund_reason_tv, "field 'activity_appeal_refund_reason_tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.activity_client_evaluate_button, "field 'activity_client_evaluate_button' and method 'onClick'");
+    target.activity_client_evaluate_button = Utils.castView(view, R.id.activity_client_evaluate_button, "field 'activity_client_evaluate_button'", Button.class);
     viewEvaluateButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,11 +99,11 @@ public class AppealActivity_ViewBinding<T extends AppealActivity> implements Unb
         target.onClick(v);
       }
     });
-    target.activity_client_order_details_regulation_layout_name = Utils.findRequiredViewAsType(source, R.ViewIds.activity_client_order_details_regulation_layout_name, "field 'activity_client_order_details_regulation_layout_name'", TextView.class);
-    target.activity_client_order_details_regulation_layout_phone = Utils.findRequiredViewAsType(source, R.ViewIds.activity_client_order_details_regulation_layout_phone, "field 'activity_client_order_details_regulation_layout_phone'", TextView.class);
-    target.activity_client_order_details_regulation_layout__level = Utils.findRequiredViewAsType(source, R.ViewIds.activity_client_order_details_regulation_layout__level, "field 'activity_client_order_details_regulation_layout__level'", TextView.class);
-    target.activity_client_order_details_regulation_layout_iv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_client_order_details_regulation_layout_iv, "field 'activity_client_order_details_regulation_layout_iv'", ImageView.class);
-    target.activity_client_evaluate_content = Utils.findRequiredViewAsType(source, R.ViewIds.activity_client_evaluate_content, "field 'activity_client_evaluate_content'", EditText.class);
+    target.activity_client_order_details_regulation_layout_name = Utils.findRequiredViewAsType(source, R.id.activity_client_order_details_regulation_layout_name, "field 'activity_client_order_details_regulation_layout_name'", TextView.class);
+    target.activity_client_order_details_regulation_layout_phone = Utils.findRequiredViewAsType(source, R.id.activity_client_order_details_regulation_layout_phone, "field 'activity_client_order_details_regulation_layout_phone'", TextView.class);
+    target.activity_client_order_details_regulation_layout__level = Utils.findRequiredViewAsType(source, R.id.activity_client_order_details_regulation_layout__level, "field 'activity_client_order_details_regulation_layout__level'", TextView.class);
+    target.activity_client_order_details_regulation_layout_iv = Utils.findRequiredViewAsType(source, R.id.activity_client_order_details_regulation_layout_iv, "field 'activity_client_order_details_regulation_layout_iv'", ImageView.class);
+    target.activity_client_evaluate_content = Utils.findRequiredViewAsType(source, R.id.activity_client_evaluate_content, "field 'activity_client_evaluate_content'", EditText.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.R.ViewIds;
+
 import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.bean.WIFIConnectBean;
 import com.daldelin.enjoy.common.GlideUtil;
@@ -137,7 +137,7 @@ public class ConnectChoiceWIFIAndPasswordConnectActivity extends BaseActivity<Co
      * hardware back key.
      */
     public void onClick(View view){
-        if(view.getId()== ViewIds.activity_harp_home_title_ll_left){
+        if(view.getId()== R.id.activity_harp_home_title_ll_left){
             back();
         }
     }

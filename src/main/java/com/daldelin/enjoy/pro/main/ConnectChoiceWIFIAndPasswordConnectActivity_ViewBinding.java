@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.daldelin.enjoy.R.ViewIds;
+import com.daldelin.enjoy.R;
 
 /**
  * Binds the connect screen's three views and its title back button. unbind clears them and may run
@@ -25,10 +25,10 @@ public class ConnectChoiceWIFIAndPasswordConnectActivity_ViewBinding<T extends C
     View view;
     // Throws if the id is missing from the layout or has a different view type. The quoted text
     // names the member in that error.
-    target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, ViewIds.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
-    target.activity_mdns_connection_status_layout2_iv_dynamic = Utils.findRequiredViewAsType(source, ViewIds.activity_mdns_connection_status_layout2_iv_dynamic, "field 'activity_mdns_connection_status_layout2_iv_dynamic'", ImageView.class);
-    target.activity_mdns_connection_status_layout2_tv = Utils.findRequiredViewAsType(source, ViewIds.activity_mdns_connection_status_layout2_tv, "field 'activity_mdns_connection_status_layout2_tv'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.activity_harp_home_title_ll_left, "method 'onClick'");
+    target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.id.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
+    target.activity_mdns_connection_status_layout2_iv_dynamic = Utils.findRequiredViewAsType(source, R.id.activity_mdns_connection_status_layout2_iv_dynamic, "field 'activity_mdns_connection_status_layout2_iv_dynamic'", ImageView.class);
+    target.activity_mdns_connection_status_layout2_tv = Utils.findRequiredViewAsType(source, R.id.activity_mdns_connection_status_layout2_tv, "field 'activity_mdns_connection_status_layout2_tv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.activity_harp_home_title_ll_left, "method 'onClick'");
     titleLeftView = view;
     // The debouncing listener ignores a repeat click until the first one is handled, so a double
     // tap cannot run back() twice.

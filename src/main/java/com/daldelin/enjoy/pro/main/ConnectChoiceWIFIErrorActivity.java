@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.R.ViewIds;
+
 import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.pro.base.view.BaseActivity;
 import com.daldelin.enjoy.pro.presenter.main.ConnectChoiceWIFIErrorPresenter;
@@ -92,10 +92,10 @@ public class ConnectChoiceWIFIErrorActivity extends BaseActivity<ConnectChoiceWI
 
     public void onClick(View view){
         switch (view.getId()){
-            case ViewIds.activity_connect_choice_wifi_error_layout_next:
+            case R.id.activity_connect_choice_wifi_error_layout_next:
                 back();
                 break;
-            case ViewIds.activity_connect_choice_wifi_error_layout_copy:
+            case R.id.activity_connect_choice_wifi_error_layout_copy:
                 // Copies the same contact string shown in content[2] and content[3]. Keep the
                 // three in step.
                 CopyUtils.copy(this,"12345678900");

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.daldelin.enjoy.R.ViewIds;
+import com.daldelin.enjoy.R;
 
 /**
  * Binds the message text and the copy and next buttons. Both buttons call onClick, which switches
@@ -24,9 +24,9 @@ public class ConnectChoiceWIFIErrorActivity_ViewBinding<T extends ConnectChoiceW
     this.target = target;
 
     View view;
-    target.activity_connect_choice_wifi_error_layout_content = Utils.findRequiredViewAsType(source, ViewIds.activity_connect_choice_wifi_error_layout_content, "field 'activity_connect_choice_wifi_error_layout_content'", TextView.class);
+    target.activity_connect_choice_wifi_error_layout_content = Utils.findRequiredViewAsType(source, R.id.activity_connect_choice_wifi_error_layout_content, "field 'activity_connect_choice_wifi_error_layout_content'", TextView.class);
     // Required view. Binding throws if the layout lacks it.
-    view = Utils.findRequiredView(source, ViewIds.activity_connect_choice_wifi_error_layout_copy, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_connect_choice_wifi_error_layout_copy, "method 'onClick'");
     copyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,7 +34,7 @@ public class ConnectChoiceWIFIErrorActivity_ViewBinding<T extends ConnectChoiceW
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.activity_connect_choice_wifi_error_layout_next, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_connect_choice_wifi_error_layout_next, "method 'onClick'");
     nextView = view;
     // Debounced, so a repeat tap is ignored until the first is handled. back() cannot run twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -57,8 +57,8 @@ public class EnjoyMainExeDetailInfoActivity5_ViewBinding<T extends EnjoyMainExeD
     View view;
     // The found view goes into the local 'view' so the same instance gets the field, the kept
     // reference and the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.activity_enjoy_main_exe_detail_info_layout_music_start_iv, "field 'activity_enjoy_main_exe_detail_info_layout_music_start_iv' and method 'onClick'");
-    target.activity_enjoy_main_exe_detail_info_layout_music_start_iv = Utils.castView(view, R.ViewIds.activity_enjoy_main_exe_detail_info_layout_music_start_iv, "field 'activity_enjoy_main_exe_detail_info_layout_music_start_iv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.activity_enjoy_main_exe_detail_info_layout_music_start_iv, "field 'activity_enjoy_main_exe_detail_info_layout_music_start_iv' and method 'onClick'");
+    target.activity_enjoy_main_exe_detail_info_layout_music_start_iv = Utils.castView(view, R.id.activity_enjoy_main_exe_detail_info_layout_music_start_iv, "field 'activity_enjoy_main_exe_detail_info_layout_music_start_iv'", ImageView.class);
     viewMusicStart = view;
     // The debouncing listener drops further clicks until the next frame, so a fast double tap
     // reaches onClick once. Every listener calls the same onClick(View), which has to tell the
@@ -69,15 +69,15 @@ public class EnjoyMainExeDetailInfoActivity5_ViewBinding<T extends EnjoyMainExeD
         target.onClick(v);
       }
     });
-    target.activity_enjoy_main_exe_detail_info_layout_duration = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_exe_detail_info_layout_duration, "field 'activity_enjoy_main_exe_detail_info_layout_duration'", TextView.class);
-    target.activity_enjoy_main_exe_detail_info_layout_seek_bar = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_exe_detail_info_layout_seek_bar, "field 'activity_enjoy_main_exe_detail_info_layout_seek_bar'", SeekBar.class);
-    target.activity_enjoy_main_exe_detail_info_layout_current_time = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_exe_detail_info_layout_current_time, "field 'activity_enjoy_main_exe_detail_info_layout_current_time'", TextView.class);
-    target.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music_score_ll_tv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music_score_ll_tv, "field 'activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music_score_ll_tv'", TextView.class);
-    target.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music_go_to = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music_go_to, "field 'activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music_go_to'", TextView.class);
-    target.activity_enjoy_main_exe_detail_info_layout_book_info = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_exe_detail_info_layout_book_info, "field 'activity_enjoy_main_exe_detail_info_layout_book_info'", LinearLayout.class);
-    target.activity_enjoy_main_exe_detail_info_layout_book_content_ll = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_exe_detail_info_layout_book_content_ll, "field 'activity_enjoy_main_exe_detail_info_layout_book_content_ll'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.activity_enjoy_main_exe_detail_info_layout_book_content_ll_cl, "field 'activity_enjoy_main_exe_detail_info_layout_book_content_ll_cl' and method 'onClick'");
-    target.activity_enjoy_main_exe_detail_info_layout_book_content_ll_cl = Utils.castView(view, R.ViewIds.activity_enjoy_main_exe_detail_info_layout_book_content_ll_cl, "field 'activity_enjoy_main_exe_detail_info_layout_book_content_ll_cl'", LinearLayout.class);
+    target.activity_enjoy_main_exe_detail_info_layout_duration = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_exe_detail_info_layout_duration, "field 'activity_enjoy_main_exe_detail_info_layout_duration'", TextView.class);
+    target.activity_enjoy_main_exe_detail_info_layout_seek_bar = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_exe_detail_info_layout_seek_bar, "field 'activity_enjoy_main_exe_detail_info_layout_seek_bar'", SeekBar.class);
+    target.activity_enjoy_main_exe_detail_info_layout_current_time = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_exe_detail_info_layout_current_time, "field 'activity_enjoy_main_exe_detail_info_layout_current_time'", TextView.class);
+    target.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music_score_ll_tv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music_score_ll_tv, "field 'activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music_score_ll_tv'", TextView.class);
+    target.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music_go_to = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music_go_to, "field 'activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music_go_to'", TextView.class);
+    target.activity_enjoy_main_exe_detail_info_layout_book_info = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_exe_detail_info_layout_book_info, "field 'activity_enjoy_main_exe_detail_info_layout_book_info'", LinearLayout.class);
+    target.activity_enjoy_main_exe_detail_info_layout_book_content_ll = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_exe_detail_info_layout_book_content_ll, "field 'activity_enjoy_main_exe_detail_info_layout_book_content_ll'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.activity_enjoy_main_exe_detail_info_layout_book_content_ll_cl, "field 'activity_enjoy_main_exe_detail_info_layout_book_content_ll_cl' and method 'onClick'");
+    target.activity_enjoy_main_exe_detail_info_layout_book_content_ll_cl = Utils.castView(view, R.id.activity_enjoy_main_exe_detail_info_layout_book_content_ll_cl, "field 'activity_enjoy_main_exe_detail_info_layout_book_content_ll_cl'", LinearLayout.class);
     viewBookContentCl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,14 +85,14 @@ public class EnjoyMainExeDetailInfoActivity5_ViewBinding<T extends EnjoyMainExeD
         target.onClick(v);
       }
     });
-    target.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_pic = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_pic, "field 'activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_pic'", ImageView.class);
-    target.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_book = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_book, "field 'activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_book'", TextView.class);
-    target.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music, "field 'activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music'", TextView.class);
-    target.activity_enjoy_main_exe_detail_info_layout_start_ll = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_exe_detail_info_layout_start_ll, "field 'activity_enjoy_main_exe_detail_info_layout_start_ll'", LinearLayout.class);
-    target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.ViewIds.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
-    target.activity_harp_home_title_ll_left_iv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_harp_home_title_ll_left_iv, "field 'activity_harp_home_title_ll_left_iv'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.activity_harp_home_title_ll_download_iv, "field 'activity_harp_home_title_ll_download_iv' and method 'onClick'");
-    target.activity_harp_home_title_ll_download_iv = Utils.castView(view, R.ViewIds.activity_harp_home_title_ll_download_iv, "field 'activity_harp_home_title_ll_download_iv'", ImageView.class);
+    target.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_pic = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_pic, "field 'activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_pic'", ImageView.class);
+    target.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_book = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_book, "field 'activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_book'", TextView.class);
+    target.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music, "field 'activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music'", TextView.class);
+    target.activity_enjoy_main_exe_detail_info_layout_start_ll = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_exe_detail_info_layout_start_ll, "field 'activity_enjoy_main_exe_detail_info_layout_start_ll'", LinearLayout.class);
+    target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.id.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
+    target.activity_harp_home_title_ll_left_iv = Utils.findRequiredViewAsType(source, R.id.activity_harp_home_title_ll_left_iv, "field 'activity_harp_home_title_ll_left_iv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.activity_harp_home_title_ll_download_iv, "field 'activity_harp_home_title_ll_download_iv' and method 'onClick'");
+    target.activity_harp_home_title_ll_download_iv = Utils.castView(view, R.id.activity_harp_home_title_ll_download_iv, "field 'activity_harp_home_title_ll_download_iv'", ImageView.class);
     viewDownload = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,11 +100,11 @@ public class EnjoyMainExeDetailInfoActivity5_ViewBinding<T extends EnjoyMainExeD
         target.onClick(v);
       }
     });
-    target.activity_enjoy_main_exe_detail_layout6_download_status_tv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_exe_detail_layout6_download_status_tv, "field 'activity_enjoy_main_exe_detail_layout6_download_status_tv'", TextView.class);
-    target.activity_enjoy_main_exe_data_layout5_rv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_exe_data_layout5_rv, "field 'activity_enjoy_main_exe_data_layout5_rv'", RecyclerView.class);
-    target.activity_enjoy_main_exe_data_layout5_rv_ll = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_exe_data_layout5_rv_ll, "field 'activity_enjoy_main_exe_data_layout5_rv_ll'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.activity_enjoy_main_exe_data_layout5_rl_show, "field 'activity_enjoy_main_exe_data_layout5_rl_show' and method 'onClick'");
-    target.activity_enjoy_main_exe_data_layout5_rl_show = Utils.castView(view, R.ViewIds.activity_enjoy_main_exe_data_layout5_rl_show, "field 'activity_enjoy_main_exe_data_layout5_rl_show'", RelativeLayout.class);
+    target.activity_enjoy_main_exe_detail_layout6_download_status_tv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_exe_detail_layout6_download_status_tv, "field 'activity_enjoy_main_exe_detail_layout6_download_status_tv'", TextView.class);
+    target.activity_enjoy_main_exe_data_layout5_rv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_exe_data_layout5_rv, "field 'activity_enjoy_main_exe_data_layout5_rv'", RecyclerView.class);
+    target.activity_enjoy_main_exe_data_layout5_rv_ll = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_exe_data_layout5_rv_ll, "field 'activity_enjoy_main_exe_data_layout5_rv_ll'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.activity_enjoy_main_exe_data_layout5_rl_show, "field 'activity_enjoy_main_exe_data_layout5_rl_show' and method 'onClick'");
+    target.activity_enjoy_main_exe_data_layout5_rl_show = Utils.castView(view, R.id.activity_enjoy_main_exe_data_layout5_rl_show, "field 'activity_enjoy_main_exe_data_layout5_rl_show'", RelativeLayout.class);
     viewShow = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,12 +112,12 @@ public class EnjoyMainExeDetailInfoActivity5_ViewBinding<T extends EnjoyMainExeD
         target.onClick(v);
       }
     });
-    target.activity_enjoy_main_exe_data_layout5_rl_iv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_exe_data_layout5_rl_iv, "field 'activity_enjoy_main_exe_data_layout5_rl_iv'", ImageView.class);
-    target.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music_score_desc_tv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music_score_desc_tv, "field 'activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music_score_desc_tv'", TextView.class);
-    target.activity_practice_evaluation_pay_layout_time_card_ll_rl = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_pay_layout_time_card_ll_rl, "field 'activity_practice_evaluation_pay_layout_time_card_ll_rl'", LinearLayout.class);
-    target.activity_practice_evaluation_pay_layout_ch = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_pay_layout_ch, "field 'activity_practice_evaluation_pay_layout_ch'", Chronometer.class);
+    target.activity_enjoy_main_exe_data_layout5_rl_iv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_exe_data_layout5_rl_iv, "field 'activity_enjoy_main_exe_data_layout5_rl_iv'", ImageView.class);
+    target.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music_score_desc_tv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music_score_desc_tv, "field 'activity_enjoy_main_exe_detail_info_layout_book_content_ll_book_music_score_desc_tv'", TextView.class);
+    target.activity_practice_evaluation_pay_layout_time_card_ll_rl = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout_time_card_ll_rl, "field 'activity_practice_evaluation_pay_layout_time_card_ll_rl'", LinearLayout.class);
+    target.activity_practice_evaluation_pay_layout_ch = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout_ch, "field 'activity_practice_evaluation_pay_layout_ch'", Chronometer.class);
     // This view is bound only for its click, so it gets a kept reference but no target field.
-    view = Utils.findRequiredView(source, R.ViewIds.activity_harp_home_title_ll_left_ll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_harp_home_title_ll_left_ll, "method 'onClick'");
     viewTitleLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,7 +125,7 @@ public class EnjoyMainExeDetailInfoActivity5_ViewBinding<T extends EnjoyMainExeD
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.activity_harp_home_title_ll_right_iv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_harp_home_title_ll_right_iv, "method 'onClick'");
     viewTitleRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,7 +133,7 @@ public class EnjoyMainExeDetailInfoActivity5_ViewBinding<T extends EnjoyMainExeD
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.activity_enjoy_main_exe_detail_info_layout_second_pre_iv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_enjoy_main_exe_detail_info_layout_second_pre_iv, "method 'onClick'");
     viewSecondPreIv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,7 +141,7 @@ public class EnjoyMainExeDetailInfoActivity5_ViewBinding<T extends EnjoyMainExeD
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.activity_enjoy_main_exe_detail_info_layout_second_pre_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_enjoy_main_exe_detail_info_layout_second_pre_back, "method 'onClick'");
     viewSecondPreBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,7 +149,7 @@ public class EnjoyMainExeDetailInfoActivity5_ViewBinding<T extends EnjoyMainExeD
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.activity_enjoy_main_exe_data_layout5_submit_comment, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_enjoy_main_exe_data_layout5_submit_comment, "method 'onClick'");
     viewSubmitComment = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

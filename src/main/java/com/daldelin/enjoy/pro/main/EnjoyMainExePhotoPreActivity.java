@@ -65,8 +65,8 @@ public class EnjoyMainExePhotoPreActivity extends BaseActivity{
      */
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.activity_enjoy_main_exe_photo_pre_layout_close:
-            case R.ViewIds.popup_comment_photo_layout_total:
+            case R.id.activity_enjoy_main_exe_photo_pre_layout_close:
+            case R.id.popup_comment_photo_layout_total:
                 finish();
                 break;
         }

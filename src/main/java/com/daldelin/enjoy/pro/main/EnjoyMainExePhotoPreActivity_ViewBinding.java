@@ -30,10 +30,10 @@ public class EnjoyMainExePhotoPreActivity_ViewBinding<T extends EnjoyMainExePhot
     // A missing id or a view of the wrong class throws here, so the layout must hold all three
     // views with matching types.
     View view;
-    target.activity_enjoy_main_exe_photo_pre_layout_iv_rv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_exe_photo_pre_layout_iv_rv, "field 'activity_enjoy_main_exe_photo_pre_layout_iv_rv'", RecyclerView.class);
-    target.activity_enjoy_main_exe_photo_pre_layout_foot_rv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_exe_photo_pre_layout_foot_rv, "field 'activity_enjoy_main_exe_photo_pre_layout_foot_rv'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.popup_comment_photo_layout_total, "field 'popup_comment_photo_layout_total' and method 'onClick'");
-    target.popup_comment_photo_layout_total = Utils.castView(view, R.ViewIds.popup_comment_photo_layout_total, "field 'popup_comment_photo_layout_total'", TextView.class);
+    target.activity_enjoy_main_exe_photo_pre_layout_iv_rv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_exe_photo_pre_layout_iv_rv, "field 'activity_enjoy_main_exe_photo_pre_layout_iv_rv'", RecyclerView.class);
+    target.activity_enjoy_main_exe_photo_pre_layout_foot_rv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_exe_photo_pre_layout_foot_rv, "field 'activity_enjoy_main_exe_photo_pre_layout_foot_rv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.popup_comment_photo_layout_total, "field 'popup_comment_photo_layout_total' and method 'onClick'");
+    target.popup_comment_photo_layout_total = Utils.castView(view, R.id.popup_comment_photo_layout_total, "field 'popup_comment_photo_layout_total'", TextView.class);
     viewTotal = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class EnjoyMainExePhotoPreActivity_ViewBinding<T extends EnjoyMainExePhot
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.activity_enjoy_main_exe_photo_pre_layout_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_enjoy_main_exe_photo_pre_layout_close, "method 'onClick'");
     viewClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

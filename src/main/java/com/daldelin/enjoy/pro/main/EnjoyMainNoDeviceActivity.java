@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.R.ViewIds;
+
 import com.daldelin.enjoy.common.GlideUtil;
 import com.daldelin.enjoy.pro.base.view.BaseActivity;
 
@@ -124,10 +124,10 @@ public class EnjoyMainNoDeviceActivity extends BaseActivity {
      */
     public void onClick(View v) {
         switch (v.getId()) {
-            case ViewIds.activity_enjoy_main_no_device_layout_close:
+            case R.id.activity_enjoy_main_no_device_layout_close:
                 finish();
                 break;
-            case ViewIds.activity_enjoy_main_no_device_layout_add:
+            case R.id.activity_enjoy_main_no_device_layout_add:
                 // This screen stays on the back stack after opening device selection. Only the
                 // close view finishes it.
                 Intent mIntent = new Intent();

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.daldelin.enjoy.R.ViewIds;
+import com.daldelin.enjoy.R;
 
 /**
  * Links the layout's views and clicks to the activity. After unbind, the activity's view fields
@@ -26,10 +26,10 @@ public class EnjoyMainNoDeviceActivity_ViewBinding<T extends EnjoyMainNoDeviceAc
 
     // findRequired* throws if the id is missing or the view has another type, so the layout must
     // contain all four ids.
-    target.activity_enjoy_main_no_device_layout_desc = Utils.findRequiredViewAsType(source, ViewIds.activity_enjoy_main_no_device_layout_desc, "field 'activity_enjoy_main_no_device_layout_desc'", TextView.class);
-    target.activity_enjoy_main_no_device_layout_bg = Utils.findRequiredViewAsType(source, ViewIds.activity_enjoy_main_no_device_layout_bg, "field 'activity_enjoy_main_no_device_layout_bg'", ImageView.class);
+    target.activity_enjoy_main_no_device_layout_desc = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_no_device_layout_desc, "field 'activity_enjoy_main_no_device_layout_desc'", TextView.class);
+    target.activity_enjoy_main_no_device_layout_bg = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_no_device_layout_bg, "field 'activity_enjoy_main_no_device_layout_bg'", ImageView.class);
     View view;
-    view = Utils.findRequiredView(source, ViewIds.activity_enjoy_main_no_device_layout_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_enjoy_main_no_device_layout_close, "method 'onClick'");
     closeView = view;
     // The debouncing listener ignores a click that follows another too quickly, so a double tap
     // runs onClick once.
@@ -39,7 +39,7 @@ public class EnjoyMainNoDeviceActivity_ViewBinding<T extends EnjoyMainNoDeviceAc
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.activity_enjoy_main_no_device_layout_add, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_enjoy_main_no_device_layout_add, "method 'onClick'");
     addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

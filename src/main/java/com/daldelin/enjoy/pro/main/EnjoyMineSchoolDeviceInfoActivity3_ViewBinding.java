@@ -35,15 +35,15 @@ public class EnjoyMineSchoolDeviceInfoActivity3_ViewBinding<T extends EnjoyMineS
     View view;
     // findRequiredViewAsType throws if the id is absent from source or the view has another type.
     // The quoted text names the field in that error message.
-    target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.ViewIds.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
-    target.activity_enjoy_main_device_detail_layout_device_number = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_device_detail_layout_device_number, "field 'activity_enjoy_main_device_detail_layout_device_number'", TextView.class);
-    target.activity_enjoy_main_device_detail_layout_belong_show_tv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_device_detail_layout_belong_show_tv, "field 'activity_enjoy_main_device_detail_layout_belong_show_tv'", TextView.class);
-    target.activity_enjoy_main_device_detail_layout_belong_alone_tv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_device_detail_layout_belong_alone_tv, "field 'activity_enjoy_main_device_detail_layout_belong_alone_tv'", TextView.class);
-    target.activity_enjoy_main_device_detail_layout_belong_mechanism = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_device_detail_layout_belong_mechanism, "field 'activity_enjoy_main_device_detail_layout_belong_mechanism'", LinearLayout.class);
+    target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.id.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
+    target.activity_enjoy_main_device_detail_layout_device_number = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_device_detail_layout_device_number, "field 'activity_enjoy_main_device_detail_layout_device_number'", TextView.class);
+    target.activity_enjoy_main_device_detail_layout_belong_show_tv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_device_detail_layout_belong_show_tv, "field 'activity_enjoy_main_device_detail_layout_belong_show_tv'", TextView.class);
+    target.activity_enjoy_main_device_detail_layout_belong_alone_tv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_device_detail_layout_belong_alone_tv, "field 'activity_enjoy_main_device_detail_layout_belong_alone_tv'", TextView.class);
+    target.activity_enjoy_main_device_detail_layout_belong_mechanism = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_device_detail_layout_belong_mechanism, "field 'activity_enjoy_main_device_detail_layout_belong_mechanism'", LinearLayout.class);
     // One lookup serves both a field and a click handler. The description names both uses, so an
     // error for a missing view reports each of them.
-    view = Utils.findRequiredView(source, R.ViewIds.activity_enjoy_main_device_detail_layout_belong_campus_ll, "field 'activity_enjoy_main_device_detail_layout_belong_campus_ll' and method 'onClick'");
-    target.activity_enjoy_main_device_detail_layout_belong_campus_ll = Utils.castView(view, R.ViewIds.activity_enjoy_main_device_detail_layout_belong_campus_ll, "field 'activity_enjoy_main_device_detail_layout_belong_campus_ll'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.activity_enjoy_main_device_detail_layout_belong_campus_ll, "field 'activity_enjoy_main_device_detail_layout_belong_campus_ll' and method 'onClick'");
+    target.activity_enjoy_main_device_detail_layout_belong_campus_ll = Utils.castView(view, R.id.activity_enjoy_main_device_detail_layout_belong_campus_ll, "field 'activity_enjoy_main_device_detail_layout_belong_campus_ll'", LinearLayout.class);
     campusLlClick = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so onClick is not run twice for a
     // double tap.
@@ -53,19 +53,19 @@ public class EnjoyMineSchoolDeviceInfoActivity3_ViewBinding<T extends EnjoyMineS
         target.onClick(clicked);
       }
     });
-    target.activity_enjoy_main_device_detail_layout_belong_mechanism_tv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_device_detail_layout_belong_mechanism_tv, "field 'activity_enjoy_main_device_detail_layout_belong_mechanism_tv'", TextView.class);
-    target.activity_enjoy_main_device_detail_layout_belong_campus_tv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_device_detail_layout_belong_campus_tv, "field 'activity_enjoy_main_device_detail_layout_belong_campus_tv'", TextView.class);
-    target.activity_enjoy_main_device_detail_layout_device_name = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_device_detail_layout_device_name, "field 'activity_enjoy_main_device_detail_layout_device_name'", TextView.class);
-    target.activity_enjoy_mine_school_device_info_layout_jg_time = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_mine_school_device_info_layout_jg_time, "field 'activity_enjoy_mine_school_device_info_layout_jg_time'", TextView.class);
-    target.activity_enjoy_main_device_detail_layout_device_version = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_device_detail_layout_device_version, "field 'activity_enjoy_main_device_detail_layout_device_version'", TextView.class);
-    target.activity_enjoy_main_device_detail_layout_version_name = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_device_detail_layout_version_name, "field 'activity_enjoy_main_device_detail_layout_version_name'", TextView.class);
-    target.activity_enjoy_main_device_detail_layout_belong_alone_et = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_device_detail_layout_belong_alone_et, "field 'activity_enjoy_main_device_detail_layout_belong_alone_et'", EditText.class);
-    target.activity_enjoy_main_device_detail_layout_belong_show_ll_iv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_device_detail_layout_belong_show_ll_iv, "field 'activity_enjoy_main_device_detail_layout_belong_show_ll_iv'", ImageView.class);
-    target.activity_enjoy_main_device_detail_layout_belong_school_ll = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_device_detail_layout_belong_school_ll, "field 'activity_enjoy_main_device_detail_layout_belong_school_ll'", LinearLayout.class);
-    target.activity_enjoy_main_device_detail_layout_belong_school_tv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_main_device_detail_layout_belong_school_tv, "field 'activity_enjoy_main_device_detail_layout_belong_school_tv'", TextView.class);
+    target.activity_enjoy_main_device_detail_layout_belong_mechanism_tv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_device_detail_layout_belong_mechanism_tv, "field 'activity_enjoy_main_device_detail_layout_belong_mechanism_tv'", TextView.class);
+    target.activity_enjoy_main_device_detail_layout_belong_campus_tv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_device_detail_layout_belong_campus_tv, "field 'activity_enjoy_main_device_detail_layout_belong_campus_tv'", TextView.class);
+    target.activity_enjoy_main_device_detail_layout_device_name = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_device_detail_layout_device_name, "field 'activity_enjoy_main_device_detail_layout_device_name'", TextView.class);
+    target.activity_enjoy_mine_school_device_info_layout_jg_time = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_mine_school_device_info_layout_jg_time, "field 'activity_enjoy_mine_school_device_info_layout_jg_time'", TextView.class);
+    target.activity_enjoy_main_device_detail_layout_device_version = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_device_detail_layout_device_version, "field 'activity_enjoy_main_device_detail_layout_device_version'", TextView.class);
+    target.activity_enjoy_main_device_detail_layout_version_name = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_device_detail_layout_version_name, "field 'activity_enjoy_main_device_detail_layout_version_name'", TextView.class);
+    target.activity_enjoy_main_device_detail_layout_belong_alone_et = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_device_detail_layout_belong_alone_et, "field 'activity_enjoy_main_device_detail_layout_belong_alone_et'", EditText.class);
+    target.activity_enjoy_main_device_detail_layout_belong_show_ll_iv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_device_detail_layout_belong_show_ll_iv, "field 'activity_enjoy_main_device_detail_layout_belong_show_ll_iv'", ImageView.class);
+    target.activity_enjoy_main_device_detail_layout_belong_school_ll = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_device_detail_layout_belong_school_ll, "field 'activity_enjoy_main_device_detail_layout_belong_school_ll'", LinearLayout.class);
+    target.activity_enjoy_main_device_detail_layout_belong_school_tv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_main_device_detail_layout_belong_school_tv, "field 'activity_enjoy_main_device_detail_layout_belong_school_tv'", TextView.class);
     // Only a click handler is bound here and no target field is set, so the view is reachable only
     // through leftClick.
-    view = Utils.findRequiredView(source, R.ViewIds.activity_harp_home_title_ll_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_harp_home_title_ll_left, "method 'onClick'");
     leftClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class EnjoyMineSchoolDeviceInfoActivity3_ViewBinding<T extends EnjoyMineS
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.activity_enjoy_mine_school_device_info_layout_device_id_copy, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_enjoy_mine_school_device_info_layout_device_id_copy, "method 'onClick'");
     copyClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

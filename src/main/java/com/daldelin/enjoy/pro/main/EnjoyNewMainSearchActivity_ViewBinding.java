@@ -31,11 +31,11 @@ public class EnjoyNewMainSearchActivity_ViewBinding<T extends EnjoyNewMainSearch
     this.target = target;
 
     View view;
-    target.search_result_et = Utils.findRequiredViewAsType(source, R.ViewIds.search_result_et, "field 'search_result_et'", EditText.class);
+    target.search_result_et = Utils.findRequiredViewAsType(source, R.id.search_result_et, "field 'search_result_et'", EditText.class);
     // The cancel view is both a field and a click source. It is looked up once and cast, so the
     // description names both uses for the error message.
-    view = Utils.findRequiredView(source, R.ViewIds.activity_enjoy_new_main_search_layout_cancel, "field 'activity_enjoy_new_main_search_layout_cancel' and method 'onClick'");
-    target.activity_enjoy_new_main_search_layout_cancel = Utils.castView(view, R.ViewIds.activity_enjoy_new_main_search_layout_cancel, "field 'activity_enjoy_new_main_search_layout_cancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.activity_enjoy_new_main_search_layout_cancel, "field 'activity_enjoy_new_main_search_layout_cancel' and method 'onClick'");
+    target.activity_enjoy_new_main_search_layout_cancel = Utils.castView(view, R.id.activity_enjoy_new_main_search_layout_cancel, "field 'activity_enjoy_new_main_search_layout_cancel'", TextView.class);
     cancelClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,8 +44,8 @@ public class EnjoyNewMainSearchActivity_ViewBinding<T extends EnjoyNewMainSearch
       }
     });
     // Same pattern as cancel: one lookup serves the ImageView field and the click handler.
-    view = Utils.findRequiredView(source, R.ViewIds.activity_enjoy_new_main_search_layout_delete, "field 'activity_enjoy_new_main_search_layout_delete' and method 'onClick'");
-    target.activity_enjoy_new_main_search_layout_delete = Utils.castView(view, R.ViewIds.activity_enjoy_new_main_search_layout_delete, "field 'activity_enjoy_new_main_search_layout_delete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.activity_enjoy_new_main_search_layout_delete, "field 'activity_enjoy_new_main_search_layout_delete' and method 'onClick'");
+    target.activity_enjoy_new_main_search_layout_delete = Utils.castView(view, R.id.activity_enjoy_new_main_search_layout_delete, "field 'activity_enjoy_new_main_search_layout_delete'", ImageView.class);
     deleteClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,14 +53,14 @@ public class EnjoyNewMainSearchActivity_ViewBinding<T extends EnjoyNewMainSearch
         target.onClick(clicked);
       }
     });
-    target.activity_enjoy_new_main_search_layout_tfl = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_new_main_search_layout_tfl, "field 'activity_enjoy_new_main_search_layout_tfl'", TagFlowLayout.class);
-    target.activity_enjoy_new_main_search_layout_no_search_layout = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_new_main_search_layout_no_search_layout, "field 'activity_enjoy_new_main_search_layout_no_search_layout'", LinearLayout.class);
-    target.activity_enjoy_new_main_search_layout_tb = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_new_main_search_layout_tb, "field 'activity_enjoy_new_main_search_layout_tb'", TabLayout.class);
-    target.activity_enjoy_new_main_search_layout_content_ll = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_new_main_search_layout_content_ll, "field 'activity_enjoy_new_main_search_layout_content_ll'", LinearLayout.class);
-    target.activity_enjoy_new_main_search_layout_no_content_ll = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_new_main_search_layout_no_content_ll, "field 'activity_enjoy_new_main_search_layout_no_content_ll'", LinearLayout.class);
-    target.activity_enjoy_new_main_search_layout_rv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_new_main_search_layout_rv, "field 'activity_enjoy_new_main_search_layout_rv'", RecyclerView.class);
-    target.activity_enjoy_new_main_search_layout_rv_empty_rl = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_new_main_search_layout_rv_empty_rl, "field 'activity_enjoy_new_main_search_layout_rv_empty_rl'", RelativeLayout.class);
-    target.activity_enjoy_new_main_search_layout_rv_empty_rl_tv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_new_main_search_layout_rv_empty_rl_tv, "field 'activity_enjoy_new_main_search_layout_rv_empty_rl_tv'", TextView.class);
+    target.activity_enjoy_new_main_search_layout_tfl = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_new_main_search_layout_tfl, "field 'activity_enjoy_new_main_search_layout_tfl'", TagFlowLayout.class);
+    target.activity_enjoy_new_main_search_layout_no_search_layout = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_new_main_search_layout_no_search_layout, "field 'activity_enjoy_new_main_search_layout_no_search_layout'", LinearLayout.class);
+    target.activity_enjoy_new_main_search_layout_tb = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_new_main_search_layout_tb, "field 'activity_enjoy_new_main_search_layout_tb'", TabLayout.class);
+    target.activity_enjoy_new_main_search_layout_content_ll = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_new_main_search_layout_content_ll, "field 'activity_enjoy_new_main_search_layout_content_ll'", LinearLayout.class);
+    target.activity_enjoy_new_main_search_layout_no_content_ll = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_new_main_search_layout_no_content_ll, "field 'activity_enjoy_new_main_search_layout_no_content_ll'", LinearLayout.class);
+    target.activity_enjoy_new_main_search_layout_rv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_new_main_search_layout_rv, "field 'activity_enjoy_new_main_search_layout_rv'", RecyclerView.class);
+    target.activity_enjoy_new_main_search_layout_rv_empty_rl = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_new_main_search_layout_rv_empty_rl, "field 'activity_enjoy_new_main_search_layout_rv_empty_rl'", RelativeLayout.class);
+    target.activity_enjoy_new_main_search_layout_rv_empty_rl_tv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_new_main_search_layout_rv_empty_rl_tv, "field 'activity_enjoy_new_main_search_layout_rv_empty_rl_tv'", TextView.class);
   }
 
   @Override

@@ -80,13 +80,13 @@ public class EnjoyNewMainSwitchDevicesActivity extends BaseActivity<EnjoyNewMain
   public void onClick(View view) {
     Intent intent = new Intent();
     switch (view.getId()) {
-      case R.ViewIds.activity_enjoy_new_main_switch_devices_layout_device_manage:
+      case R.id.activity_enjoy_new_main_switch_devices_layout_device_manage:
         intent.setClass(this, EnjoyMineNewDeviceListActivity2.class);
         intent.putExtra("listType",2);
         intent.putExtra("deviceBelong",1);
         startActivity(intent);
         break;
-      case R.ViewIds.activity_harp_home_title_ll_left:
+      case R.id.activity_harp_home_title_ll_left:
         finish();
         break;
     }

@@ -24,8 +24,8 @@ public class EnjoyNewMainSwitchDevicesActivity_ViewBinding<T extends EnjoyNewMai
     this.target = target;
 
     View view;
-    target.activity_enjoy_new_main_switch_devices_layout_rv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_new_main_switch_devices_layout_rv, "field 'activity_enjoy_new_main_switch_devices_layout_rv'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.activity_enjoy_new_main_switch_devices_layout_device_manage, "method 'onClick'");
+    target.activity_enjoy_new_main_switch_devices_layout_rv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_new_main_switch_devices_layout_rv, "field 'activity_enjoy_new_main_switch_devices_layout_rv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.activity_enjoy_new_main_switch_devices_layout_device_manage, "method 'onClick'");
     manageClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -33,7 +33,7 @@ public class EnjoyNewMainSwitchDevicesActivity_ViewBinding<T extends EnjoyNewMai
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.activity_harp_home_title_ll_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_harp_home_title_ll_left, "method 'onClick'");
     leftClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

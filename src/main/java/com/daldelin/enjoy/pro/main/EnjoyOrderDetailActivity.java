@@ -136,7 +136,7 @@ public class EnjoyOrderDetailActivity extends BaseActivity<EnjoyOrderDetailPrese
      */
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.activity_enjoy_order_detail_layout_back) {
+        if (id == R.id.activity_enjoy_order_detail_layout_back) {
             finish();
         }
     }

@@ -24,19 +24,19 @@ public class EnjoyOrderDetailActivity_ViewBinding<T extends EnjoyOrderDetailActi
 
     // A view that is missing or of another type throws here. The text names the field in that
     // error.
-    target.activity_enjoy_order_detail_layout_status = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_order_detail_layout_status, "field 'activity_enjoy_order_detail_layout_status'", TextView.class);
-    target.activity_enjoy_order_detail_layout_campany = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_order_detail_layout_campany, "field 'activity_enjoy_order_detail_layout_campany'", TextView.class);
-    target.activity_enjoy_order_detail_layout_goods_iv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_order_detail_layout_goods_iv, "field 'activity_enjoy_order_detail_layout_goods_iv'", ImageView.class);
-    target.activity_enjoy_order_detail_layout_goods_title = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_order_detail_layout_goods_title, "field 'activity_enjoy_order_detail_layout_goods_title'", TextView.class);
-    target.activity_enjoy_order_detail_layout_goods_price = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_order_detail_layout_goods_price, "field 'activity_enjoy_order_detail_layout_goods_price'", TextView.class);
-    target.activity_enjoy_order_detail_layout_goods_pay_price = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_order_detail_layout_goods_pay_price, "field 'activity_enjoy_order_detail_layout_goods_pay_price'", TextView.class);
-    target.activity_enjoy_order_detail_layout_order_no = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_order_detail_layout_order_no, "field 'activity_enjoy_order_detail_layout_order_no'", TextView.class);
-    target.activity_enjoy_order_detail_layout_order_time = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_order_detail_layout_order_time, "field 'activity_enjoy_order_detail_layout_order_time'", TextView.class);
-    target.activity_enjoy_order_detail_layout_order_name = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_order_detail_layout_order_name, "field 'activity_enjoy_order_detail_layout_order_name'", TextView.class);
-    target.activity_enjoy_order_detail_layout_order_phone = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_order_detail_layout_order_phone, "field 'activity_enjoy_order_detail_layout_order_phone'", TextView.class);
-    target.activity_enjoy_order_detail_layout_order_address = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_order_detail_layout_order_address, "field 'activity_enjoy_order_detail_layout_order_address'", TextView.class);
+    target.activity_enjoy_order_detail_layout_status = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_order_detail_layout_status, "field 'activity_enjoy_order_detail_layout_status'", TextView.class);
+    target.activity_enjoy_order_detail_layout_campany = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_order_detail_layout_campany, "field 'activity_enjoy_order_detail_layout_campany'", TextView.class);
+    target.activity_enjoy_order_detail_layout_goods_iv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_order_detail_layout_goods_iv, "field 'activity_enjoy_order_detail_layout_goods_iv'", ImageView.class);
+    target.activity_enjoy_order_detail_layout_goods_title = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_order_detail_layout_goods_title, "field 'activity_enjoy_order_detail_layout_goods_title'", TextView.class);
+    target.activity_enjoy_order_detail_layout_goods_price = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_order_detail_layout_goods_price, "field 'activity_enjoy_order_detail_layout_goods_price'", TextView.class);
+    target.activity_enjoy_order_detail_layout_goods_pay_price = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_order_detail_layout_goods_pay_price, "field 'activity_enjoy_order_detail_layout_goods_pay_price'", TextView.class);
+    target.activity_enjoy_order_detail_layout_order_no = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_order_detail_layout_order_no, "field 'activity_enjoy_order_detail_layout_order_no'", TextView.class);
+    target.activity_enjoy_order_detail_layout_order_time = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_order_detail_layout_order_time, "field 'activity_enjoy_order_detail_layout_order_time'", TextView.class);
+    target.activity_enjoy_order_detail_layout_order_name = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_order_detail_layout_order_name, "field 'activity_enjoy_order_detail_layout_order_name'", TextView.class);
+    target.activity_enjoy_order_detail_layout_order_phone = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_order_detail_layout_order_phone, "field 'activity_enjoy_order_detail_layout_order_phone'", TextView.class);
+    target.activity_enjoy_order_detail_layout_order_address = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_order_detail_layout_order_address, "field 'activity_enjoy_order_detail_layout_order_address'", TextView.class);
     // The label names the onClick method in the error if the back view is missing.
-    View view = Utils.findRequiredView(source, R.ViewIds.activity_enjoy_order_detail_layout_back, "method 'onClick'");
+    View view = Utils.findRequiredView(source, R.id.activity_enjoy_order_detail_layout_back, "method 'onClick'");
     // Kept so unbind can detach the listener.
     backView = view;
     // Clicks that come before the previous one is handled are dropped, so finish is not run twice.

@@ -164,14 +164,14 @@ public class PracticeEvaluationActivity extends BaseActivity<PracticeEvaluationP
 
         Intent intent = new Intent();
         switch (view.getId()) {
-            case R.ViewIds.activity_harp_home_title_ll_left://标题栏左侧返回图标
+            case R.id.activity_harp_home_title_ll_left://标题栏左侧返回图标
                 finish();
                 break;
-            case R.ViewIds.fragment_enjoy_new_main_layout2_search_ll://跳转到搜索界面
+            case R.id.fragment_enjoy_new_main_layout2_search_ll://跳转到搜索界面
                 intent.setClass(PracticeEvaluationActivity.this, EnjoyNewMainSearchActivity.class);
                 startActivity(intent);
                 break;
-            case R.ViewIds.activity_practice_evaluation_layout_tab_set://TabLayout的设置图标
+            case R.id.activity_practice_evaluation_layout_tab_set://TabLayout的设置图标
                 Bundle bundle = new Bundle();
                 intent.setClass(PracticeEvaluationActivity.this, PracticeEvaluationTypeSortActivity.class);
                 // Hands the sort screen the current category list, so BookTypeFirstBean must be

@@ -32,14 +32,14 @@ public class PracticeEvaluationActivity_ViewBinding<T extends PracticeEvaluation
   public PracticeEvaluationActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.activity_practice_evaluation_layout_tab = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_layout_tab, "field 'activity_practice_evaluation_layout_tab'", TabLayout.class);
-    target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.ViewIds.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
-    target.activity_practice_evaluation_layout_rv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_layout_rv, "field 'activity_practice_evaluation_layout_rv'", RecyclerView.class);
-    target.activity_practice_evaluation_layout_rg = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_layout_rg, "field 'activity_practice_evaluation_layout_rg'", RadioGroup.class);
-    target.pager_empty = Utils.findRequiredViewAsType(source, R.ViewIds.pager_empty, "field 'pager_empty'", RelativeLayout.class);
-    target.activity_practice_evaluation_layout_type = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_layout_type, "field 'activity_practice_evaluation_layout_type'", TabLayout.class);
+    target.activity_practice_evaluation_layout_tab = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_layout_tab, "field 'activity_practice_evaluation_layout_tab'", TabLayout.class);
+    target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.id.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
+    target.activity_practice_evaluation_layout_rv = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_layout_rv, "field 'activity_practice_evaluation_layout_rv'", RecyclerView.class);
+    target.activity_practice_evaluation_layout_rg = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_layout_rg, "field 'activity_practice_evaluation_layout_rg'", RadioGroup.class);
+    target.pager_empty = Utils.findRequiredViewAsType(source, R.id.pager_empty, "field 'pager_empty'", RelativeLayout.class);
+    target.activity_practice_evaluation_layout_type = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_layout_type, "field 'activity_practice_evaluation_layout_type'", TabLayout.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.activity_harp_home_title_ll_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_harp_home_title_ll_left, "method 'onClick'");
     activityHarpHomeTitleLlLeftView = view;
     // The debouncing listener ignores a click that follows another too closely, so a quick double
     // tap does not open two screens.
@@ -49,7 +49,7 @@ public class PracticeEvaluationActivity_ViewBinding<T extends PracticeEvaluation
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.activity_practice_evaluation_layout_tab_set, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_practice_evaluation_layout_tab_set, "method 'onClick'");
     tabSetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class PracticeEvaluationActivity_ViewBinding<T extends PracticeEvaluation
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.fragment_enjoy_new_main_layout2_search_ll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.fragment_enjoy_new_main_layout2_search_ll, "method 'onClick'");
     searchLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -32,19 +32,19 @@ public class PracticeEvaluationDetailActivity2_ViewBinding<T extends PracticeEva
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.activity_practice_evaluation_detail_layout_tv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_detail_layout_tv, "field 'activity_practice_evaluation_detail_layout_tv'", TextView.class);
-    target.activity_practice_evaluation_detail_layout_book_iv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_detail_layout_book_iv, "field 'activity_practice_evaluation_detail_layout_book_iv'", ImageView.class);
-    target.activity_practice_evaluation_detail_layout_book_trol_ll = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_detail_layout_book_trol_ll, "field 'activity_practice_evaluation_detail_layout_book_trol_ll'", LinearLayout.class);
-    target.activity_practice_evaluation_detail_layout_book_small_toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_detail_layout_book_small_toolbar, "field 'activity_practice_evaluation_detail_layout_book_small_toolbar'", Toolbar.class);
-    target.activity_practice_evaluation_detail_layout_book_small_toolbar_iv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_detail_layout_book_small_toolbar_iv, "field 'activity_practice_evaluation_detail_layout_book_small_toolbar_iv'", ImageView.class);
-    target.activity_practice_evaluation_detail_layout_book_small_toolbar_tv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_detail_layout_book_small_toolbar_tv, "field 'activity_practice_evaluation_detail_layout_book_small_toolbar_tv'", TextView.class);
-    target.activity_practice_evaluation_detail_layout_book_name = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_detail_layout_book_name, "field 'activity_practice_evaluation_detail_layout_book_name'", TextView.class);
-    target.activity_practice_evaluation_detail_layout_book_desc = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_detail_layout_book_desc, "field 'activity_practice_evaluation_detail_layout_book_desc'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.activity_practice_evaluation_detail_layout_tv = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_detail_layout_tv, "field 'activity_practice_evaluation_detail_layout_tv'", TextView.class);
+    target.activity_practice_evaluation_detail_layout_book_iv = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_detail_layout_book_iv, "field 'activity_practice_evaluation_detail_layout_book_iv'", ImageView.class);
+    target.activity_practice_evaluation_detail_layout_book_trol_ll = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_detail_layout_book_trol_ll, "field 'activity_practice_evaluation_detail_layout_book_trol_ll'", LinearLayout.class);
+    target.activity_practice_evaluation_detail_layout_book_small_toolbar = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_detail_layout_book_small_toolbar, "field 'activity_practice_evaluation_detail_layout_book_small_toolbar'", Toolbar.class);
+    target.activity_practice_evaluation_detail_layout_book_small_toolbar_iv = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_detail_layout_book_small_toolbar_iv, "field 'activity_practice_evaluation_detail_layout_book_small_toolbar_iv'", ImageView.class);
+    target.activity_practice_evaluation_detail_layout_book_small_toolbar_tv = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_detail_layout_book_small_toolbar_tv, "field 'activity_practice_evaluation_detail_layout_book_small_toolbar_tv'", TextView.class);
+    target.activity_practice_evaluation_detail_layout_book_name = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_detail_layout_book_name, "field 'activity_practice_evaluation_detail_layout_book_name'", TextView.class);
+    target.activity_practice_evaluation_detail_layout_book_desc = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_detail_layout_book_desc, "field 'activity_practice_evaluation_detail_layout_book_desc'", TextView.class);
     // This view is both a field and a click target. It is looked up once, cast to TextView for the
     // field, and the same View gets the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.activity_practice_evaluation_detail_layout_book_top_status, "field 'activity_practice_evaluation_detail_layout_book_top_status' and method 'onClick'");
-    target.activity_practice_evaluation_detail_layout_book_top_status = Utils.castView(view, R.ViewIds.activity_practice_evaluation_detail_layout_book_top_status, "field 'activity_practice_evaluation_detail_layout_book_top_status'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.activity_practice_evaluation_detail_layout_book_top_status, "field 'activity_practice_evaluation_detail_layout_book_top_status' and method 'onClick'");
+    target.activity_practice_evaluation_detail_layout_book_top_status = Utils.castView(view, R.id.activity_practice_evaluation_detail_layout_book_top_status, "field 'activity_practice_evaluation_detail_layout_book_top_status'", TextView.class);
     // Kept so that unbind can remove the listener. Clearing the field alone would leave the
     // listener holding the activity.
     topStatusView = view;
@@ -55,8 +55,8 @@ public class PracticeEvaluationDetailActivity2_ViewBinding<T extends PracticeEva
       }
     });
     // Same pattern as the status view, with the view cast to ImageView for the field.
-    view = Utils.findRequiredView(source, R.ViewIds.activity_practice_evaluation_detail_layout_return, "field 'activity_practice_evaluation_detail_layout_return' and method 'onClick'");
-    target.activity_practice_evaluation_detail_layout_return = Utils.castView(view, R.ViewIds.activity_practice_evaluation_detail_layout_return, "field 'activity_practice_evaluation_detail_layout_return'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.activity_practice_evaluation_detail_layout_return, "field 'activity_practice_evaluation_detail_layout_return' and method 'onClick'");
+    target.activity_practice_evaluation_detail_layout_return = Utils.castView(view, R.id.activity_practice_evaluation_detail_layout_return, "field 'activity_practice_evaluation_detail_layout_return'", ImageView.class);
     returnView = view;
     // Clicks pass through a debouncer, so rapid repeat taps on return reach onClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,9 +65,9 @@ public class PracticeEvaluationDetailActivity2_ViewBinding<T extends PracticeEva
         target.onClick(clicked);
       }
     });
-    target.activity_practice_evaluation_detail_layout_book_ll = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_detail_layout_book_ll, "field 'activity_practice_evaluation_detail_layout_book_ll'", LinearLayout.class);
-    target.activity_practice_evaluation_detail_layout_toobar = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_detail_layout_toobar, "field 'activity_practice_evaluation_detail_layout_toobar'", Toolbar.class);
-    target.activity_practice_evaluation_detail_layout_total = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_detail_layout_total, "field 'activity_practice_evaluation_detail_layout_total'", TextView.class);
+    target.activity_practice_evaluation_detail_layout_book_ll = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_detail_layout_book_ll, "field 'activity_practice_evaluation_detail_layout_book_ll'", LinearLayout.class);
+    target.activity_practice_evaluation_detail_layout_toobar = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_detail_layout_toobar, "field 'activity_practice_evaluation_detail_layout_toobar'", Toolbar.class);
+    target.activity_practice_evaluation_detail_layout_total = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_detail_layout_total, "field 'activity_practice_evaluation_detail_layout_total'", TextView.class);
   }
 
   /**

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.daldelin.enjoy.R.ViewIds;
+import com.daldelin.enjoy.R;
 
 /**
  * Binds the views of PracticeEvaluationPayActivity3 into its fields and wires two click handlers;
@@ -39,16 +39,16 @@ public class PracticeEvaluationPayActivity3_ViewBinding<T extends PracticeEvalua
         this.target = target;
 
         View view;
-        target.activity_harp_home_title_ll_left_iv = Utils.findRequiredViewAsType(source, ViewIds.activity_harp_home_title_ll_left_iv, "field 'activity_harp_home_title_ll_left_iv'", ImageView.class);
-        target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, ViewIds.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
-        target.activity_practice_evaluation_pay_layout3_header_dis_count_money = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_pay_layout3_header_dis_count_money, "field 'activity_practice_evaluation_pay_layout3_header_dis_count_money'", TextView.class);
-        target.activity_practice_evaluation_pay_layout3_header_money = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_pay_layout3_header_money, "field 'activity_practice_evaluation_pay_layout3_header_money'", TextView.class);
-        target.activity_practice_evaluation_pay_layout3_bottom_dis_count_money = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_pay_layout3_bottom_dis_count_money, "field 'activity_practice_evaluation_pay_layout3_bottom_dis_count_money'", TextView.class);
-        target.activity_practice_evaluation_pay_layout3_bottom_money = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_pay_layout3_bottom_money, "field 'activity_practice_evaluation_pay_layout3_bottom_money'", TextView.class);
+        target.activity_harp_home_title_ll_left_iv = Utils.findRequiredViewAsType(source, R.id.activity_harp_home_title_ll_left_iv, "field 'activity_harp_home_title_ll_left_iv'", ImageView.class);
+        target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.id.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
+        target.activity_practice_evaluation_pay_layout3_header_dis_count_money = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout3_header_dis_count_money, "field 'activity_practice_evaluation_pay_layout3_header_dis_count_money'", TextView.class);
+        target.activity_practice_evaluation_pay_layout3_header_money = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout3_header_money, "field 'activity_practice_evaluation_pay_layout3_header_money'", TextView.class);
+        target.activity_practice_evaluation_pay_layout3_bottom_dis_count_money = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout3_bottom_dis_count_money, "field 'activity_practice_evaluation_pay_layout3_bottom_dis_count_money'", TextView.class);
+        target.activity_practice_evaluation_pay_layout3_bottom_money = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout3_bottom_money, "field 'activity_practice_evaluation_pay_layout3_bottom_money'", TextView.class);
         // The view is fetched untyped first so the same View can carry both the field and the
         // listener; castView then enforces TextView.
-        view = Utils.findRequiredView(source, ViewIds.activity_practice_evaluation_pay_layout3_bottom_next, "field 'activity_practice_evaluation_pay_layout3_bottom_next' and method 'onClick'");
-        target.activity_practice_evaluation_pay_layout3_bottom_next = Utils.castView(view, ViewIds.activity_practice_evaluation_pay_layout3_bottom_next, "field 'activity_practice_evaluation_pay_layout3_bottom_next'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.activity_practice_evaluation_pay_layout3_bottom_next, "field 'activity_practice_evaluation_pay_layout3_bottom_next' and method 'onClick'");
+        target.activity_practice_evaluation_pay_layout3_bottom_next = Utils.castView(view, R.id.activity_practice_evaluation_pay_layout3_bottom_next, "field 'activity_practice_evaluation_pay_layout3_bottom_next'", TextView.class);
         nextView = view;
         // The debouncing listener ignores a second click that lands before the first is handled,
         // so a double tap on the next button reaches onClick once.
@@ -60,19 +60,19 @@ public class PracticeEvaluationPayActivity3_ViewBinding<T extends PracticeEvalua
                 target.onClick(v);
             }
         });
-        target.activity_practice_evaluation_pay_layout3_bottom_desc = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_pay_layout3_bottom_desc, "field 'activity_practice_evaluation_pay_layout3_bottom_desc'", TextView.class);
-        target.activity_practice_evaluation_pay_layout3_bottom_member = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_pay_layout3_bottom_member, "field 'activity_practice_evaluation_pay_layout3_bottom_member'", TextView.class);
-        target.activity_practice_evaluation_pay_layout_time_card_ll_rl = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_pay_layout_time_card_ll_rl, "field 'activity_practice_evaluation_pay_layout_time_card_ll_rl'", LinearLayout.class);
-        target.activity_practice_evaluation_pay_layout_ch = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_pay_layout_ch, "field 'activity_practice_evaluation_pay_layout_ch'", Chronometer.class);
-        target.activity_practice_evaluation_pay_layout_time_card_ll = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_pay_layout_time_card_ll, "field 'activity_practice_evaluation_pay_layout_time_card_ll'", LinearLayout.class);
-        target.activity_practice_evaluation_pay_layout_time_1 = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_pay_layout_time_1, "field 'activity_practice_evaluation_pay_layout_time_1'", TextView.class);
-        target.activity_practice_evaluation_pay_layout_time_2 = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_pay_layout_time_2, "field 'activity_practice_evaluation_pay_layout_time_2'", TextView.class);
-        target.activity_practice_evaluation_pay_layout_time_3 = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_pay_layout_time_3, "field 'activity_practice_evaluation_pay_layout_time_3'", TextView.class);
-        target.activity_practice_evaluation_pay_layout_time_4 = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_pay_layout_time_4, "field 'activity_practice_evaluation_pay_layout_time_4'", TextView.class);
+        target.activity_practice_evaluation_pay_layout3_bottom_desc = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout3_bottom_desc, "field 'activity_practice_evaluation_pay_layout3_bottom_desc'", TextView.class);
+        target.activity_practice_evaluation_pay_layout3_bottom_member = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout3_bottom_member, "field 'activity_practice_evaluation_pay_layout3_bottom_member'", TextView.class);
+        target.activity_practice_evaluation_pay_layout_time_card_ll_rl = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout_time_card_ll_rl, "field 'activity_practice_evaluation_pay_layout_time_card_ll_rl'", LinearLayout.class);
+        target.activity_practice_evaluation_pay_layout_ch = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout_ch, "field 'activity_practice_evaluation_pay_layout_ch'", Chronometer.class);
+        target.activity_practice_evaluation_pay_layout_time_card_ll = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout_time_card_ll, "field 'activity_practice_evaluation_pay_layout_time_card_ll'", LinearLayout.class);
+        target.activity_practice_evaluation_pay_layout_time_1 = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout_time_1, "field 'activity_practice_evaluation_pay_layout_time_1'", TextView.class);
+        target.activity_practice_evaluation_pay_layout_time_2 = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout_time_2, "field 'activity_practice_evaluation_pay_layout_time_2'", TextView.class);
+        target.activity_practice_evaluation_pay_layout_time_3 = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout_time_3, "field 'activity_practice_evaluation_pay_layout_time_3'", TextView.class);
+        target.activity_practice_evaluation_pay_layout_time_4 = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout_time_4, "field 'activity_practice_evaluation_pay_layout_time_4'", TextView.class);
         // The click goes to the title container, not its ImageView child; the icon has no listener
         // here.
-        view = Utils.findRequiredView(source, ViewIds.activity_harp_home_title_ll_left, "field 'activity_harp_home_title_ll_left' and method 'onClick'");
-        target.activity_harp_home_title_ll_left = Utils.castView(view, ViewIds.activity_harp_home_title_ll_left, "field 'activity_harp_home_title_ll_left'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.activity_harp_home_title_ll_left, "field 'activity_harp_home_title_ll_left' and method 'onClick'");
+        target.activity_harp_home_title_ll_left = Utils.castView(view, R.id.activity_harp_home_title_ll_left, "field 'activity_harp_home_title_ll_left'", LinearLayout.class);
         titleLeftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,10 +80,10 @@ public class PracticeEvaluationPayActivity3_ViewBinding<T extends PracticeEvalua
                 target.onClick(v);
             }
         });
-        target.activity_practice_evaluation_pay_layout3_rv = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_pay_layout3_rv, "field 'activity_practice_evaluation_pay_layout3_rv'", RecyclerView.class);
-        target.activity_practice_evaluation_pay_layout_bottom_member_ll = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_pay_layout_bottom_member_ll, "field 'activity_practice_evaluation_pay_layout_bottom_member_ll'", LinearLayout.class);
-        target.activity_practice_evaluation_pay_layout3_book_name = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_pay_layout3_book_name, "field 'activity_practice_evaluation_pay_layout3_book_name'", TextView.class);
-        target.activity_practice_evaluation_pay_layout3_nusic_name = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_pay_layout3_nusic_name, "field 'activity_practice_evaluation_pay_layout3_nusic_name'", TextView.class);
+        target.activity_practice_evaluation_pay_layout3_rv = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout3_rv, "field 'activity_practice_evaluation_pay_layout3_rv'", RecyclerView.class);
+        target.activity_practice_evaluation_pay_layout_bottom_member_ll = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout_bottom_member_ll, "field 'activity_practice_evaluation_pay_layout_bottom_member_ll'", LinearLayout.class);
+        target.activity_practice_evaluation_pay_layout3_book_name = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout3_book_name, "field 'activity_practice_evaluation_pay_layout3_book_name'", TextView.class);
+        target.activity_practice_evaluation_pay_layout3_nusic_name = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pay_layout3_nusic_name, "field 'activity_practice_evaluation_pay_layout3_nusic_name'", TextView.class);
     }
 
     /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.daldelin.enjoy.R.ViewIds;
+import com.daldelin.enjoy.R;
 
 /**
  * Binds PracticeEvaluationPdfActivity's views and routes six clickable views to its onClick(View).
@@ -38,16 +38,16 @@ public class PracticeEvaluationPdfActivity_ViewBinding<T extends PracticeEvaluat
         this.target = target;
 
         View view;
-        target.activity_practice_evaluation_pdf_layout_tv = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_pdf_layout_tv, "field 'activity_practice_evaluation_pdf_layout_tv'", ImageView.class);
+        target.activity_practice_evaluation_pdf_layout_tv = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_pdf_layout_tv, "field 'activity_practice_evaluation_pdf_layout_tv'", ImageView.class);
         // The field name and the id differ, and a lookup failure reports the field name. Search
         // the layout for the svg_layout_play_iv id instead.
-        target.activity_practice_evaluation_xml_exhibition_layout2_start = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_svg_layout_play_iv, "field 'activity_practice_evaluation_xml_exhibition_layout2_start'", ImageView.class);
-        target.activity_practice_evaluation_xml_exhibition_layout2_time = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_xml_exhibition_layout2_time, "field 'activity_practice_evaluation_xml_exhibition_layout2_time'", TextView.class);
-        target.activity_practice_evaluation_xml_exhibition_layout2_play_header_layout = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_svg_layout_play_ll, "field 'activity_practice_evaluation_xml_exhibition_layout2_play_header_layout'", LinearLayout.class);
-        target.activity_practice_evaluation_xml_exhibition_layout2_record_header_layout = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_svg_layout_record_ll, "field 'activity_practice_evaluation_xml_exhibition_layout2_record_header_layout'", LinearLayout.class);
-        target.activity_practice_evaluation_xml_exhibition_layout2_header_return_ch = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_xml_exhibition_layout2_header_return_ch, "field 'activity_practice_evaluation_xml_exhibition_layout2_header_return_ch'", Chronometer.class);
-        view = Utils.findRequiredView(source, ViewIds.activity_practice_evaluation_svg_layout_svg_test_btn, "field 'activity_practice_evaluation_svg_layout_svg_test_btn' and method 'onClick'");
-        target.activity_practice_evaluation_svg_layout_svg_test_btn = Utils.castView(view, ViewIds.activity_practice_evaluation_svg_layout_svg_test_btn, "field 'activity_practice_evaluation_svg_layout_svg_test_btn'", ImageView.class);
+        target.activity_practice_evaluation_xml_exhibition_layout2_start = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_svg_layout_play_iv, "field 'activity_practice_evaluation_xml_exhibition_layout2_start'", ImageView.class);
+        target.activity_practice_evaluation_xml_exhibition_layout2_time = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_xml_exhibition_layout2_time, "field 'activity_practice_evaluation_xml_exhibition_layout2_time'", TextView.class);
+        target.activity_practice_evaluation_xml_exhibition_layout2_play_header_layout = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_svg_layout_play_ll, "field 'activity_practice_evaluation_xml_exhibition_layout2_play_header_layout'", LinearLayout.class);
+        target.activity_practice_evaluation_xml_exhibition_layout2_record_header_layout = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_svg_layout_record_ll, "field 'activity_practice_evaluation_xml_exhibition_layout2_record_header_layout'", LinearLayout.class);
+        target.activity_practice_evaluation_xml_exhibition_layout2_header_return_ch = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_xml_exhibition_layout2_header_return_ch, "field 'activity_practice_evaluation_xml_exhibition_layout2_header_return_ch'", Chronometer.class);
+        view = Utils.findRequiredView(source, R.id.activity_practice_evaluation_svg_layout_svg_test_btn, "field 'activity_practice_evaluation_svg_layout_svg_test_btn' and method 'onClick'");
+        target.activity_practice_evaluation_svg_layout_svg_test_btn = Utils.castView(view, R.id.activity_practice_evaluation_svg_layout_svg_test_btn, "field 'activity_practice_evaluation_svg_layout_svg_test_btn'", ImageView.class);
         testButtonView = view;
         // The debouncing listener drops a repeat click arriving before the first is handled.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,14 +58,14 @@ public class PracticeEvaluationPdfActivity_ViewBinding<T extends PracticeEvaluat
                 target.onClick(v);
             }
         });
-        target.activity_practice_evaluation_svg_layout_play_tv = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_svg_layout_play_tv, "field 'activity_practice_evaluation_svg_layout_play_tv'", TextView.class);
+        target.activity_practice_evaluation_svg_layout_play_tv = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_svg_layout_play_tv, "field 'activity_practice_evaluation_svg_layout_play_tv'", TextView.class);
         // Filled from the svg_layout book and music name ids; an error message names the field,
         // not the id.
-        target.bookNameTV = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_svg_layout_svg_book_name, "field 'bookNameTV'", TextView.class);
-        target.musicNameTV = Utils.findRequiredViewAsType(source, ViewIds.activity_practice_evaluation_svg_layout_svg_music_name, "field 'musicNameTV'", TextView.class);
+        target.bookNameTV = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_svg_layout_svg_book_name, "field 'bookNameTV'", TextView.class);
+        target.musicNameTV = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_svg_layout_svg_music_name, "field 'musicNameTV'", TextView.class);
         // Bound for the click only: the description names just the method, and no target field
         // receives the view.
-        view = Utils.findRequiredView(source, ViewIds.activity_practice_evaluation_svg_layout_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.activity_practice_evaluation_svg_layout_back, "method 'onClick'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,7 +73,7 @@ public class PracticeEvaluationPdfActivity_ViewBinding<T extends PracticeEvaluat
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.activity_practice_evaluation_pdf_layout_cancel, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.activity_practice_evaluation_pdf_layout_cancel, "method 'onClick'");
         cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class PracticeEvaluationPdfActivity_ViewBinding<T extends PracticeEvaluat
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.activity_practice_evaluation_svg_layout_pause, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.activity_practice_evaluation_svg_layout_pause, "method 'onClick'");
         pauseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,7 +89,7 @@ public class PracticeEvaluationPdfActivity_ViewBinding<T extends PracticeEvaluat
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.activity_practice_evaluation_svg_layout_svg_restart, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.activity_practice_evaluation_svg_layout_svg_restart, "method 'onClick'");
         restartView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class PracticeEvaluationPdfActivity_ViewBinding<T extends PracticeEvaluat
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, ViewIds.activity_practice_evaluation_svg_layout_record_restart, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.activity_practice_evaluation_svg_layout_record_restart, "method 'onClick'");
         recordRestartView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

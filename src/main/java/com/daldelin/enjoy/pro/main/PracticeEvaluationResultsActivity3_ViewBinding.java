@@ -47,35 +47,35 @@ public class PracticeEvaluationResultsActivity3_ViewBinding<T extends PracticeEv
      */
     public PracticeEvaluationResultsActivity3_ViewBinding(final T target, View source) {
         this.target = target;
-        target.activity_practice_evaluation_results_layout2_gif_iv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_gif_iv, "field 'activity_practice_evaluation_results_layout2_gif_iv'", ImageView.class);
-        target.activity_practice_evaluation_results_layout2_title_ll_center = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_title_ll_center, "field 'activity_practice_evaluation_results_layout2_title_ll_center'", TextView.class);
-        target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.ViewIds.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
-        target.activity_practice_evaluation_results_layout_nsv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout_nsv, "field 'activity_practice_evaluation_results_layout_nsv'", RankListScrollView.class);
-        target.activity_practice_evaluation_results_layout_error_ll = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout_error_ll, "field 'activity_practice_evaluation_results_layout_error_ll'", LinearLayout.class);
-        target.activity_practice_evaluation_results_layout2_time = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_time, "field 'activity_practice_evaluation_results_layout2_time'", TextView.class);
-        target.activity_practice_evaluation_results_layout2_test_num = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_test_num, "field 'activity_practice_evaluation_results_layout2_test_num'", TextView.class);
-        target.activity_practice_evaluation_results_layout2_avatar = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_avatar, "field 'activity_practice_evaluation_results_layout2_avatar'", CircleImageView.class);
-        target.activity_practice_evaluation_results_layout2_creater = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_creater, "field 'activity_practice_evaluation_results_layout2_creater'", TextView.class);
+        target.activity_practice_evaluation_results_layout2_gif_iv = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_gif_iv, "field 'activity_practice_evaluation_results_layout2_gif_iv'", ImageView.class);
+        target.activity_practice_evaluation_results_layout2_title_ll_center = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_title_ll_center, "field 'activity_practice_evaluation_results_layout2_title_ll_center'", TextView.class);
+        target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.id.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
+        target.activity_practice_evaluation_results_layout_nsv = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout_nsv, "field 'activity_practice_evaluation_results_layout_nsv'", RankListScrollView.class);
+        target.activity_practice_evaluation_results_layout_error_ll = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout_error_ll, "field 'activity_practice_evaluation_results_layout_error_ll'", LinearLayout.class);
+        target.activity_practice_evaluation_results_layout2_time = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_time, "field 'activity_practice_evaluation_results_layout2_time'", TextView.class);
+        target.activity_practice_evaluation_results_layout2_test_num = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_test_num, "field 'activity_practice_evaluation_results_layout2_test_num'", TextView.class);
+        target.activity_practice_evaluation_results_layout2_avatar = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_avatar, "field 'activity_practice_evaluation_results_layout2_avatar'", CircleImageView.class);
+        target.activity_practice_evaluation_results_layout2_creater = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_creater, "field 'activity_practice_evaluation_results_layout2_creater'", TextView.class);
         // The field and id names are used exactly as declared. A field must match its id character
         // for character or the lookup fails.
-        target.activity_practice_evaluation_results_layout2_activity_practice_evaluation_results_layout2_creater = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_activity_practice_evaluation_results_layout2_creater, "field 'activity_practice_evaluation_results_layout2_activity_practice_evaluation_results_layout2_creater'", TextView.class);
-        target.activity_practice_evaluation_results_layout2_music_name = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_music_name, "field 'activity_practice_evaluation_results_layout2_music_name'", TextView.class);
-        target.activity_practice_evaluation_results_layout2_score_tv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_score_tv, "field 'activity_practice_evaluation_results_layout2_score_tv'", TextView.class);
+        target.activity_practice_evaluation_results_layout2_activity_practice_evaluation_results_layout2_creater = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_activity_practice_evaluation_results_layout2_creater, "field 'activity_practice_evaluation_results_layout2_activity_practice_evaluation_results_layout2_creater'", TextView.class);
+        target.activity_practice_evaluation_results_layout2_music_name = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_music_name, "field 'activity_practice_evaluation_results_layout2_music_name'", TextView.class);
+        target.activity_practice_evaluation_results_layout2_score_tv = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_score_tv, "field 'activity_practice_evaluation_results_layout2_score_tv'", TextView.class);
         // Field names here use camel case (evaluationIntonation) while the id is all lower case
         // (evaluationintonation). The two are linked only by this line, so renaming either side
         // means editing it here.
-        target.activity_practice_evaluation_results_layout2_evaluationIntonation = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_evaluationintonation, "field 'activity_practice_evaluation_results_layout2_evaluationIntonation'", TextView.class);
-        target.activity_practice_evaluation_results_layout2_evaluationRhythm = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_evaluationrhythm, "field 'activity_practice_evaluation_results_layout2_evaluationRhythm'", TextView.class);
-        target.activity_practice_evaluation_results_layout2_evaluationIntensity = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_evaluationintensity, "field 'activity_practice_evaluation_results_layout2_evaluationIntensity'", TextView.class);
-        target.activity_practice_evaluation_results_layout2_evaluationSpeed = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_evaluationspeed, "field 'activity_practice_evaluation_results_layout2_evaluationSpeed'", TextView.class);
-        target.activity_practice_evaluation_results_layout2_evaluationcompleteness = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_evaluationcompleteness, "field 'activity_practice_evaluation_results_layout2_evaluationcompleteness'", TextView.class);
-        target.activity_practice_evaluation_results_layout2_rv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_rv, "field 'activity_practice_evaluation_results_layout2_rv'", RecyclerView.class);
-        target.activity_practice_evaluation_results_layout2_book_name = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_book_name, "field 'activity_practice_evaluation_results_layout2_book_name'", TextView.class);
-        target.activity_practice_evaluation_results_layout2_book_picture = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_book_picture, "field 'activity_practice_evaluation_results_layout2_book_picture'", ImageView.class);
+        target.activity_practice_evaluation_results_layout2_evaluationIntonation = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_evaluationintonation, "field 'activity_practice_evaluation_results_layout2_evaluationIntonation'", TextView.class);
+        target.activity_practice_evaluation_results_layout2_evaluationRhythm = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_evaluationrhythm, "field 'activity_practice_evaluation_results_layout2_evaluationRhythm'", TextView.class);
+        target.activity_practice_evaluation_results_layout2_evaluationIntensity = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_evaluationintensity, "field 'activity_practice_evaluation_results_layout2_evaluationIntensity'", TextView.class);
+        target.activity_practice_evaluation_results_layout2_evaluationSpeed = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_evaluationspeed, "field 'activity_practice_evaluation_results_layout2_evaluationSpeed'", TextView.class);
+        target.activity_practice_evaluation_results_layout2_evaluationcompleteness = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_evaluationcompleteness, "field 'activity_practice_evaluation_results_layout2_evaluationcompleteness'", TextView.class);
+        target.activity_practice_evaluation_results_layout2_rv = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_rv, "field 'activity_practice_evaluation_results_layout2_rv'", RecyclerView.class);
+        target.activity_practice_evaluation_results_layout2_book_name = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_book_name, "field 'activity_practice_evaluation_results_layout2_book_name'", TextView.class);
+        target.activity_practice_evaluation_results_layout2_book_picture = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_book_picture, "field 'activity_practice_evaluation_results_layout2_book_picture'", ImageView.class);
         // This view is both a field and a click target. It is looked up once as a plain View, then
         // cast for the field, so the same instance gets the listener and is stored for unbind().
-        View view = Utils.findRequiredView(source, R.ViewIds.activity_practice_evaluation_results_layout2_media_player, "field 'activity_practice_evaluation_results_layout2_media_player' and method 'onClick'");
-        target.activity_practice_evaluation_results_layout2_media_player = Utils.castView(view, R.ViewIds.activity_practice_evaluation_results_layout2_media_player, "field 'activity_practice_evaluation_results_layout2_media_player'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.activity_practice_evaluation_results_layout2_media_player, "field 'activity_practice_evaluation_results_layout2_media_player' and method 'onClick'");
+        target.activity_practice_evaluation_results_layout2_media_player = Utils.castView(view, R.id.activity_practice_evaluation_results_layout2_media_player, "field 'activity_practice_evaluation_results_layout2_media_player'", ImageView.class);
         this.viewMediaPlayer = view;
         // DebouncingOnClickListener ignores further clicks until the main thread has handled the
         // first one. The guard is shared by all such listeners, so a fast double tap, even across
@@ -88,19 +88,19 @@ public class PracticeEvaluationResultsActivity3_ViewBinding<T extends PracticeEv
                 target.onClick(v);
             }
         });
-        target.activity_practice_evaluation_results_layout2_media_time = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_media_time, "field 'activity_practice_evaluation_results_layout2_media_time'", TextView.class);
-        target.activity_practice_evaluation_results_layout2_piano = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_piano, "field 'activity_practice_evaluation_results_layout2_piano'", TextView.class);
-        target.activity_practice_evaluation_results_layout2_piano_cv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_piano_cv, "field 'activity_practice_evaluation_results_layout2_piano_cv'", CardView.class);
-        target.activity_practice_evaluation_results_layout2_guzheng_cv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_guzheng_cv, "field 'activity_practice_evaluation_results_layout2_guzheng_cv'", CardView.class);
-        target.activity_enjoy_ranking_list_new_layout_toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_ranking_list_new_layout_toolbar, "field 'activity_enjoy_ranking_list_new_layout_toolbar'", Toolbar.class);
-        target.adapter_enjoy_main_exe_detail_layout_vedio_seekbar = Utils.findRequiredViewAsType(source, R.ViewIds.adapter_enjoy_main_exe_detail_layout_vedio_seekbar, "field 'adapter_enjoy_main_exe_detail_layout_vedio_seekbar'", SeekBar.class);
-        target.adapter_enjoy_main_exe_detail_layout_vedio_time_length = Utils.findRequiredViewAsType(source, R.ViewIds.adapter_enjoy_main_exe_detail_layout_vedio_time_length, "field 'adapter_enjoy_main_exe_detail_layout_vedio_time_length'", TextView.class);
-        target.adapter_enjoy_main_exe_detail_layout_vedio_time_cur = Utils.findRequiredViewAsType(source, R.ViewIds.adapter_enjoy_main_exe_detail_layout_vedio_time_cur, "field 'adapter_enjoy_main_exe_detail_layout_vedio_time_cur'", TextView.class);
-        target.activity_practice_evaluation_results_layout2_gif_title = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_gif_title, "field 'activity_practice_evaluation_results_layout2_gif_title'", TextView.class);
+        target.activity_practice_evaluation_results_layout2_media_time = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_media_time, "field 'activity_practice_evaluation_results_layout2_media_time'", TextView.class);
+        target.activity_practice_evaluation_results_layout2_piano = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_piano, "field 'activity_practice_evaluation_results_layout2_piano'", TextView.class);
+        target.activity_practice_evaluation_results_layout2_piano_cv = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_piano_cv, "field 'activity_practice_evaluation_results_layout2_piano_cv'", CardView.class);
+        target.activity_practice_evaluation_results_layout2_guzheng_cv = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_guzheng_cv, "field 'activity_practice_evaluation_results_layout2_guzheng_cv'", CardView.class);
+        target.activity_enjoy_ranking_list_new_layout_toolbar = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_ranking_list_new_layout_toolbar, "field 'activity_enjoy_ranking_list_new_layout_toolbar'", Toolbar.class);
+        target.adapter_enjoy_main_exe_detail_layout_vedio_seekbar = Utils.findRequiredViewAsType(source, R.id.adapter_enjoy_main_exe_detail_layout_vedio_seekbar, "field 'adapter_enjoy_main_exe_detail_layout_vedio_seekbar'", SeekBar.class);
+        target.adapter_enjoy_main_exe_detail_layout_vedio_time_length = Utils.findRequiredViewAsType(source, R.id.adapter_enjoy_main_exe_detail_layout_vedio_time_length, "field 'adapter_enjoy_main_exe_detail_layout_vedio_time_length'", TextView.class);
+        target.adapter_enjoy_main_exe_detail_layout_vedio_time_cur = Utils.findRequiredViewAsType(source, R.id.adapter_enjoy_main_exe_detail_layout_vedio_time_cur, "field 'adapter_enjoy_main_exe_detail_layout_vedio_time_cur'", TextView.class);
+        target.activity_practice_evaluation_results_layout2_gif_title = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_gif_title, "field 'activity_practice_evaluation_results_layout2_gif_title'", TextView.class);
         // Title-bar right icon: kept as a field and also wired to onClick, with the same pattern
         // as the media player view.
-        View view2 = Utils.findRequiredView(source, R.ViewIds.activity_harp_home_title_ll_right_iv, "field 'activity_harp_home_title_ll_right_iv' and method 'onClick'");
-        target.activity_harp_home_title_ll_right_iv = Utils.castView(view2, R.ViewIds.activity_harp_home_title_ll_right_iv, "field 'activity_harp_home_title_ll_right_iv'", ImageView.class);
+        View view2 = Utils.findRequiredView(source, R.id.activity_harp_home_title_ll_right_iv, "field 'activity_harp_home_title_ll_right_iv' and method 'onClick'");
+        target.activity_harp_home_title_ll_right_iv = Utils.castView(view2, R.id.activity_harp_home_title_ll_right_iv, "field 'activity_harp_home_title_ll_right_iv'", ImageView.class);
         this.viewTitleRightIv = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,11 +108,11 @@ public class PracticeEvaluationResultsActivity3_ViewBinding<T extends PracticeEv
                 target.onClick(v);
             }
         });
-        target.activity_practice_evaluation_results_layout2_fl = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout2_fl, "field 'activity_practice_evaluation_results_layout2_fl'", FrameLayout.class);
+        target.activity_practice_evaluation_results_layout2_fl = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout2_fl, "field 'activity_practice_evaluation_results_layout2_fl'", FrameLayout.class);
         // The header close view is bound as a LinearLayout. Changing its type in the layout breaks
         // the castView check at bind time.
-        View view3 = Utils.findRequiredView(source, R.ViewIds.activity_practice_evaluation_results_layout2_header_close, "field 'activity_practice_evaluation_results_layout2_header_close' and method 'onClick'");
-        target.activity_practice_evaluation_results_layout2_header_close = Utils.castView(view3, R.ViewIds.activity_practice_evaluation_results_layout2_header_close, "field 'activity_practice_evaluation_results_layout2_header_close'", LinearLayout.class);
+        View view3 = Utils.findRequiredView(source, R.id.activity_practice_evaluation_results_layout2_header_close, "field 'activity_practice_evaluation_results_layout2_header_close' and method 'onClick'");
+        target.activity_practice_evaluation_results_layout2_header_close = Utils.castView(view3, R.id.activity_practice_evaluation_results_layout2_header_close, "field 'activity_practice_evaluation_results_layout2_header_close'", LinearLayout.class);
         this.viewHeaderClose = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -120,11 +120,11 @@ public class PracticeEvaluationResultsActivity3_ViewBinding<T extends PracticeEv
                 target.onClick(v);
             }
         });
-        target.activity_practice_evaluation_results_layout_load_ll = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout_load_ll, "field 'activity_practice_evaluation_results_layout_load_ll'", LinearLayout.class);
-        target.activity_practice_evaluation_results_layout_load_ch = Utils.findRequiredViewAsType(source, R.ViewIds.activity_practice_evaluation_results_layout_load_ch, "field 'activity_practice_evaluation_results_layout_load_ch'", Chronometer.class);
+        target.activity_practice_evaluation_results_layout_load_ll = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout_load_ll, "field 'activity_practice_evaluation_results_layout_load_ll'", LinearLayout.class);
+        target.activity_practice_evaluation_results_layout_load_ch = Utils.findRequiredViewAsType(source, R.id.activity_practice_evaluation_results_layout_load_ch, "field 'activity_practice_evaluation_results_layout_load_ch'", Chronometer.class);
         // Click-only binding: the target has no field for this view, so the error text names only
         // the method.
-        View view4 = Utils.findRequiredView(source, R.ViewIds.activity_practice_evaluation_results_layout2_gif_iv_ll, "method 'onClick'");
+        View view4 = Utils.findRequiredView(source, R.id.activity_practice_evaluation_results_layout2_gif_iv_ll, "method 'onClick'");
         this.viewGifIvLl = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -132,7 +132,7 @@ public class PracticeEvaluationResultsActivity3_ViewBinding<T extends PracticeEv
                 target.onClick(v);
             }
         });
-        View view5 = Utils.findRequiredView(source, R.ViewIds.activity_practice_evaluation_results_layout2_html_ll, "method 'onClick'");
+        View view5 = Utils.findRequiredView(source, R.id.activity_practice_evaluation_results_layout2_html_ll, "method 'onClick'");
         this.viewHtmlLl = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -140,7 +140,7 @@ public class PracticeEvaluationResultsActivity3_ViewBinding<T extends PracticeEv
                 target.onClick(v);
             }
         });
-        View view6 = Utils.findRequiredView(source, R.ViewIds.activity_practice_evaluation_results_layout2_title_ll_left, "method 'onClick'");
+        View view6 = Utils.findRequiredView(source, R.id.activity_practice_evaluation_results_layout2_title_ll_left, "method 'onClick'");
         this.viewTitleLlLeft = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -150,7 +150,7 @@ public class PracticeEvaluationResultsActivity3_ViewBinding<T extends PracticeEv
         });
         // This id is shared with the title bar used by PracticeEvaluationResultsHtmlActivity,
         // whose onClick treats it as the back button.
-        View view7 = Utils.findRequiredView(source, R.ViewIds.activity_harp_home_title_ll_left, "method 'onClick'");
+        View view7 = Utils.findRequiredView(source, R.id.activity_harp_home_title_ll_left, "method 'onClick'");
         this.viewHarpTitleLlLeft = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override

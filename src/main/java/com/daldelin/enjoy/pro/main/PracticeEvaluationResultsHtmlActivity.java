@@ -65,10 +65,10 @@ public class PracticeEvaluationResultsHtmlActivity extends BaseActivity {
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.activity_harp_home_title_ll_left:
+            case R.id.activity_harp_home_title_ll_left:
                 finish();
                 return;
-            case R.ViewIds.activity_harp_home_titile_right_delete:
+            case R.id.activity_harp_home_titile_right_delete:
                 // Built lazily on the first tap and reused after that.
                 if (this.dialog == null) {
                     this.dialog = new IconInterpretationDialog(this);

@@ -21,12 +21,12 @@ public class PracticeEvaluationResultsHtmlActivity_ViewBinding<T extends Practic
 
     public PracticeEvaluationResultsHtmlActivity_ViewBinding(final T target, View source) {
         this.target = target;
-        target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.ViewIds.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
-        target.pop_window_practice_evaluation_score_layout_webview = Utils.findRequiredViewAsType(source, R.ViewIds.pop_window_practice_evaluation_score_layout_webview, "field 'pop_window_practice_evaluation_score_layout_webview'", WebView.class);
+        target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.id.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
+        target.pop_window_practice_evaluation_score_layout_webview = Utils.findRequiredViewAsType(source, R.id.pop_window_practice_evaluation_score_layout_webview, "field 'pop_window_practice_evaluation_score_layout_webview'", WebView.class);
         // Required lookup: a layout without this id or with a non-TextView throws at bind time.
         // The same instance serves as field and click target.
-        View view = Utils.findRequiredView(source, R.ViewIds.activity_harp_home_titile_right_delete, "field 'activity_harp_home_titile_right_delete' and method 'onClick'");
-        target.activity_harp_home_titile_right_delete = Utils.castView(view, R.ViewIds.activity_harp_home_titile_right_delete, "field 'activity_harp_home_titile_right_delete'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.activity_harp_home_titile_right_delete, "field 'activity_harp_home_titile_right_delete' and method 'onClick'");
+        target.activity_harp_home_titile_right_delete = Utils.castView(view, R.id.activity_harp_home_titile_right_delete, "field 'activity_harp_home_titile_right_delete'", TextView.class);
         this.viewTitleRightDelete = view;
         // Debounced, so repeated taps while the legend dialog is opening produce a single onClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,7 +36,7 @@ public class PracticeEvaluationResultsHtmlActivity_ViewBinding<T extends Practic
             }
         });
         // Click-only binding: no field on the target, and the reference is kept only for unbind().
-        View view2 = Utils.findRequiredView(source, R.ViewIds.activity_harp_home_title_ll_left, "method 'onClick'");
+        View view2 = Utils.findRequiredView(source, R.id.activity_harp_home_title_ll_left, "method 'onClick'");
         this.viewHarpTitleLlLeft = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -44,7 +44,7 @@ public class PracticeEvaluationResultsSvgActivity extends BaseActivity {
 
     public void onClick(View view) {
         // Only the back area is handled. Clicks from any other view are ignored.
-        if (view.getId() == R.ViewIds.activity_harp_home_title_ll_left) {
+        if (view.getId() == R.id.activity_harp_home_title_ll_left) {
             finish();
         }
     }

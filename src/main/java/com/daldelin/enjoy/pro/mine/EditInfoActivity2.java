@@ -24,7 +24,7 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.R.ViewIds;
+
 import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.bean.DeleteWIFIBean;
 import com.daldelin.enjoy.bean.EnjoyUserInfoBean;
@@ -288,15 +288,15 @@ public class EditInfoActivity2 extends BaseActivity<EditInfoPresenter2, EditInfo
     public void onClick(View view) {
         switch (view.getId()) {
             // Back and skip both leave without saving.
-            case ViewIds.activity_harp_home_title_ll_left:
-            case ViewIds.skip_tv:
+            case R.id.activity_harp_home_title_ll_left:
+            case R.id.skip_tv:
                 finish();
                 break;
-            case ViewIds.circleImageView:
+            case R.id.circleImageView:
                 //拍照
                 checkPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
                 break;
-            case ViewIds.activity_edit_info_layout_gender_ll://性别
+            case R.id.activity_edit_info_layout_gender_ll://性别
                 numberType = 2;
                 // The picker is filled only when it is hidden, so tapping a row while it is open
                 // does not reload its items.
@@ -305,34 +305,34 @@ public class EditInfoActivity2 extends BaseActivity<EditInfoPresenter2, EditInfo
                     initNumberPicker(genderList);
                 }
                 break;
-            case ViewIds.activity_edit_info_layout_birthday_ll://生日
+            case R.id.activity_edit_info_layout_birthday_ll://生日
                 dateType = 1;
                 initDateView();
                 break;
-            case ViewIds.activity_edit_info_layout_year_ll://开始学习时间
+            case R.id.activity_edit_info_layout_year_ll://开始学习时间
                 dateType = 2;
                 initDateView();
                 break;
-            case ViewIds.activity_edit_info_layout_learn_type_ll://学习类别
+            case R.id.activity_edit_info_layout_learn_type_ll://学习类别
                 numberType = 0;
                 if (activity_enjoy_main_piano_task_layout_rl.getVisibility() == View.GONE) {
                     activity_enjoy_main_piano_task_layout_rl.setVisibility(View.VISIBLE);
                     initNumberPicker(musical);
                 }
                 break;
-            case ViewIds.activity_edit_info_layout_learn_grade_ll://等级
+            case R.id.activity_edit_info_layout_learn_grade_ll://等级
                 numberType = 1;
                 if (activity_enjoy_main_piano_task_layout_rl.getVisibility() == View.GONE) {
                     activity_enjoy_main_piano_task_layout_rl.setVisibility(View.VISIBLE);
                     initNumberPicker(pianoGradeList);
                 }
                 break;
-            case ViewIds.activity_enjoy_main_piano_task_layout_cancel://取消
+            case R.id.activity_enjoy_main_piano_task_layout_cancel://取消
                 if (activity_enjoy_main_piano_task_layout_rl.getVisibility() == View.VISIBLE) {
                     activity_enjoy_main_piano_task_layout_rl.setVisibility(View.GONE);
                 }
                 break;
-            case ViewIds.activity_enjoy_main_piano_task_layout_determine://确定
+            case R.id.activity_enjoy_main_piano_task_layout_determine://确定
                 // position - 1 turns the one-based picker value into an array index, e.g. value 3
                 // in the instrument list is "扬琴", code 3.
                 if (numberType == 0) {
@@ -349,7 +349,7 @@ public class EditInfoActivity2 extends BaseActivity<EditInfoPresenter2, EditInfo
                     activity_enjoy_main_piano_task_layout_rl.setVisibility(View.GONE);
                 }
                 break;
-            case ViewIds.activity_enjoy_new_main_switch_devices_layout_device_manage://提交
+            case R.id.activity_enjoy_new_main_switch_devices_layout_device_manage://提交
                 submit();
                 break;
         }

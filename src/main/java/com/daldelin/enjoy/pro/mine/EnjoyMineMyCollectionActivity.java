@@ -293,7 +293,7 @@ public class EnjoyMineMyCollectionActivity extends
     }
 
     public void onClick(View view) {
-        if (view.getId() ==  R.ViewIds.activity_harp_home_title_ll_left) {
+        if (view.getId() ==  R.id.activity_harp_home_title_ll_left) {
             finish();
             return;
         }

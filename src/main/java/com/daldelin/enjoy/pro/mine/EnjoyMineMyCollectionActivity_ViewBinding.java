@@ -24,13 +24,13 @@ public class EnjoyMineMyCollectionActivity_ViewBinding<T extends EnjoyMineMyColl
   public EnjoyMineMyCollectionActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.pager_empty = Utils.findRequiredViewAsType(source, R.ViewIds.pager_empty, "field 'pager_empty'", RelativeLayout.class);
-    target.pager_empty_iv = Utils.findRequiredViewAsType(source, R.ViewIds.pager_empty_iv, "field 'pager_empty_iv'", ImageView.class);
-    target.pager_empty_tv = Utils.findRequiredViewAsType(source, R.ViewIds.pager_empty_tv, "field 'pager_empty_tv'", TextView.class);
-    target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.ViewIds.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
-    target.activity_enjoy_mine_my_collection_layout_rv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_mine_my_collection_layout_rv, "field 'activity_enjoy_mine_my_collection_layout_rv'", RecyclerView.class);
+    target.pager_empty = Utils.findRequiredViewAsType(source, R.id.pager_empty, "field 'pager_empty'", RelativeLayout.class);
+    target.pager_empty_iv = Utils.findRequiredViewAsType(source, R.id.pager_empty_iv, "field 'pager_empty_iv'", ImageView.class);
+    target.pager_empty_tv = Utils.findRequiredViewAsType(source, R.id.pager_empty_tv, "field 'pager_empty_tv'", TextView.class);
+    target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.id.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
+    target.activity_enjoy_mine_my_collection_layout_rv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_mine_my_collection_layout_rv, "field 'activity_enjoy_mine_my_collection_layout_rv'", RecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.activity_harp_home_title_ll_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_harp_home_title_ll_left, "method 'onClick'");
     llLeftView = view;
     // The debouncing listener ignores rapid repeat taps, so a burst of taps reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {

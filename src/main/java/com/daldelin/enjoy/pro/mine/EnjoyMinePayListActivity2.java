@@ -123,7 +123,7 @@ public class EnjoyMinePayListActivity2 extends BaseActivity<EnjoyMinePayListPres
     }
 
     public void onClick(View view) {
-        if (view.getId() ==  R.ViewIds.activity_harp_home_title_ll_left) {
+        if (view.getId() ==  R.id.activity_harp_home_title_ll_left) {
             finish();
             return;
         }

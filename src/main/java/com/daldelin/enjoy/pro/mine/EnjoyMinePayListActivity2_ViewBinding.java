@@ -24,14 +24,14 @@ public class EnjoyMinePayListActivity2_ViewBinding<T extends EnjoyMinePayListAct
   public EnjoyMinePayListActivity2_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.ViewIds.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
-    target.activity_enjoy_mine_pay_list_layout2_rv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_mine_pay_list_layout2_rv, "field 'activity_enjoy_mine_pay_list_layout2_rv'", RecyclerView.class);
-    target.pager_empty_iv = Utils.findRequiredViewAsType(source, R.ViewIds.pager_empty_iv, "field 'pager_empty_iv'", ImageView.class);
-    target.pager_empty_tv = Utils.findRequiredViewAsType(source, R.ViewIds.pager_empty_tv, "field 'pager_empty_tv'", TextView.class);
-    target.pager_empty = Utils.findRequiredViewAsType(source, R.ViewIds.pager_empty, "field 'pager_empty'", RelativeLayout.class);
+    target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.id.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
+    target.activity_enjoy_mine_pay_list_layout2_rv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_mine_pay_list_layout2_rv, "field 'activity_enjoy_mine_pay_list_layout2_rv'", RecyclerView.class);
+    target.pager_empty_iv = Utils.findRequiredViewAsType(source, R.id.pager_empty_iv, "field 'pager_empty_iv'", ImageView.class);
+    target.pager_empty_tv = Utils.findRequiredViewAsType(source, R.id.pager_empty_tv, "field 'pager_empty_tv'", TextView.class);
+    target.pager_empty = Utils.findRequiredViewAsType(source, R.id.pager_empty, "field 'pager_empty'", RelativeLayout.class);
     View view;
     // The back button is held so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.activity_harp_home_title_ll_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_harp_home_title_ll_left, "method 'onClick'");
     llLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

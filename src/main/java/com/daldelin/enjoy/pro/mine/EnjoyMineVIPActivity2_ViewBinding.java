@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.daldelin.enjoy.R.ViewIds;
+import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.viewpager.CommonViewPager;
 
 /**
@@ -39,21 +39,21 @@ public class EnjoyMineVIPActivity2_ViewBinding<T extends EnjoyMineVIPActivity2> 
     View view;
     // Each lookup throws if the id is absent from source or the view has another type. The quoted
     // field name appears in that error.
-    target.activity_enjoy_mine_vip_layout2_open_agreement = Utils.findRequiredViewAsType(source, ViewIds.activity_enjoy_mine_vip_layout2_open_agreement, "field 'activity_enjoy_mine_vip_layout2_open_agreement'", TextView.class);
-    target.activity_enjoy_mine_vip_layout2_vip_content_ll = Utils.findRequiredViewAsType(source, ViewIds.activity_enjoy_mine_vip_layout2_vip_content_ll, "field 'activity_enjoy_mine_vip_layout2_vip_content_ll'", LinearLayout.class);
-    target.activity_enjoy_mine_vip_layout2_vip_info_ll = Utils.findRequiredViewAsType(source, ViewIds.activity_enjoy_mine_vip_layout2_vip_info_ll, "field 'activity_enjoy_mine_vip_layout2_vip_info_ll'", LinearLayout.class);
-    target.activity_enjoy_mine_vip_layout_cvp = Utils.findRequiredViewAsType(source, ViewIds.activity_enjoy_mine_vip_layout_cvp, "field 'activity_enjoy_mine_vip_layout_cvp'", CommonViewPager.class);
-    target.activity_enjoy_mine_vip_layout_rv = Utils.findRequiredViewAsType(source, ViewIds.activity_enjoy_mine_vip_layout_rv, "field 'activity_enjoy_mine_vip_layout_rv'", RecyclerView.class);
-    target.activity_enjoy_mine_vip_layout_question_rv = Utils.findRequiredViewAsType(source, ViewIds.activity_enjoy_mine_vip_layout_question_rv, "field 'activity_enjoy_mine_vip_layout_question_rv'", RecyclerView.class);
-    target.activity_enjoy_mine_vip_layout2_nickname = Utils.findRequiredViewAsType(source, ViewIds.activity_enjoy_mine_vip_layout2_nickname, "field 'activity_enjoy_mine_vip_layout2_nickname'", TextView.class);
-    target.activity_enjoy_mine_vip_layout2_status = Utils.findRequiredViewAsType(source, ViewIds.activity_enjoy_mine_vip_layout2_status, "field 'activity_enjoy_mine_vip_layout2_status'", TextView.class);
-    target.activity_enjoy_mine_vip_layout2_ll_vip_detail_num = Utils.findRequiredViewAsType(source, ViewIds.activity_enjoy_mine_vip_layout2_ll_vip_detail_num, "field 'activity_enjoy_mine_vip_layout2_ll_vip_detail_num'", TextView.class);
-    target.activity_enjoy_mine_vip_layout2_ll_vip_detail_history = Utils.findRequiredViewAsType(source, ViewIds.activity_enjoy_mine_vip_layout2_ll_vip_detail_history, "field 'activity_enjoy_mine_vip_layout2_ll_vip_detail_history'", TextView.class);
-    target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, ViewIds.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
-    target.activity_enjoy_mine_vip_layout_result = Utils.findRequiredViewAsType(source, ViewIds.activity_enjoy_mine_vip_layout_result, "field 'activity_enjoy_mine_vip_layout_result'", RelativeLayout.class);
+    target.activity_enjoy_mine_vip_layout2_open_agreement = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_mine_vip_layout2_open_agreement, "field 'activity_enjoy_mine_vip_layout2_open_agreement'", TextView.class);
+    target.activity_enjoy_mine_vip_layout2_vip_content_ll = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_mine_vip_layout2_vip_content_ll, "field 'activity_enjoy_mine_vip_layout2_vip_content_ll'", LinearLayout.class);
+    target.activity_enjoy_mine_vip_layout2_vip_info_ll = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_mine_vip_layout2_vip_info_ll, "field 'activity_enjoy_mine_vip_layout2_vip_info_ll'", LinearLayout.class);
+    target.activity_enjoy_mine_vip_layout_cvp = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_mine_vip_layout_cvp, "field 'activity_enjoy_mine_vip_layout_cvp'", CommonViewPager.class);
+    target.activity_enjoy_mine_vip_layout_rv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_mine_vip_layout_rv, "field 'activity_enjoy_mine_vip_layout_rv'", RecyclerView.class);
+    target.activity_enjoy_mine_vip_layout_question_rv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_mine_vip_layout_question_rv, "field 'activity_enjoy_mine_vip_layout_question_rv'", RecyclerView.class);
+    target.activity_enjoy_mine_vip_layout2_nickname = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_mine_vip_layout2_nickname, "field 'activity_enjoy_mine_vip_layout2_nickname'", TextView.class);
+    target.activity_enjoy_mine_vip_layout2_status = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_mine_vip_layout2_status, "field 'activity_enjoy_mine_vip_layout2_status'", TextView.class);
+    target.activity_enjoy_mine_vip_layout2_ll_vip_detail_num = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_mine_vip_layout2_ll_vip_detail_num, "field 'activity_enjoy_mine_vip_layout2_ll_vip_detail_num'", TextView.class);
+    target.activity_enjoy_mine_vip_layout2_ll_vip_detail_history = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_mine_vip_layout2_ll_vip_detail_history, "field 'activity_enjoy_mine_vip_layout2_ll_vip_detail_history'", TextView.class);
+    target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.id.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
+    target.activity_enjoy_mine_vip_layout_result = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_mine_vip_layout_result, "field 'activity_enjoy_mine_vip_layout_result'", RelativeLayout.class);
     // All five click views forward to the single target.onClick, which must tell them apart by the
     // clicked view's id.
-    view = Utils.findRequiredView(source, ViewIds.activity_enjoy_mine_vip_layout2_get_question_answer, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_enjoy_mine_vip_layout2_get_question_answer, "method 'onClick'");
     questionAnswerView = view;
     // DebouncingOnClickListener drops taps that arrive before the next main-thread frame, so a
     // fast double tap invokes onClick once. The guard is shared by all such listeners, so taps on
@@ -64,7 +64,7 @@ public class EnjoyMineVIPActivity2_ViewBinding<T extends EnjoyMineVIPActivity2> 
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.activity_enjoy_mine_vip_layout2_open_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_enjoy_mine_vip_layout2_open_btn, "method 'onClick'");
     openBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class EnjoyMineVIPActivity2_ViewBinding<T extends EnjoyMineVIPActivity2> 
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.activity_harp_home_title_ll_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_harp_home_title_ll_left, "method 'onClick'");
     titleLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public class EnjoyMineVIPActivity2_ViewBinding<T extends EnjoyMineVIPActivity2> 
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.activity_enjoy_mine_vip_layout_result_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_enjoy_mine_vip_layout_result_close, "method 'onClick'");
     resultCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class EnjoyMineVIPActivity2_ViewBinding<T extends EnjoyMineVIPActivity2> 
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.activity_enjoy_mine_vip_layout_vip_button_iv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.activity_enjoy_mine_vip_layout_vip_button_iv, "method 'onClick'");
     vipButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -43,10 +43,10 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class EnjoyMineWorksActivity extends BaseActivity<EnjoyMineWorksPresenter, EnjoyMineWorksView> implements EnjoyMineWorksView {
-    @BindView(R.ViewIds.activity_harp_home_title_ll_center) TextView activity_harp_home_title_ll_center;
-    @BindView(R.ViewIds.activity_enjoy_mine_works_layout_tab) TabLayout activity_enjoy_mine_works_layout_tab;
-    @BindView(R.ViewIds.activity_enjoy_mine_works_layout_rv) RecyclerView activity_enjoy_mine_works_layout_rv;
-    @BindView(R.ViewIds.activity_enjoy_mine_local_layout_rv) RecyclerView activity_enjoy_mine_local_layout_rv;
+    @BindView(R.id.activity_harp_home_title_ll_center) TextView activity_harp_home_title_ll_center;
+    @BindView(R.id.activity_enjoy_mine_works_layout_tab) TabLayout activity_enjoy_mine_works_layout_tab;
+    @BindView(R.id.activity_enjoy_mine_works_layout_rv) RecyclerView activity_enjoy_mine_works_layout_rv;
+    @BindView(R.id.activity_enjoy_mine_local_layout_rv) RecyclerView activity_enjoy_mine_local_layout_rv;
 
     private EnjoyMineWorksAdapter enjoyMineWorksAdapter;
     private String tokenId;
@@ -59,7 +59,7 @@ public class EnjoyMineWorksActivity extends BaseActivity<EnjoyMineWorksPresenter
 
     private List<BookWorkListBean> dataList = new ArrayList<>();
 
-    @BindView(R.ViewIds.pager_empty) RelativeLayout pager_empty;
+    @BindView(R.id.pager_empty) RelativeLayout pager_empty;
 
     private MediaPlayer mediaPlayer;
     private boolean isStart = false;
@@ -401,9 +401,9 @@ public class EnjoyMineWorksActivity extends BaseActivity<EnjoyMineWorksPresenter
         });
     }
 
-    @OnClick({R.ViewIds.activity_harp_home_title_ll_left})
+    @OnClick({R.id.activity_harp_home_title_ll_left})
     public void onClick(View view){
-        if(view.getId() == R.ViewIds.activity_harp_home_title_ll_left){
+        if(view.getId() == R.id.activity_harp_home_title_ll_left){
             finish();
         }
     }

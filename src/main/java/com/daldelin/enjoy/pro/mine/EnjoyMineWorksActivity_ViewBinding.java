@@ -26,13 +26,13 @@ public class EnjoyMineWorksActivity_ViewBinding<T extends EnjoyMineWorksActivity
 
     // Each lookup throws if the id is missing or the view has another type. The quoted text names
     // the field in that error.
-    target.activity_enjoy_mine_works_layout_tab = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_mine_works_layout_tab, "field 'activity_enjoy_mine_works_layout_tab'", TabLayout.class);
-    target.activity_enjoy_mine_works_layout_rv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_mine_works_layout_rv, "field 'activity_enjoy_mine_works_layout_rv'", RecyclerView.class);
-    target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.ViewIds.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
-    target.pager_empty = Utils.findRequiredViewAsType(source, R.ViewIds.pager_empty, "field 'pager_empty'", RelativeLayout.class);
-    target.activity_enjoy_mine_local_layout_rv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_enjoy_mine_local_layout_rv, "field 'activity_enjoy_mine_local_layout_rv'", RecyclerView.class);
+    target.activity_enjoy_mine_works_layout_tab = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_mine_works_layout_tab, "field 'activity_enjoy_mine_works_layout_tab'", TabLayout.class);
+    target.activity_enjoy_mine_works_layout_rv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_mine_works_layout_rv, "field 'activity_enjoy_mine_works_layout_rv'", RecyclerView.class);
+    target.activity_harp_home_title_ll_center = Utils.findRequiredViewAsType(source, R.id.activity_harp_home_title_ll_center, "field 'activity_harp_home_title_ll_center'", TextView.class);
+    target.pager_empty = Utils.findRequiredViewAsType(source, R.id.pager_empty, "field 'pager_empty'", RelativeLayout.class);
+    target.activity_enjoy_mine_local_layout_rv = Utils.findRequiredViewAsType(source, R.id.activity_enjoy_mine_local_layout_rv, "field 'activity_enjoy_mine_local_layout_rv'", RecyclerView.class);
     // This view gets only a listener. It is kept here so unbind can detach it.
-    View view = Utils.findRequiredView(source, R.ViewIds.activity_harp_home_title_ll_left, "method 'onClick'");
+    View view = Utils.findRequiredView(source, R.id.activity_harp_home_title_ll_left, "method 'onClick'");
     titleLeftView = view;
     // Debouncing drops rapid repeat taps, so a double tap calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {

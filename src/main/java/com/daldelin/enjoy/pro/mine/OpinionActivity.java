@@ -82,13 +82,13 @@ public class OpinionActivity extends BaseActivity<OpinionPresenter, OpinionView>
     public void onClick(View view) {
         switch (view.getId()) {
 
-            case R.ViewIds.back_img_rl:
+            case R.id.back_img_rl:
 
                 setDialog();
 
                 break;
 
-            case R.ViewIds.tool_right_tv:
+            case R.id.tool_right_tv:
 
                 // Whitespace-only input counts as empty and is never submitted.
                 if (TextUtils.isEmpty(activity_opinion_content.getText().toString().trim())) {

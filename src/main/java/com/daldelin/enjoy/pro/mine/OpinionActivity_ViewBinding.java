@@ -25,12 +25,12 @@ public class OpinionActivity_ViewBinding<T extends OpinionActivity> implements U
   public OpinionActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.back_img = Utils.findRequiredViewAsType(source, R.ViewIds.back_img, "field 'back_img'", ImageView.class);
-    target.title_tv = Utils.findRequiredViewAsType(source, R.ViewIds.title_tv, "field 'title_tv'", TextView.class);
+    target.back_img = Utils.findRequiredViewAsType(source, R.id.back_img, "field 'back_img'", ImageView.class);
+    target.title_tv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
     // Looked up once as a plain View so the same instance is cast into the field and given the
     // listener.
-    View view = Utils.findRequiredView(source, R.ViewIds.tool_right_tv, "field 'tool_right_tv' and method 'onClick'");
-    target.tool_right_tv = Utils.castView(view, R.ViewIds.tool_right_tv, "field 'tool_right_tv'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tool_right_tv, "field 'tool_right_tv' and method 'onClick'");
+    target.tool_right_tv = Utils.castView(view, R.id.tool_right_tv, "field 'tool_right_tv'", TextView.class);
     toolRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,9 +38,9 @@ public class OpinionActivity_ViewBinding<T extends OpinionActivity> implements U
         target.onClick(v);
       }
     });
-    target.activity_opinion_content = Utils.findRequiredViewAsType(source, R.ViewIds.activity_opinion_content, "field 'activity_opinion_content'", EditText.class);
+    target.activity_opinion_content = Utils.findRequiredViewAsType(source, R.id.activity_opinion_content, "field 'activity_opinion_content'", EditText.class);
     // view is reused for the second target. The first listener stays on tool_right_tv.
-    view = Utils.findRequiredView(source, R.ViewIds.back_img_rl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_img_rl, "method 'onClick'");
     backImgRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
