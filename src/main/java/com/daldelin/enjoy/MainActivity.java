@@ -11,6 +11,7 @@ import android.widget.RadioGroup;
 import butterknife.ButterKnife;
 
 import com.daldelin.enjoy.base.ConstantInfo;
+import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.pro.home.view.CardFragment;
 import com.daldelin.enjoy.pro.home.view.HomeFragment;
 import com.daldelin.enjoy.pro.home.view.MineFragment;

@@ -3,7 +3,7 @@ package com.daldelin.enjoy.utils;
 import android.os.Handler;
 import android.os.Process;
 
-import com.daldelin.enjoy.YZRApplication;
+import com.daldelin.enjoy.pro.YZRApplication;
 
 /**
  *  通用工具处理类: 获取主线程信息, 在主线程中运行任务

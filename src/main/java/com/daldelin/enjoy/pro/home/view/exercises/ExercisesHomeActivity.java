@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.YZRApplication;
+import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.adapter.exercises.ExercisesHomeAdapter;
 import com.daldelin.enjoy.adapter.exercises.PopupBeatMarkAdapter;
 import com.daldelin.enjoy.adapter.exercises.PopupBeatSpeedAdapter;

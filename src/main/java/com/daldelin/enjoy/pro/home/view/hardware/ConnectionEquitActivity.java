@@ -37,7 +37,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.YZRApplication;
+import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.adapter.hardware.DeviceAdapter;
 import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.bean.DeviceBean;

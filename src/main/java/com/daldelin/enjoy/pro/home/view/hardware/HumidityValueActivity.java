@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.YZRApplication;
+import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.adapter.hardware.TabLayoutFragmentAdapter;
 import com.daldelin.enjoy.pro.home.fragment.hardware.HunidityDayFragment;
 import com.daldelin.enjoy.pro.home.fragment.hardware.HunidityMonthFragment;

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.YZRApplication;
+import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.pro.home.fragment.hardware.MoreMonthFragment;
 import com.daldelin.enjoy.pro.home.fragment.hardware.MoreWeekFragment;
 import com.daldelin.enjoy.pro.home.fragment.hardware.MoreYearFragment;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.YZRApplication;
+import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.photo.ImageCaptureManager;
 import com.daldelin.enjoy.photo.SelectModel;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.YZRApplication;
+import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.bean.PayResult;
 import com.daldelin.enjoy.pro.base.view.BaseActivity;

@@ -20,7 +20,7 @@ import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.YZRApplication;
+import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.adapter.regulation.client.GridAdapter;
 import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.bean.AppealTuningBean;

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.YZRApplication;
+import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.adapter.regulation.client.GridAdapter;
 import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.oss.OSSUpload;

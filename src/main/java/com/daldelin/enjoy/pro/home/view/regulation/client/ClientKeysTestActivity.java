@@ -26,7 +26,7 @@ import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.YZRApplication;
+import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.bean.CheckValueBean;
 import com.daldelin.enjoy.bean.PianoBean;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.YZRApplication;
+import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.adapter.regulation.regulation.ClientOrderAdapter;
 import com.daldelin.enjoy.pro.home.fragment.regulation.client.CancelFragment;
 import com.daldelin.enjoy.pro.home.fragment.regulation.client.CompleteFragment;

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.YZRApplication;
+import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.bean.ClientOrderBean;
 import com.daldelin.enjoy.bean.ClientReceiptBean;

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.alipay.sdk.app.PayTask;
 import com.bigkoo.pickerview.TimePickerView;
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.YZRApplication;
+import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.bean.ClientOrderBean;
 import com.daldelin.enjoy.bean.DefaultAddressBean;

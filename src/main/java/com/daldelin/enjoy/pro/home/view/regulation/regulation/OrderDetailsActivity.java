@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.YZRApplication;
+import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.bean.OrderDetailsBean;
 import com.daldelin.enjoy.pro.base.view.BaseActivity;

@@ -31,7 +31,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.YZRApplication;
+import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.adapter.regulation.regulation.common.BaseViewHolder;
 import com.daldelin.enjoy.adapter.regulation.regulation.common.CommonAdapter;
 import com.daldelin.enjoy.adapter.regulation.regulation.common.OnAdapterListener;

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.bumptech.glide.Glide;
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.YZRApplication;
+import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.oss.OSSUpload;
 import com.daldelin.enjoy.photo.ImageCaptureManager;
