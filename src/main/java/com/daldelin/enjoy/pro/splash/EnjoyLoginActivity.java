@@ -337,7 +337,7 @@ public class EnjoyLoginActivity extends BaseActivity<EnjoyLoginPrsesnter, EnjoyL
 
     private void initText(String str, TextView textView) {
         int startOne = str.indexOf("《");
-        int endOne = startOne + 8;
+        int endOne = startOne + 6;
         int startTwo = str.lastIndexOf("《");
         int endTwo = startTwo + 6;
         SpannableStringUtils.setBuider(EnjoyLoginActivity.this, str, startOne, endOne, startTwo, endTwo, textView);
