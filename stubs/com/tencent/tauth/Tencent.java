@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.tencent.connect.auth.QQToken;
 import com.tencent.connect.common.Constants;
 
 /**
@@ -68,5 +69,9 @@ public class Tencent {
         openId = null;
         accessToken = null;
         expiresAt = 0;
+    }
+
+    public QQToken getQQToken() {
+        return new QQToken(openId, accessToken);
     }
 }
