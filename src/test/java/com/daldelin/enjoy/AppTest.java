@@ -1,0 +1,122 @@
+package com.daldelin.enjoy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.daldelin.enjoy.base.ConstantInfo;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+import server.StubServer;
+
+/**
+ * Base of the app's tests: the application as the manifest makes it, the server stand-in answering
+ * from a data folder of the test's own (src/test/resources/...), and waits for the app's network
+ * work, which answers on other threads and reaches the screen through the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected StubServer server;
+
+    protected Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the stand-in with src/test/resources/{folder} as its data. */
+    protected StubServer serve(String folder) throws IOException {
+        server = StubServer.start(new File("src/test/resources/" + folder));
+        return server;
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    protected void pref(String key, String value) {
+        ConstantInfo.getInstance().setPreValueByKey(app(), key, value);
+    }
+
+    protected void pref(String key, boolean value) {
+        ConstantInfo.getInstance().setPreValueByKey(app(), key, value);
+    }
+
+    /** A user who agreed to the terms and is logged in with token "t1". */
+    protected void loggedIn() {
+        pref("isChecked", true);
+        pref("token_id", "t1");
+        pref("phone", "13800000000");
+        pref("uuid", "u1");
+        pref("userId", "7");
+    }
+
+    protected <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent(app(), screen));
+    }
+
+    protected <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, for at most five seconds. */
+    protected void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            idle();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 5 s");
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    /** The request the stand-in recorded for this path, waiting for it to come. */
+    protected StubServer.Request request(final String path) throws Exception {
+        waitFor(() -> find(path) != null);
+        return find(path);
+    }
+
+    private StubServer.Request find(String path) {
+        for (StubServer.Request r : server.requests()) {
+            if (r.getPath().equals(path)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** The screen that the app started last (null if none). */
+    protected Intent nextStarted() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    protected String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
