@@ -30,7 +30,7 @@ import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.pro.base.view.BaseActivity;
 import com.daldelin.enjoy.pro.presenter.main.AppealPresenter;
 import com.daldelin.enjoy.pro.view.main.AppealView;
-import com.daldelin.enjoy.view.CustomGridView;
+import com.daldelin.enjoy.utils.calendar.CustomeGridView;
 import com.daldelin.enjoy.view.OSPicker;
 import com.google.gson.Gson;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -54,7 +54,7 @@ public class AppealActivity extends BaseActivity<AppealPresenter, AppealView> im
 
     TextView title_tv;
 
-    CustomGridView activity_client_evaluate_image_rv;
+    CustomeGridView activity_client_evaluate_image_rv;
 
     RelativeLayout activity_appeal_rl;
 

@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.daldelin.enjoy.R;
-import com.daldelin.enjoy.view.CustomGridView;
+import com.daldelin.enjoy.utils.calendar.CustomeGridView;
 import com.daldelin.enjoy.view.OSPicker;
 
 /**
@@ -59,7 +59,7 @@ public class AppealActivity_ViewBinding<T extends AppealActivity> implements Unb
     // findRequiredViewAsType does the lookup and the type check in one call, for views that take
     // no clicks.
     target.title_tv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title_tv'", TextView.class);
-    target.activity_client_evaluate_image_rv = Utils.findRequiredViewAsType(source, R.id.activity_client_evaluate_image_rv, "field 'activity_client_evaluate_image_rv'", CustomGridView.class);
+    target.activity_client_evaluate_image_rv = Utils.findRequiredViewAsType(source, R.id.activity_client_evaluate_image_rv, "field 'activity_client_evaluate_image_rv'", CustomeGridView.class);
     target.activity_appeal_rl = Utils.findRequiredViewAsType(source, R.id.activity_appeal_rl, "field 'activity_appeal_rl'", RelativeLayout.class);
     target.activity_appeal_rl_osp = Utils.findRequiredViewAsType(source, R.id.activity_appeal_rl_osp, "field 'activity_appeal_rl_osp'", OSPicker.class);
     view = Utils.findRequiredView(source, R.id.activity_appeal_refund_reason, "field 'activity_appeal_refund_reason' and method 'onClick'");

@@ -33,7 +33,7 @@ import com.daldelin.enjoy.pro.base.view.BaseActivity;
 import com.daldelin.enjoy.pro.common.PianoErrorDialog;
 import com.daldelin.enjoy.pro.presenter.main.ClientKeysTestPresenter;
 import com.daldelin.enjoy.pro.view.main.ClientKeysTestView;
-import com.daldelin.enjoy.record.AudioRecordManage;
+import com.daldelin.enjoy.utils.AudioRecordManage2;
 import com.daldelin.enjoy.record.FileUtils;
 import com.daldelin.enjoy.utils.ButtonTime;
 import com.daldelin.enjoy.utils.FileHelper;
@@ -318,7 +318,7 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
     public void onDestroy() {
         super.onDestroy();
         if (recorder != null) {
-            AudioRecordManage.getIntance().stopRecord();
+            AudioRecordManage2.getIntance().stopRecord();
         }
         // Stops an upload still in flight when the screen goes away.
         if (uploadTask != null) {
@@ -337,7 +337,7 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
                     public void accept(Permission permission) throws Exception {
                         if (permission.granted) {
                             wavFileAbsolutePath = FileUtils.getWavFileAbsolutePath(RECORD_AUDIO_WAV_NAME);
-                            AudioRecordManage.getIntance().initAudioRecord(new File(wavFileAbsolutePath));
+                            AudioRecordManage2.getIntance().initAudioRecord(new File(wavFileAbsolutePath));
                         } else {
                             ConstantInfo.getInstance().showSafeToast(ClientPianoTestActivity.this,"权限被拒绝，请去设置界面去设置权限");
                         }
@@ -381,7 +381,7 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
                 activity_client_keys_test_time_rl_layout_time.setVisibility(View.GONE);
                 activity_client_keys_test_time_rl_layout_collection.setText("采集中....");
                 activity_client_keys_test_time_rl_layout_collection.setVisibility(View.VISIBLE);
-                AudioRecordManage.getIntance().startRecord();
+                AudioRecordManage2.getIntance().startRecord();
                 // Each take lasts 5 seconds. mRunnable then stops the recorder and uploads the
                 // file.
                 mHandler.postDelayed(mRunnable,5000);
@@ -518,7 +518,7 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
             if (activity_client_keys_test_time_rl_layout_collection.getVisibility()==View.VISIBLE){
                 activity_client_keys_test_time_rl_layout_collection.setVisibility(View.GONE);
             }
-            AudioRecordManage.getIntance().stopRecord();
+            AudioRecordManage2.getIntance().stopRecord();
             uploadImage();
             // flag was advanced by the click that started this recording. So 1 or 2 here means
             // another key is still to be measured, and its prompt, scroll position and recorder

@@ -29,7 +29,7 @@ import com.daldelin.enjoy.guzheng.GTransferValue;
 import com.daldelin.enjoy.pro.base.view.BaseActivity;
 import com.daldelin.enjoy.pro.presenter.main.ClientZitherTestPresenter;
 import com.daldelin.enjoy.pro.view.main.ClientZitherTestView;
-import com.daldelin.enjoy.record.AudioRecordManage;
+import com.daldelin.enjoy.utils.AudioRecordManage2;
 import com.daldelin.enjoy.record.FileUtils;
 import com.daldelin.enjoy.utils.VoiceRecognitionHelper;
 import com.daldelin.enjoy.utils.pickerscrollview.ScrollPickerView;
@@ -218,7 +218,7 @@ public class ClientZitherTestActivity extends BaseActivity<ClientZitherTestPrese
         } else {
             //小于sdk23直接初始化音频录制工具类
             wavFileAbsolutePath = FileUtils.getWavFileAbsolutePath(RECORD_AUDIO_WAV_NAME);
-            AudioRecordManage.getIntance().initAudioRecord(new File(wavFileAbsolutePath));
+            AudioRecordManage2.getIntance().initAudioRecord(new File(wavFileAbsolutePath));
         }
         activity_client_zither_test_test_value.setText("0");
         activity_client_zither_test_bass_iv.setImageResource(R.mipmap.regulation_abnormal_normal);
@@ -243,7 +243,7 @@ public class ClientZitherTestActivity extends BaseActivity<ClientZitherTestPrese
         } else {
             //小于sdk23直接初始化音频录制工具类
             wavFileAbsolutePath = FileUtils.getWavFileAbsolutePath(RECORD_AUDIO_WAV_NAME);
-            AudioRecordManage.getIntance().initAudioRecord(new File(wavFileAbsolutePath));
+            AudioRecordManage2.getIntance().initAudioRecord(new File(wavFileAbsolutePath));
         }
         // The icon reset must go through the UI thread because this method is called from the
         // Timer thread.
@@ -256,7 +256,7 @@ public class ClientZitherTestActivity extends BaseActivity<ClientZitherTestPrese
 
             }
         });
-        AudioRecordManage.getIntance().startRecord();
+        AudioRecordManage2.getIntance().startRecord();
         // mHandler posts to the thread it was created on, so mRunnable's view updates do not run
         // on the Timer thread.
         mHandler.postDelayed(mRunnable, 500);
@@ -275,7 +275,7 @@ public class ClientZitherTestActivity extends BaseActivity<ClientZitherTestPrese
             public void accept(Permission permission) throws Exception {
                 if (permission.granted) {
                     wavFileAbsolutePath = FileUtils.getWavFileAbsolutePath(RECORD_AUDIO_WAV_NAME);
-                    AudioRecordManage.getIntance().initAudioRecord(new File(wavFileAbsolutePath));
+                    AudioRecordManage2.getIntance().initAudioRecord(new File(wavFileAbsolutePath));
 
                 } else {
                     ConstantInfo.getInstance().showSafeToast(ClientZitherTestActivity.this,
@@ -290,8 +290,8 @@ public class ClientZitherTestActivity extends BaseActivity<ClientZitherTestPrese
         super.onDestroy();
         // Stop the recorder, timer, task and pending runnables so no tick or analysis touches
         // views after destruction.
-        if (AudioRecordManage.getIntance().getRecording()) {
-            AudioRecordManage.getIntance().stopRecord();
+        if (AudioRecordManage2.getIntance().getRecording()) {
+            AudioRecordManage2.getIntance().stopRecord();
         }
 
         if(task !=null){
@@ -321,7 +321,7 @@ public class ClientZitherTestActivity extends BaseActivity<ClientZitherTestPrese
         switch (v.getId()) {
             case R.id.back_img:
                 if (recorder != null) {
-                    AudioRecordManage.getIntance().stopRecord();
+                    AudioRecordManage2.getIntance().stopRecord();
                 }
                 finish();
                 break;
@@ -484,7 +484,7 @@ public class ClientZitherTestActivity extends BaseActivity<ClientZitherTestPrese
         @Override
         public void run() {
             // Runs 500 ms after startRecord, on mHandler's thread.
-            AudioRecordManage.getIntance().stopRecord();
+            AudioRecordManage2.getIntance().stopRecord();
             activity_client_zither_test_start_rl.setVisibility(View.GONE);
             // This path is assembled separately from wavFileAbsolutePath. Both must name the same
             // file for tone to read the clip just recorded.

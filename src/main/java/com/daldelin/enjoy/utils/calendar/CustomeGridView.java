@@ -1,6 +1,7 @@
 package com.daldelin.enjoy.utils.calendar;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.GridView;
 
@@ -11,6 +12,10 @@ import android.widget.GridView;
 public class CustomeGridView extends GridView {
     public CustomeGridView(Context context) {
         super(context);
+    }
+
+    public CustomeGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
