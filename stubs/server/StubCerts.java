@@ -145,7 +145,7 @@ final class StubCerts {
         } else {
             boolean ip = altName.matches("\\d+\\.\\d+\\.\\d+\\.\\d+|.*:.*"); // a literal: no lookup
             extension = der(0x30, SUBJECT_ALT_NAME, der(4, der(0x30, ip
-                    ? der(0x87, InetAddress.getByName(altName).getAddress()) : der(0x82, altName.getBytes(US_ASCII)))));
+                    ? new byte[][] {der(0x87, InetAddress.getByName(altName).getAddress())} : dnsNames(altName))));
         }
         long now = System.currentTimeMillis();
         byte[] tbs = der(0x30, der(0xA0, der(2, new byte[] {2})), der(2, new BigInteger(62, new SecureRandom()).setBit(61).toByteArray()),
@@ -156,6 +156,17 @@ final class StubCerts {
         signer.update(tbs);
         byte[] certificate = der(0x30, tbs, algorithm, der(3, new byte[] {0}, signer.sign()));
         return (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(certificate));
+    }
+
+    /**
+     * The host name, and its parent domain when the host is a sub-domain of one (an OSS bucket's host): a service's
+     * certificate for its sub-domains covers the service's own domain too, and clients such as the OSS SDK check that.
+     */
+    private static byte[][] dnsNames(String host) {
+        byte[] own = der(0x82, host.getBytes(US_ASCII));
+        int dot = host.indexOf('.');
+        if (host.indexOf('.', dot + 1) < 0) return new byte[][] {own};
+        return new byte[][] {own, der(0x82, host.substring(dot + 1).getBytes(US_ASCII))};
     }
 
     private static byte[] name(String commonName) {

@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.daldelin.enjoy.base.ConstantInfo;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,15 @@ public abstract class AppTest {
 
     protected Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * The stand-in's settings (proxy, trust) hold before the application is made: clients that
+     * Application.onCreate builds, such as the OSS uploader's, keep the trust they were built with.
+     */
+    @BeforeClass
+    public static void standInSettings() throws IOException {
+        StubServer.start(new File("src/test/resources")).stop();
     }
 
     /** Starts the stand-in with src/test/resources/{folder} as its data. */

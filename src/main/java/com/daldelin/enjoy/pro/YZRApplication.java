@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Process;
 
 import com.daldelin.enjoy.base.ConstantInfo;
+import com.daldelin.enjoy.oss.OSSUpload;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.Tencent;
@@ -21,6 +22,8 @@ import java.util.List;
 public class YZRApplication extends Application {
 
     private static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
+    /** The app's token service for OSS uploads: answers {"info": "<OssInfoBean JSON>"}. */
+    private static final String OSS_TOKEN_URL = "http://newapp.example/oss/token";
     private static final String QQ_APP_ID = "YOUR_QQ_APP_ID";
 
     private static YZRApplication instance;
@@ -38,6 +41,7 @@ public class YZRApplication extends Application {
         instance = this;
         mHandler = new Handler();
         mMainThreadId = Process.myTid();
+        OSSUpload.getUpload().init(this, OSS_TOKEN_URL);
         if (ConstantInfo.getInstance().getPreValueByKey(this, "isChecked", false)) {
             initSDK();
         }
