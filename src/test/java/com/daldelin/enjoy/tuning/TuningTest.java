@@ -1,0 +1,58 @@
+package com.daldelin.enjoy.tuning;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.daldelin.enjoy.AppTest;
+import com.daldelin.enjoy.utils.ButtonTime;
+
+import java.lang.reflect.Field;
+
+import java.time.Duration;
+import java.util.Map;
+
+/**
+ * The tuning tests' helpers: BaseActivity shows its layout twice and binds the copy added last, so
+ * views are looked up in that copy.
+ */
+public abstract class TuningTest extends AppTest {
+
+    @SuppressWarnings("unchecked")
+    protected <V extends View> V view(Activity activity, int id) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (V) content.getChildAt(content.getChildCount() - 1).findViewById(id);
+    }
+
+    protected String text(Activity activity, int id) {
+        return ((TextView) view(activity, id)).getText().toString();
+    }
+
+    protected void click(Activity activity, int id) {
+        view(activity, id).performClick();
+        idle();
+    }
+
+    protected void type(Activity activity, int id, String text) {
+        ((TextView) view(activity, id)).setText(text);
+    }
+
+    /**
+     * ButtonTime keeps the last click times in a static map, while the looper's clock starts anew in
+     * each test: clicks of an earlier test would make the first ones here look like double clicks.
+     */
+    protected void forgetClicks() throws Exception {
+        Field last = ButtonTime.class.getDeclaredField("lastClicks");
+        last.setAccessible(true);
+        ((Map<?, ?>) last.get(null)).clear();
+    }
+
+    /** Lets time pass on the main looper (timers, delayed posts). */
+    protected void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}
