@@ -62,8 +62,8 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter, Edit
     ImageView activity_client_address_manager_address_layout_close;
 
     /**
-     * Sex code sent on save: 1 for the man button, 2 for the woman button. It changes only through
-     * clicks on those buttons.
+     * Sex code sent on save: 1 for the man button, 2 for the woman button. It takes the loaded
+     * address's code, then clicks on those buttons.
      */
     int sexInt=1;
     String tokenid;
@@ -124,9 +124,11 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter, Edit
                 if (sex == 1) {
                     activity_client_address_manager_man.setChecked(true);
                     activity_client_address_manager_woman.setChecked(false);
+                    sexInt = 1;
                 } else if (sex == 2) {
                     activity_client_address_manager_woman.setChecked(true);
                     activity_client_address_manager_man.setChecked(false);
+                    sexInt = 2;
                 }
                 activity_client_address_manager_phone.setText(data.getPhone());
                 activity_client_address_manager_address_layout_address.setText(data.getRegion());
