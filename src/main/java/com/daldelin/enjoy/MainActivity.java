@@ -41,6 +41,7 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
         // used below: 0 home, 1 card, 2 mine.
         fragments=getFragments();
         normalFragment();
+        ((RadioGroup) findViewById(R.id.main_tab_group)).setOnCheckedChangeListener(this);
     }
 
     private void normalFragment() {

@@ -33,7 +33,7 @@ import com.daldelin.enjoy.utils.BeatScheduleView;
 import com.daldelin.enjoy.utils.ComparisonUtil;
 import com.daldelin.enjoy.utils.Metronome;
 import com.daldelin.enjoy.utils.ViewUtils;
-import com.daldelin.enjoy.view.CommonPopupWindow;
+import com.daldelin.enjoy.pro.common.CommonPopupWindow;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.pro.base.view.BaseActivity;
+import com.daldelin.enjoy.pro.main.NewWIFIConnectionActivity2;
 
 /**
  * 确认连接完毕的界面
@@ -64,7 +65,7 @@ public class ConfirmConnectionActivity extends BaseActivity {
             case R.id.activity_confirm_connection_btn:
                 // This screen stays on the back stack, so returning from the next screen lands
                 // here.
-                startActivity(new Intent(ConfirmConnectionActivity.this, NewWIFIConnectionActivity.class));
+                startActivity(new Intent(ConfirmConnectionActivity.this, NewWIFIConnectionActivity2.class));
                 break;
             case R.id.back_img:
                 finish();
