@@ -26,19 +26,12 @@ public abstract class BaseActivity<P extends BasePresenter,V extends BaseView> e
         super.onCreate(savedInstanceState);
         setContentView(bindLayoutId());
 
-        LinearLayout.LayoutParams params =
-                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        // This layout only serves as the parent for inflate's layout params; with attachToRoot
-        // false the inflated view is not added to it.
-        LinearLayout layout= new LinearLayout(this);
-        layout.setBackgroundColor(Color.WHITE);
-
-        // The view is inflated and initialized only while contentView is still null.
+        // The layout that setContentView put in place is the content view: a second copy on top
+        // of it would hide it and take the user's input away from the views bound to this.
         if (contentView == null) {
-            contentView = getLayoutInflater().inflate(bindLayoutId(), layout, false);
+            contentView = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
             initContentView(contentView);
         }
-        addContentView(contentView, params);
     }
 
     //getResources()用来控制系统字体变大不影响app的字体大小
