@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Click debouncing: true means that the click came too soon after the last one and is to be
- * ignored. The first click is never too soon.
+ * ignored. The first click is never too soon, nor one after the clock was set back.
  */
 public class ButtonTime {
 
@@ -26,7 +26,7 @@ public class ButtonTime {
     public static synchronized boolean isFastDoubleClick(int viewId, long interval) {
         long now = SystemClock.elapsedRealtime();
         Long last = lastClicks.get(viewId);
-        if (last != null && now - last < interval) {
+        if (last != null && now >= last && now - last < interval) {
             return true;
         }
         lastClicks.put(viewId, now);
