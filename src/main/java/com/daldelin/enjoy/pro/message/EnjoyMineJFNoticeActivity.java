@@ -176,7 +176,7 @@ public class EnjoyMineJFNoticeActivity extends BaseActivity<EnjoyMineMessageNoti
     }
 
     @Override
-    public void onEnjoyMessageNewBeanResult(BookBaseBean<Object> result) {
+    public void onEnjoyMessageNewBeanResult(BookBaseBean result) {
         if (cuurentPage == 0){
             dataList.clear();
         }
@@ -202,7 +202,7 @@ public class EnjoyMineJFNoticeActivity extends BaseActivity<EnjoyMineMessageNoti
     }
 
     @Override
-    public void onClearAllResult(BookBaseBean<Object> result) {
+    public void onClearAllResult(BookBaseBean result) {
         // 一键已读
         if (result != null){
             // Any non-null result reloads from page 0 and does not check the response code.

@@ -1,0 +1,51 @@
+package com.daldelin.enjoy.bean;
+
+/**
+ * Reply of /enjoy/roleAndFunctions/getMessageCount: unread message counts per category.
+ */
+public class EnjoyMessageCountBean {
+
+    private int code;
+    private String mess;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMess() {
+        return mess;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int systemMessageCount;
+        private int deviceMessageCount;
+        private int musicMessageCount;
+        private int orderMessageCount;
+        private int totalMessageCount;
+
+        public int getSystemMessageCount() {
+            return systemMessageCount;
+        }
+
+        public int getDeviceMessageCount() {
+            return deviceMessageCount;
+        }
+
+        public int getMusicMessageCount() {
+            return musicMessageCount;
+        }
+
+        public int getOrderMessageCount() {
+            return orderMessageCount;
+        }
+
+        public int getTotalMessageCount() {
+            return totalMessageCount;
+        }
+    }
+}
