@@ -1,0 +1,90 @@
+package com.daldelin.enjoy.messages;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.daldelin.enjoy.base.ConstantInfo;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+
+import server.StubServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the server stand-in on a data folder under src/test/resources/messages/ and signs the
+ * user in (pref token_id), the way the messages screens read it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class MessagesTestBase {
+
+    static final String TOKEN = "tok-msg";
+    StubServer server;
+
+    void serve(String data) throws Exception {
+        server = StubServer.start(new File("src/test/resources/messages/" + data));
+        ConstantInfo.getInstance().setPreValueByKey(RuntimeEnvironment.getApplication(), "token_id", TOKEN);
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (up to 5 s). */
+    static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** The recorded request to this path, once it has come in. */
+    StubServer.Request request(final String path) throws Exception {
+        await(() -> find(path) != null);
+        return find(path);
+    }
+
+    StubServer.Request find(String path) {
+        StubServer.Request found = null;
+        for (StubServer.Request r : server.requests()) {
+            if (r.getPath().equals(path)) found = r;
+        }
+        return found;
+    }
+
+    int count(String path) {
+        int n = 0;
+        for (StubServer.Request r : server.requests()) {
+            if (r.getPath().equals(path)) n++;
+        }
+        return n;
+    }
+
+    /** A view of the copy of the layout that ButterKnife bound (BaseActivity adds it last). */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T bound(Activity activity, int id) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (T) content.getChildAt(content.getChildCount() - 1).findViewById(id);
+    }
+
+    /** Lays the list out so that its rows exist. */
+    static void layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+    }
+}
