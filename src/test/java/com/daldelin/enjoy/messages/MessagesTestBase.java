@@ -52,6 +52,15 @@ public abstract class MessagesTestBase {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** Lets replies that are on their way arrive (200 ms). */
+    static void settle() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
     /** The recorded request to this path, once it has come in. */
     StubServer.Request request(final String path) throws Exception {
         await(() -> find(path) != null);

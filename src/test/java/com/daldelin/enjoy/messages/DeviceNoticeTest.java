@@ -1,0 +1,136 @@
+package com.daldelin.enjoy.messages;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.daldelin.enjoy.R;
+import com.daldelin.enjoy.pro.message.EnjoyMineDeviceNoticeActivity;
+import com.daldelin.enjoy.pro.message.EnjoyMineNoticeDetailActivity2;
+import com.daldelin.enjoy.utils.TimeUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** D3: the device notice list, a notice's detail page and deleting it. */
+public class DeviceNoticeTest extends MessagesTestBase {
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private EnjoyMineNoticeDetailActivity2 openDetail(String id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnjoyMineNoticeDetailActivity2.class).putExtra("umeng", id);
+        return Robolectric.buildActivity(EnjoyMineNoticeDetailActivity2.class, intent).setup().get();
+    }
+
+    /** Taps 删除 in the title bar, then 确认删除 in the dialog. */
+    private void delete(EnjoyMineNoticeDetailActivity2 page) {
+        bound(page, R.id.activity_harp_home_titile_right_add).performClick();
+        shadowOf(getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("一旦删除，该数据将无法恢复，确认要删除吗", ((TextView) dialog.findViewById(R.id.dialog_harp_add_wifi_mac_layout_mac)).getText().toString());
+        dialog.findViewById(R.id.dialog_harp_add_wifi_mac_layout_sure_tv).performClick();
+    }
+
+    @Test
+    public void listsNoticesOpensOneAndDeletesIt() throws Exception {
+        serve("device");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnjoyMineDeviceNoticeActivity.class)
+                .putExtra("number", 1).putExtra("title", "设备通知");
+        EnjoyMineDeviceNoticeActivity activity = Robolectric.buildActivity(EnjoyMineDeviceNoticeActivity.class, intent).setup().get();
+        StubServer.Request list = request("/lcp/notice/getNoticeList");
+        assertEquals("GET", list.getMethod());
+        assertEquals(TOKEN, list.getParams().get("tokenId"));
+        assertEquals("1", list.getParams().get("noticeType"));
+        assertEquals("0", list.getParams().get("currentPage"));
+
+        final RecyclerView rv = bound(activity, R.id.activity_enjoy_mine_device_notice_layout_rv);
+        await(() -> rv.getAdapter().getItemCount() == 2);
+        layout(rv);
+        View gift = rv.findViewHolderForAdapterPosition(0).itemView;
+        View bind = rv.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("会员服务获赠通知", text(gift, R.id.adapter_enjoy_mine_device_notice_layout_title));
+        assertEquals("您获得 价值196元的会员服务", text(gift, R.id.adapter_enjoy_mine_device_notice_layout_content));
+        assertEquals(TimeUtil.getDateToStringOrder(1682906400000L), text(gift, R.id.adapter_enjoy_mine_device_notice_layout_time));
+        // only the gift notice has the bottom bar; isReadCode 0 is unread
+        assertEquals(View.VISIBLE, gift.findViewById(R.id.adapter_enjoy_mine_device_notice_layout_bottom).getVisibility());
+        assertEquals(View.GONE, bind.findViewById(R.id.adapter_enjoy_mine_device_notice_layout_bottom).getVisibility());
+        assertEquals(View.VISIBLE, gift.findViewById(R.id.adapter_enjoy_mine_device_notice_layout_read).getVisibility());
+        assertEquals(View.GONE, bind.findViewById(R.id.adapter_enjoy_mine_device_notice_layout_read).getVisibility());
+
+        gift.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EnjoyMineNoticeDetailActivity2.class.getName(), detail.getComponent().getClassName());
+        assertEquals("21", detail.getStringExtra("umeng"));
+
+        EnjoyMineNoticeDetailActivity2 page = openDetail(detail.getStringExtra("umeng"));
+        StubServer.Request jump = request("/enjoy/notice/getJumpByType");
+        assertEquals("21", jump.getParams().get("id"));
+        assertEquals("2", jump.getParams().get("type"));
+        assertEquals("21", request("/enjoy/notice/getNoticeInfo").getParams().get("id"));
+        final TextView content = bound(page, R.id.activity_enjoy_mine_notice_detail_layout_content);
+        await(() -> content.getText().length() > 0);
+        assertEquals("您获得价值196元的会员服务", content.getText().toString());
+        assertEquals("会员服务获赠通知", ((TextView) bound(page, R.id.activity_enjoy_mine_notice_detail_layout_title)).getText().toString());
+        assertEquals("通知详情", ((TextView) bound(page, R.id.activity_harp_home_title_ll_center)).getText().toString());
+
+        delete(page);
+        assertEquals("21", request("/enjoy/notice/deleteNoticeById").getParams().get("id"));
+        await(page::isFinishing);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void noticeWithoutContentAsksForItsAuditAndAFailedDeleteStays() throws Exception {
+        serve("device-audit");
+        EnjoyMineNoticeDetailActivity2 page = openDetail("31");
+        assertEquals("77", request("/enjoy/notice/getAuditInfo").getParams().get("auditid"));
+
+        delete(page);
+        request("/enjoy/notice/deleteNoticeById");
+        await(() -> "消息不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void withoutAnIdTheDetailAsksNothing() throws Exception {
+        serve("device");
+        EnjoyMineNoticeDetailActivity2 page = openDetail(null);
+        bound(page, R.id.activity_harp_home_titile_right_add).performClick();
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, server.requests().size());
+    }
+
+    @Test
+    public void clearAllMarksTheTypeReadAndReloads() throws Exception {
+        serve("device");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnjoyMineDeviceNoticeActivity.class).putExtra("number", 1);
+        EnjoyMineDeviceNoticeActivity activity = Robolectric.buildActivity(EnjoyMineDeviceNoticeActivity.class, intent).setup().get();
+        request("/lcp/notice/getNoticeList");
+        bound(activity, R.id.activity_harp_home_title_ll_right_iv).performClick();
+        StubServer.Request clear = request("/lcp/notice/onekeyEliminateNoticeByType");
+        assertEquals("PUT", clear.getMethod());
+        assertEquals(TOKEN, clear.getParams().get("tokenId"));
+        assertEquals("1", clear.getParams().get("type"));
+        await(() -> count("/lcp/notice/getNoticeList") == 2);
+        settle();
+        final RecyclerView rv = bound(activity, R.id.activity_enjoy_mine_device_notice_layout_rv);
+        // the reload replaces the list instead of adding to it
+        assertEquals(2, rv.getAdapter().getItemCount());
+    }
+}
