@@ -1,8 +1,5 @@
 package com.daldelin.enjoy.bean;
 
-/**
- * Reply of /enjoy/roleAndFunctions/getMessageCount: unread message counts per category.
- */
 public class EnjoyMessageCountBean {
 
     private int code;
@@ -22,14 +19,14 @@ public class EnjoyMessageCountBean {
     }
 
     public static class DataBean {
-        private int systemMessageCount;
+        private int totalMessageCount;
         private int deviceMessageCount;
         private int musicMessageCount;
         private int orderMessageCount;
-        private int totalMessageCount;
+        private int systemMessageCount;
 
-        public int getSystemMessageCount() {
-            return systemMessageCount;
+        public int getTotalMessageCount() {
+            return totalMessageCount;
         }
 
         public int getDeviceMessageCount() {
@@ -44,8 +41,8 @@ public class EnjoyMessageCountBean {
             return orderMessageCount;
         }
 
-        public int getTotalMessageCount() {
-            return totalMessageCount;
+        public int getSystemMessageCount() {
+            return systemMessageCount;
         }
     }
 }

@@ -1,8 +1,5 @@
 package com.daldelin.enjoy.bean;
 
-/**
- * Reply of /enjoy/roleAndFunctions/getHousekeeperAndTuningRoles. Its callers only hand it on;
- * none reads a field.
- */
+/** The user-role reply; the app reads none of its fields. */
 public class HomeUserRoleBean {
 }
