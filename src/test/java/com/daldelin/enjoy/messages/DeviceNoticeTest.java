@@ -12,14 +12,10 @@ import com.daldelin.enjoy.pro.message.EnjoyMineNoticeDetailActivity2;
 import com.daldelin.enjoy.utils.TimeUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,14 +29,14 @@ public class DeviceNoticeTest extends MessagesTestBase {
     }
 
     private EnjoyMineNoticeDetailActivity2 openDetail(String id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnjoyMineNoticeDetailActivity2.class).putExtra("umeng", id);
-        return Robolectric.buildActivity(EnjoyMineNoticeDetailActivity2.class, intent).setup().get();
+        Intent intent = new Intent(app(), EnjoyMineNoticeDetailActivity2.class).putExtra("umeng", id);
+        return start(EnjoyMineNoticeDetailActivity2.class, intent);
     }
 
     /** Taps 删除 in the title bar, then 确认删除 in the dialog. */
     private void delete(EnjoyMineNoticeDetailActivity2 page) {
         bound(page, R.id.activity_harp_home_titile_right_add).performClick();
-        shadowOf(getMainLooper()).idle();
+        idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("一旦删除，该数据将无法恢复，确认要删除吗", ((TextView) dialog.findViewById(R.id.dialog_harp_add_wifi_mac_layout_mac)).getText().toString());
         dialog.findViewById(R.id.dialog_harp_add_wifi_mac_layout_sure_tv).performClick();
@@ -48,10 +44,10 @@ public class DeviceNoticeTest extends MessagesTestBase {
 
     @Test
     public void listsNoticesOpensOneAndDeletesIt() throws Exception {
-        serve("device");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnjoyMineDeviceNoticeActivity.class)
+        data("device");
+        Intent intent = new Intent(app(), EnjoyMineDeviceNoticeActivity.class)
                 .putExtra("number", 1).putExtra("title", "设备通知");
-        EnjoyMineDeviceNoticeActivity activity = Robolectric.buildActivity(EnjoyMineDeviceNoticeActivity.class, intent).setup().get();
+        EnjoyMineDeviceNoticeActivity activity = start(EnjoyMineDeviceNoticeActivity.class, intent);
         StubServer.Request list = request("/lcp/notice/getNoticeList");
         assertEquals("GET", list.getMethod());
         assertEquals(TOKEN, list.getParams().get("tokenId"));
@@ -59,7 +55,7 @@ public class DeviceNoticeTest extends MessagesTestBase {
         assertEquals("0", list.getParams().get("currentPage"));
 
         final RecyclerView rv = bound(activity, R.id.activity_enjoy_mine_device_notice_layout_rv);
-        await(() -> rv.getAdapter().getItemCount() == 2);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
         layout(rv);
         View gift = rv.findViewHolderForAdapterPosition(0).itemView;
         View bind = rv.findViewHolderForAdapterPosition(1).itemView;
@@ -83,32 +79,32 @@ public class DeviceNoticeTest extends MessagesTestBase {
         assertEquals("2", jump.getParams().get("type"));
         assertEquals("21", request("/enjoy/notice/getNoticeInfo").getParams().get("id"));
         final TextView content = bound(page, R.id.activity_enjoy_mine_notice_detail_layout_content);
-        await(() -> content.getText().length() > 0);
+        waitFor(() -> content.getText().length() > 0);
         assertEquals("您获得价值196元的会员服务", content.getText().toString());
         assertEquals("会员服务获赠通知", ((TextView) bound(page, R.id.activity_enjoy_mine_notice_detail_layout_title)).getText().toString());
         assertEquals("通知详情", ((TextView) bound(page, R.id.activity_harp_home_title_ll_center)).getText().toString());
 
         delete(page);
         assertEquals("21", request("/enjoy/notice/deleteNoticeById").getParams().get("id"));
-        await(page::isFinishing);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        waitFor(page::isFinishing);
+        assertEquals("删除成功", toast());
     }
 
     @Test
     public void noticeWithoutContentAsksForItsAuditAndAFailedDeleteStays() throws Exception {
-        serve("device-audit");
+        data("device-audit");
         EnjoyMineNoticeDetailActivity2 page = openDetail("31");
         assertEquals("77", request("/enjoy/notice/getAuditInfo").getParams().get("auditid"));
 
         delete(page);
         request("/enjoy/notice/deleteNoticeById");
-        await(() -> "消息不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "消息不存在".equals(toast()));
         assertFalse(page.isFinishing());
     }
 
     @Test
     public void withoutAnIdTheDetailAsksNothing() throws Exception {
-        serve("device");
+        data("device");
         EnjoyMineNoticeDetailActivity2 page = openDetail(null);
         bound(page, R.id.activity_harp_home_titile_right_add).performClick();
         settle();
@@ -118,16 +114,16 @@ public class DeviceNoticeTest extends MessagesTestBase {
 
     @Test
     public void clearAllMarksTheTypeReadAndReloads() throws Exception {
-        serve("device");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnjoyMineDeviceNoticeActivity.class).putExtra("number", 1);
-        EnjoyMineDeviceNoticeActivity activity = Robolectric.buildActivity(EnjoyMineDeviceNoticeActivity.class, intent).setup().get();
+        data("device");
+        Intent intent = new Intent(app(), EnjoyMineDeviceNoticeActivity.class).putExtra("number", 1);
+        EnjoyMineDeviceNoticeActivity activity = start(EnjoyMineDeviceNoticeActivity.class, intent);
         request("/lcp/notice/getNoticeList");
         bound(activity, R.id.activity_harp_home_title_ll_right_iv).performClick();
         StubServer.Request clear = request("/lcp/notice/onekeyEliminateNoticeByType");
         assertEquals("PUT", clear.getMethod());
         assertEquals(TOKEN, clear.getParams().get("tokenId"));
         assertEquals("1", clear.getParams().get("type"));
-        await(() -> count("/lcp/notice/getNoticeList") == 2);
+        waitFor(() -> count("/lcp/notice/getNoticeList") == 2);
         settle();
         final RecyclerView rv = bound(activity, R.id.activity_enjoy_mine_device_notice_layout_rv);
         // the reload replaces the list instead of adding to it

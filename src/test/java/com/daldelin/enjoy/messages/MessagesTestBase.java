@@ -5,74 +5,30 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.daldelin.enjoy.base.ConstantInfo;
-
-import org.junit.After;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
-import java.util.concurrent.Callable;
+import com.daldelin.enjoy.AppTest;
 
 import server.StubServer;
 
-import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 /**
- * Starts the server stand-in on a data folder under src/test/resources/messages/ and signs the
- * user in (pref token_id), the way the messages screens read it.
+ * The messages tests' helpers over AppTest: the stand-in answers from
+ * src/test/resources/messages/{folder} and the user is logged in (token "t1").
  */
-@RunWith(RobolectricTestRunner.class)
-public abstract class MessagesTestBase {
+public abstract class MessagesTestBase extends AppTest {
 
-    static final String TOKEN = "tok-msg";
-    StubServer server;
+    static final String TOKEN = "t1";
 
-    void serve(String data) throws Exception {
-        server = StubServer.start(new File("src/test/resources/messages/" + data));
-        ConstantInfo.getInstance().setPreValueByKey(RuntimeEnvironment.getApplication(), "token_id", TOKEN);
-    }
-
-    @After
-    public void stopServer() {
-        if (server != null) server.stop();
-    }
-
-    /** Runs the main looper until the condition holds (up to 5 s). */
-    static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        shadowOf(getMainLooper()).idle();
+    void data(String folder) throws Exception {
+        serve("messages/" + folder);
+        loggedIn();
     }
 
     /** Lets replies that are on their way arrive (200 ms). */
-    static void settle() throws Exception {
+    void settle() throws Exception {
         for (int i = 0; i < 40; i++) {
-            shadowOf(getMainLooper()).idle();
+            idle();
             Thread.sleep(5);
         }
-        shadowOf(getMainLooper()).idle();
-    }
-
-    /** The recorded request to this path, once it has come in. */
-    StubServer.Request request(final String path) throws Exception {
-        await(() -> find(path) != null);
-        return find(path);
-    }
-
-    StubServer.Request find(String path) {
-        StubServer.Request found = null;
-        for (StubServer.Request r : server.requests()) {
-            if (r.getPath().equals(path)) found = r;
-        }
-        return found;
+        idle();
     }
 
     int count(String path) {

@@ -12,8 +12,6 @@ import com.daldelin.enjoy.pro.message.EnjoyMineSystemNoticeActivity;
 import com.daldelin.enjoy.utils.TimeUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import server.StubServer;
 
@@ -25,14 +23,14 @@ public class SystemNoticeTest extends MessagesTestBase {
 
     private EnjoyMineSystemNoticeActivity open() {
         // as the messages tab opens it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnjoyMineSystemNoticeActivity.class)
+        Intent intent = new Intent(app(), EnjoyMineSystemNoticeActivity.class)
                 .putExtra("number", 5).putExtra("title", "系统通知");
-        return Robolectric.buildActivity(EnjoyMineSystemNoticeActivity.class, intent).setup().get();
+        return start(EnjoyMineSystemNoticeActivity.class, intent);
     }
 
     @Test
     public void listsNoticesAndOpensTheDetail() throws Exception {
-        serve("system");
+        data("system");
         EnjoyMineSystemNoticeActivity activity = open();
         StubServer.Request list = request("/lcp/message/getNoticeList");
         assertEquals("GET", list.getMethod());
@@ -42,7 +40,7 @@ public class SystemNoticeTest extends MessagesTestBase {
         assertEquals("10", list.getParams().get("pageSize"));
 
         final RecyclerView rv = bound(activity, R.id.activity_enjoy_mine_system_notice_layout_rv);
-        await(() -> rv.getAdapter().getItemCount() == 2);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
         layout(rv);
         View first = rv.findViewHolderForAdapterPosition(0).itemView;
         View second = rv.findViewHolderForAdapterPosition(1).itemView;
@@ -60,14 +58,14 @@ public class SystemNoticeTest extends MessagesTestBase {
         assertEquals(EnjoyMessageDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("11", detail.getStringExtra("umeng"));
 
-        EnjoyMessageDetailActivity page = Robolectric.buildActivity(EnjoyMessageDetailActivity.class, detail).setup().get();
+        EnjoyMessageDetailActivity page = start(EnjoyMessageDetailActivity.class, detail);
         StubServer.Request jump = request("/enjoy/notice/getJumpByType");
         assertEquals("POST", jump.getMethod());
         assertEquals("11", jump.getParams().get("id"));
         assertEquals("1", jump.getParams().get("type"));
         assertEquals("11", request("/enjoy/message/getNoticeInfo").getParams().get("id"));
         final TextView title = bound(page, R.id.activity_enjoy_message_detail_layout_title);
-        await(() -> title.getText().length() > 0);
+        waitFor(() -> title.getText().length() > 0);
         assertEquals("系统升级通知", title.getText().toString());
         assertEquals(TimeUtil.getDateToStringss(1682906400000L),
                 ((TextView) bound(page, R.id.activity_enjoy_message_detail_layout_time)).getText().toString());
@@ -77,17 +75,17 @@ public class SystemNoticeTest extends MessagesTestBase {
 
     @Test
     public void emptyListShowsThePlaceholderAndClearAllReloads() throws Exception {
-        serve("system-empty");
+        data("system-empty");
         EnjoyMineSystemNoticeActivity activity = open();
         request("/lcp/message/getNoticeList");
         final View placeholder = bound(activity, R.id.activity_enjoy_message_list_layout_rl);
-        await(() -> placeholder.getVisibility() == View.VISIBLE);
+        waitFor(() -> placeholder.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, bound(activity, R.id.activity_enjoy_mine_system_notice_layout_rv).getVisibility());
 
         bound(activity, R.id.activity_harp_home_title_ll_right_iv).performClick();
         StubServer.Request clear = request("/lcp/notice/onekeyEliminateNotice");
         assertEquals("PUT", clear.getMethod());
         assertEquals(TOKEN, clear.getParams().get("tokenId"));
-        await(() -> count("/lcp/message/getNoticeList") == 2);
+        waitFor(() -> count("/lcp/message/getNoticeList") == 2);
     }
 }
