@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.daldelin.enjoy.AppTest;
 import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.pro.home.view.hardware.EquipSetActivity;
+import com.daldelin.enjoy.pro.home.view.hardware.MoreActivity;
 import com.daldelin.enjoy.pro.home.view.hardware.MyPianoActivity;
 import com.daldelin.enjoy.pro.home.view.hardware.TemperatureValueActivity;
 
@@ -68,5 +69,21 @@ public class OldDeviceTest extends AppTest {
         assertEquals("UP-120", save.getParams().get("instrumentsModel"));
         assertEquals("星海", save.getParams().get("instrumentsName"));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void practiceSummaryOfTheMonthShowsTheGradesAsWords() throws Exception {
+        loggedIn();
+        serve("old1/device");
+        MoreActivity screen = start(MoreActivity.class, new Intent(app(), MoreActivity.class).putExtra("deviceid", "D1"));
+        screen.findViewById(R.id.activity_more_this_month_card_view).performClick();
+        idle();
+        StubServer.Request request = request("/deviceinfos/deviceinfo/deviceUserDetail");
+        assertEquals("D1", request.getParams().get("deviceId"));
+        assertEquals("t1", request.getParams().get("tokenId"));
+        waitFor(() -> text(screen, R.id.fragment_more_month_piano_grade).length() > 0);
+        assertEquals("三级", text(screen, R.id.fragment_more_month_piano_grade));
+        assertEquals("比较勤奋", text(screen, R.id.fragment_more_month_diligence_value_str));
+        assertEquals("31小时", text(screen, R.id.fragment_more_month_total_study_length_num));
     }
 }
