@@ -1,10 +1,13 @@
 package com.daldelin.enjoy.photo;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * One local picture (type 1) or video (type 2) offered in the comment media picker. choice is 1
  * while the item is selected, 0 otherwise.
  */
-public class MediaBean {
+public class MediaBean implements Parcelable {
 
     private int type;
     private String path;
@@ -42,4 +45,42 @@ public class MediaBean {
     public void setChoice(int choice) {
         this.choice = choice;
     }
+
+    protected MediaBean(Parcel in) {
+        type = in.readInt();
+        path = in.readString();
+        thumbPath = in.readString();
+        duration = in.readInt();
+        size = in.readLong();
+        displayName = in.readString();
+        choice = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(type);
+        dest.writeString(path);
+        dest.writeString(thumbPath);
+        dest.writeInt(duration);
+        dest.writeLong(size);
+        dest.writeString(displayName);
+        dest.writeInt(choice);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<MediaBean> CREATOR = new Creator<MediaBean>() {
+        @Override
+        public MediaBean createFromParcel(Parcel in) {
+            return new MediaBean(in);
+        }
+
+        @Override
+        public MediaBean[] newArray(int size) {
+            return new MediaBean[size];
+        }
+    };
 }

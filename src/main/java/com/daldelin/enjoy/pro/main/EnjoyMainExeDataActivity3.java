@@ -530,7 +530,7 @@ public class EnjoyMainExeDataActivity3 extends BaseActivity<EnjoyMainExeDataPres
         if (book != null) {
             EnjoyStatisticsBean bean = (EnjoyStatisticsBean) book.getData();
             if (bean != null) {
-                String displayTotalTime = bean.getTotalTime();
+                String displayTotalTime = String.valueOf(bean.getTotalTime());
                 String totalTime = TimeUtil.showParseStr(displayTotalTime);
                 // When the parsed total is empty, the total time view keeps the text from the
                 // previous period. The day counts are always overwritten.
