@@ -1,21 +1,13 @@
 package com.daldelin.enjoy.base;
 
 /**
- * The server's reply envelope: code, data and message.
+ * The server's reply envelope: data and message. The beans that extend it declare their own
+ * code field, so the envelope holds none (Gson refuses a field name declared twice).
  */
 public class BookBaseBean<T> {
 
-    private int code;
     private T data;
     private String message;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
 
     public T getData() {
         return data;

@@ -8,11 +8,16 @@ import com.daldelin.enjoy.base.BookBaseBean;
  */
 public class EnjoyMineAddDeviceSucceBean extends BookBaseBean<EnjoyMineAddDeviceSucceBean> {
 
+    private int code;
     private String mess;
     private String performerName;
     private String performerPicture;
     private int instrumentsType;
     private int deviceType;
+
+    public int getCode() {
+        return code;
+    }
 
     public String getMess() {
         return mess;

@@ -194,7 +194,7 @@ public class EnjoyMainDeviceDetailActivity2 extends BaseActivity<EnjoyMainDevice
                     // These values are cached so update() can send them back. instrumentType from
                     // the server replaces any value taken from the intent.
                     instrumentType = dataBean.getInstrumentsType();
-                    int instrumentsSeries = dataBean.getInstrumentsSeries();
+                    String instrumentsSeries = dataBean.getInstrumentsSeries();
                     instrumentsModel = dataBean.getInstrumentsModel();
                     instrumentSeriesNumber = dataBean.getInstrumentSeriesNumber();
                     color = dataBean.getColor();

@@ -54,8 +54,8 @@ public class ConnectChoiceWIFIAndPasswordConnectPresenter extends BasePresenter<
      * All arguments except activity are forwarded to the model in the same order. If either
      * signature changes, keep the two lists aligned.
      */
-    public void setWIFI(Activity activity,int type,String ssidIndex,String choiceWifiName,String choiceWifiSecurityType,String pinCode,String domain,String defaultGateway,double latitude,double longitude,int utcTimeZone,long selectEndDate,long selectStartDate,String mcu,long userId,String name,String token ){
-        connectModel.setWIFI(type,ssidIndex, choiceWifiName,choiceWifiSecurityType,pinCode,domain,defaultGateway,latitude,longitude,utcTimeZone,selectEndDate,selectStartDate,mcu,userId,name,token, new HttpUtils.OnHttpResultListener<WIFIConnectBean>() {
+    public void setWIFI(Activity activity,int addWifiType,String ssid,String password,String tokenid,String province,String area,String city,double longitude,double latitude,int deviceBelong,long schoolId,long institutionId,String institution,long campusId,String campus,String gps){
+        connectModel.setWIFI(addWifiType,ssid,password,tokenid,province,area,city,longitude,latitude,deviceBelong,schoolId,institutionId,institution,campusId,campus,gps, new HttpUtils.OnHttpResultListener<WIFIConnectBean>() {
             @Override
             public void onResult(WIFIConnectBean result) {
                 // The view hears only while the activity is alive and the bean is non-null. A late
