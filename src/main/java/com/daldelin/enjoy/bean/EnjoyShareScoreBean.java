@@ -7,7 +7,6 @@ import com.daldelin.enjoy.base.BookBaseBean;
  */
 public class EnjoyShareScoreBean extends BookBaseBean<EnjoyShareScoreBean> {
     private int integralNumber;
-    private int code;
 
     public int getIntegralNumber() {
         return integralNumber;
@@ -18,10 +17,10 @@ public class EnjoyShareScoreBean extends BookBaseBean<EnjoyShareScoreBean> {
     }
 
     public int getCode() {
-        return code;
+        return super.getCode();
     }
 
     public void setCode(int code) {
-        this.code = code;
+        super.setCode(code);
     }
 }

@@ -10,7 +10,6 @@ import java.util.List;
  */
 public class GrantEvaluationBean extends BookBaseBean<GrantEvaluationBean>{
 
-    private int code;
     private AppEvaluationBean appEvaluation;
     /**
      * Never initialised, so callers must handle a null list separately from an empty one. The
@@ -20,11 +19,11 @@ public class GrantEvaluationBean extends BookBaseBean<GrantEvaluationBean>{
     private List<MedalListBean> appMedalList;
 
     public int getCode() {
-        return code;
+        return super.getCode();
     }
 
     public void setCode(int code) {
-        this.code = code;
+        super.setCode(code);
     }
 
     public AppEvaluationBean getAppEvaluation() {

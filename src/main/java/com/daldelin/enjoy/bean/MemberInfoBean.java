@@ -10,7 +10,6 @@ import com.daldelin.enjoy.base.BookBaseBean;
 public class MemberInfoBean extends BookBaseBean<MemberInfoBean>{
 
     private AppMemberInfoBean appMemberInfo;
-    private int code;
     private int evaluationCount;
 
     public AppMemberInfoBean getAppMemberInfo() {
@@ -22,11 +21,11 @@ public class MemberInfoBean extends BookBaseBean<MemberInfoBean>{
     }
 
     public int getCode() {
-        return code;
+        return super.getCode();
     }
 
     public void setCode(int code) {
-        this.code = code;
+        super.setCode(code);
     }
 
     public int getEvaluationCount() {

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -59,32 +59,32 @@ public class EnjoyNewMainSearchActivity extends BaseActivity<EnjoyNewMainSearchP
      * The order here fixes tabPos: index 0 is the book search, index 1 the music search.
      */
     private String[] titles = new String[]{"教材", "曲谱"};
-    @Bind(R.id.activity_enjoy_new_main_search_layout_tb)
+    @BindView(R.id.activity_enjoy_new_main_search_layout_tb)
     TabLayout activity_enjoy_new_main_search_layout_tb;
-    @Bind(R.id.activity_enjoy_new_main_search_layout_cancel)
+    @BindView(R.id.activity_enjoy_new_main_search_layout_cancel)
     TextView activity_enjoy_new_main_search_layout_cancel;
-    @Bind(R.id.activity_enjoy_new_main_search_layout_no_search_layout)
+    @BindView(R.id.activity_enjoy_new_main_search_layout_no_search_layout)
     LinearLayout activity_enjoy_new_main_search_layout_no_search_layout;
-    @Bind(R.id.activity_enjoy_new_main_search_layout_tfl)
+    @BindView(R.id.activity_enjoy_new_main_search_layout_tfl)
     TagFlowLayout activity_enjoy_new_main_search_layout_tfl;
-    @Bind(R.id.activity_enjoy_new_main_search_layout_delete)
+    @BindView(R.id.activity_enjoy_new_main_search_layout_delete)
     ImageView activity_enjoy_new_main_search_layout_delete;
 
-    @Bind(R.id.activity_enjoy_new_main_search_layout_rv)
+    @BindView(R.id.activity_enjoy_new_main_search_layout_rv)
     RecyclerView activity_enjoy_new_main_search_layout_rv;
     private EnjoyNewMainSearchAdapter enjoyNewMainSearchAdapter;
 
-    @Bind(R.id.activity_enjoy_new_main_search_layout_no_content_ll)
+    @BindView(R.id.activity_enjoy_new_main_search_layout_no_content_ll)
     LinearLayout activity_enjoy_new_main_search_layout_no_content_ll;
 
-    @Bind(R.id.activity_enjoy_new_main_search_layout_content_ll)
+    @BindView(R.id.activity_enjoy_new_main_search_layout_content_ll)
     LinearLayout activity_enjoy_new_main_search_layout_content_ll;
-    @Bind(R.id.activity_enjoy_new_main_search_layout_rv_empty_rl)
+    @BindView(R.id.activity_enjoy_new_main_search_layout_rv_empty_rl)
     RelativeLayout activity_enjoy_new_main_search_layout_rv_empty_rl;
-    @Bind(R.id.activity_enjoy_new_main_search_layout_rv_empty_rl_tv)
+    @BindView(R.id.activity_enjoy_new_main_search_layout_rv_empty_rl_tv)
     TextView activity_enjoy_new_main_search_layout_rv_empty_rl_tv;
 
-    @Bind(R.id.search_result_et)
+    @BindView(R.id.search_result_et)
     EditText search_result_et;
 
     private DataDao dataDao;

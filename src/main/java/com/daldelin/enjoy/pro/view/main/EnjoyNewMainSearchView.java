@@ -1,6 +1,8 @@
 package com.daldelin.enjoy.pro.view.main;
 
 import com.daldelin.enjoy.base.BookBaseBean;
+import com.daldelin.enjoy.bean.EnjoyMainMusicListDownBean;
+import com.daldelin.enjoy.bean.EnjoyMainSearchListBean;
 import com.daldelin.enjoy.pro.base.view.BaseView;
 
 /**
@@ -12,7 +14,7 @@ public interface EnjoyNewMainSearchView extends BaseView {
     /**
      * Both results arrive as a BookBaseBean.
      */
-    void onMusicListResult(BookBaseBean gson);
-    void onGetSearchListResult(BookBaseBean gson);
+    void onMusicListResult(BookBaseBean<EnjoyMainMusicListDownBean> gson);
+    void onGetSearchListResult(BookBaseBean<EnjoyMainSearchListBean> gson);
 
 }
