@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class BookNameBean extends BookBaseBean<List<BookNameBean>> {
 
-    private long id;
+    private int id;
     private String name;
     private String pictrue;
     private String text;
@@ -18,7 +18,7 @@ public class BookNameBean extends BookBaseBean<List<BookNameBean>> {
     private String categoryName;
     private long categoryType;
 
-    public long getId() {
+    public int getId() {
         return id;
     }
 
