@@ -13,7 +13,6 @@ public class EnjoyMineNewDeviceListBean extends BookBaseBean<EnjoyMineNewDeviceL
     /**
      * code and mess are kept as given. Nothing here checks code before the lists are read.
      */
-    private int code;
     private String mess;
     /**
      * Either list is null, not empty, if it was never set. Check before iterating.
@@ -21,13 +20,7 @@ public class EnjoyMineNewDeviceListBean extends BookBaseBean<EnjoyMineNewDeviceL
     private List<ListBean> sharerList;
     private List<ListBean> ownerList;
 
-    public int getCode() {
-        return code;
-    }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
 
     public String getMess() {
         return mess;

@@ -10,7 +10,6 @@ import com.daldelin.enjoy.base.BookBaseBean;
 public class MemberInfoBean extends BookBaseBean<MemberInfoBean>{
 
     private AppMemberInfoBean appMemberInfo;
-    private int code;
     private int evaluationCount;
 
     public AppMemberInfoBean getAppMemberInfo() {
@@ -21,13 +20,7 @@ public class MemberInfoBean extends BookBaseBean<MemberInfoBean>{
         this.appMemberInfo = appMemberInfo;
     }
 
-    public int getCode() {
-        return code;
-    }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
 
     public int getEvaluationCount() {
         return evaluationCount;
