@@ -20,7 +20,13 @@ public class EnjoyMineNewDeviceListBean extends BookBaseBean<EnjoyMineNewDeviceL
     private List<ListBean> sharerList;
     private List<ListBean> ownerList;
 
+    public int getCode() {
+        return super.getCode();
+    }
 
+    public void setCode(int code) {
+        super.setCode(code);
+    }
 
     public String getMess() {
         return mess;

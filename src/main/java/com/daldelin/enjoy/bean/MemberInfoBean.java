@@ -20,7 +20,13 @@ public class MemberInfoBean extends BookBaseBean<MemberInfoBean>{
         this.appMemberInfo = appMemberInfo;
     }
 
+    public int getCode() {
+        return super.getCode();
+    }
 
+    public void setCode(int code) {
+        super.setCode(code);
+    }
 
     public int getEvaluationCount() {
         return evaluationCount;

@@ -4,15 +4,17 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 /**
- * The app's version name, as the package manager reports it.
+ * The installed app's version name.
  */
 public class APKVersionCodeUtils {
 
     public static String getVerName(Context context) {
+        String verName = "";
         try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            verName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            return "";
+            e.printStackTrace();
         }
+        return verName;
     }
 }
