@@ -1,7 +1,7 @@
 package com.daldelin.enjoy.bean;
 
-/** Unread message counts per kind, with the reply's code and message. */
 public class EnjoyMessageCountBean {
+
     private int code;
     private String mess;
     private DataBean data;
@@ -20,29 +20,29 @@ public class EnjoyMessageCountBean {
 
     public static class DataBean {
         private int totalMessageCount;
-        private int systemMessageCount;
-        private int musicMessageCount;
         private int deviceMessageCount;
+        private int musicMessageCount;
         private int orderMessageCount;
+        private int systemMessageCount;
 
         public int getTotalMessageCount() {
             return totalMessageCount;
-        }
-
-        public int getSystemMessageCount() {
-            return systemMessageCount;
-        }
-
-        public int getMusicMessageCount() {
-            return musicMessageCount;
         }
 
         public int getDeviceMessageCount() {
             return deviceMessageCount;
         }
 
+        public int getMusicMessageCount() {
+            return musicMessageCount;
+        }
+
         public int getOrderMessageCount() {
             return orderMessageCount;
+        }
+
+        public int getSystemMessageCount() {
+            return systemMessageCount;
         }
     }
 }

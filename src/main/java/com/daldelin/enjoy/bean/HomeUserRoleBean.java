@@ -1,15 +1,5 @@
 package com.daldelin.enjoy.bean;
 
-/** The user-role reply; nothing in it is read beyond the envelope. */
+/** The user-role reply; the app reads none of its fields. */
 public class HomeUserRoleBean {
-    private int code;
-    private String mess;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMess() {
-        return mess;
-    }
 }
