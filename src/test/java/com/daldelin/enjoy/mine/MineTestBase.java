@@ -3,78 +3,31 @@ package com.daldelin.enjoy.mine;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.daldelin.enjoy.base.ConstantInfo;
-
-import org.junit.After;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.util.concurrent.Callable;
+import com.daldelin.enjoy.AppTest;
 
 import server.StubServer;
 
-import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 /**
- * Starts the server stand-in on a data folder under src/test/resources/mine/ and signs the user in
- * (pref token_id), as the mine screens read it.
+ * The mine tests' base: a logged-in user and the stand-in answering from a folder under
+ * src/test/resources/mine/.
  */
-@RunWith(RobolectricTestRunner.class)
-public abstract class MineTestBase {
+public abstract class MineTestBase extends AppTest {
 
-    static final String TOKEN = "tok-mine";
-    StubServer server;
+    static final String TOKEN = "t1";
 
-    void serve(String data) throws Exception {
-        server = StubServer.start(new File("src/test/resources/mine/" + data));
-        ConstantInfo.getInstance().setPreValueByKey(RuntimeEnvironment.getApplication(), "token_id", TOKEN);
-    }
-
-    @After
-    public void stopServer() {
-        if (server != null) server.stop();
-    }
-
-    /** Runs the main looper until the condition holds (up to 5 s). */
-    static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        shadowOf(getMainLooper()).idle();
+    void serveMine(String data) throws Exception {
+        serve("mine/" + data);
+        loggedIn();
     }
 
     /** Lets replies that are on their way arrive (200 ms). */
-    static void settle() throws Exception {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(5);
+    void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            idle();
+            Thread.sleep(10);
         }
-        shadowOf(getMainLooper()).idle();
-    }
-
-    /** The last recorded request to this path, once one has come in. */
-    StubServer.Request request(final String path) throws Exception {
-        await(() -> find(path) != null);
-        return find(path);
-    }
-
-    StubServer.Request find(String path) {
-        StubServer.Request found = null;
-        for (StubServer.Request r : server.requests()) {
-            if (r.getPath().equals(path)) found = r;
-        }
-        return found;
     }
 
     int count(String path) {
@@ -85,26 +38,24 @@ public abstract class MineTestBase {
         return n;
     }
 
-    /** A view of the copy of the layout that ButterKnife bound (BaseActivity adds it last). */
-    @SuppressWarnings("unchecked")
-    static <T extends View> T bound(Activity activity, int id) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return (T) content.getChildAt(content.getChildCount() - 1).findViewById(id);
+    /** Clicks the view; ButterKnife takes a click only once the looper has run since the last one. */
+    void click(View view) {
+        idle();
+        view.performClick();
+        idle();
     }
 
-    /** Clicks the view; ButterKnife takes a click only once the looper has run since the last one. */
-    static void click(View view) {
-        shadowOf(getMainLooper()).idle();
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
+    @SuppressWarnings("unchecked")
+    static <T extends View> T view(Activity activity, int id) {
+        return (T) activity.findViewById(id);
     }
 
     static String text(Activity activity, int id) {
-        return ((TextView) bound(activity, id)).getText().toString();
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Lays the list out so that its rows exist. */

@@ -7,14 +7,12 @@ import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.pro.mine.OpinionActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 /** E13: feedback is sent after confirming, refused when empty, and kept open on an error reply. */
 public class OpinionTest extends MineTestBase {
@@ -22,9 +20,9 @@ public class OpinionTest extends MineTestBase {
     private static final String PATH = "/enjoy//personal/feedback";
 
     private OpinionActivity submit(String text) {
-        OpinionActivity activity = Robolectric.buildActivity(OpinionActivity.class).setup().get();
-        ((EditText) bound(activity, R.id.activity_opinion_content)).setText(text);
-        click(bound(activity, R.id.tool_right_tv));
+        OpinionActivity activity = start(OpinionActivity.class);
+        ((EditText) view(activity, R.id.activity_opinion_content)).setText(text);
+        click(view(activity, R.id.tool_right_tv));
         return activity;
     }
 
@@ -34,7 +32,7 @@ public class OpinionTest extends MineTestBase {
 
     @Test
     public void sendsFeedbackAndCloses() throws Exception {
-        serve("feedback_ok");
+        serveMine("feedback_ok");
         OpinionActivity activity = submit("琴键有杂音");
         assertEquals("是否确认提交", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_enjoy_tips_layout_des)).getText().toString());
         confirm();
@@ -42,12 +40,12 @@ public class OpinionTest extends MineTestBase {
         assertEquals("POST", r.getMethod());
         assertEquals(TOKEN, r.getParams().get("tokenid"));
         assertEquals("琴键有杂音", r.getParams().get("probleminfo"));
-        await(activity::isFinishing);
+        waitFor(activity::isFinishing);
     }
 
     @Test
     public void refusesEmptyText() throws Exception {
-        serve("feedback_ok");
+        serveMine("feedback_ok");
         OpinionActivity activity = submit("   ");
         assertEquals("内容不能为空", toast());
         settle();
@@ -57,11 +55,11 @@ public class OpinionTest extends MineTestBase {
 
     @Test
     public void errorReplyShowsMessageAndStays() throws Exception {
-        serve("feedback_error");
+        serveMine("feedback_error");
         OpinionActivity activity = submit("没有声音");
         confirm();
         request(PATH);
-        await(() -> "提交过于频繁".equals(toast()));
+        waitFor(() -> "提交过于频繁".equals(toast()));
         assertFalse(activity.isFinishing());
     }
 }
