@@ -1,0 +1,68 @@
+package com.daldelin.enjoy.mine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.daldelin.enjoy.R;
+import com.daldelin.enjoy.pro.mine.EditInfoActivity2;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+
+/** E2: the profile is loaded, edited with the option picker and saved; a form without a nickname is refused. */
+public class EditInfoTest extends MineTestBase {
+
+    private EditInfoActivity2 open() throws Exception {
+        EditInfoActivity2 activity = start(EditInfoActivity2.class,
+                new Intent(app(), EditInfoActivity2.class).putExtra("comeroad", 2));
+        assertEquals(TOKEN, request("/enjoy/roleAndFunctions/gettingPersonalUserInformation").getParams().get("tokenid"));
+        waitFor(() -> "小明".equals(text(activity, R.id.activity_edit_info_layout_nick_name)));
+        return activity;
+    }
+
+    @Test
+    public void loadsEditsAndSavesTheProfile() throws Exception {
+        serveMine("profile");
+        EditInfoActivity2 activity = open();
+        assertEquals("个人信息", text(activity, R.id.activity_harp_home_title_ll_center));
+        assertEquals("138****5678", text(activity, R.id.activity_edit_info_layout_phone_tv));
+        assertEquals("女", text(activity, R.id.activity_edit_info_layout_gender));
+        assertEquals("2015-03-02", text(activity, R.id.activity_edit_info_layout_birthday));
+        assertEquals("古筝", text(activity, R.id.activity_edit_info_layout_learn_type));
+        assertEquals("三级", text(activity, R.id.activity_edit_info_layout_learn_grade));
+
+        click(view(activity, R.id.activity_edit_info_layout_gender_ll));
+        assertEquals(View.VISIBLE, view(activity, R.id.activity_enjoy_main_piano_task_layout_rl).getVisibility());
+        click(view(activity, R.id.activity_enjoy_main_piano_task_layout_determine));
+        assertEquals("男", text(activity, R.id.activity_edit_info_layout_gender));
+        assertEquals(View.GONE, view(activity, R.id.activity_enjoy_main_piano_task_layout_rl).getVisibility());
+
+        click(view(activity, R.id.activity_enjoy_new_main_switch_devices_layout_device_manage));
+        StubServer.Request r = request("/enjoy/roleAndFunctions/improvingPersonalData");
+        assertEquals("小明", r.getParams().get("nickname"));
+        assertEquals("1", r.getParams().get("sex"));
+        assertEquals("2015-03-02 00:00:00", r.getParams().get("birthdayStr"));
+        assertEquals("4", r.getParams().get("pianoGrade"));
+        assertEquals("2", r.getParams().get("instrumentType"));
+        assertEquals("http://img.example/avatar/a.png", r.getParams().get("picture"));
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void refusesAnEmptyNickname() throws Exception {
+        serveMine("profile");
+        EditInfoActivity2 activity = open();
+        ((EditText) view(activity, R.id.activity_edit_info_layout_nick_name)).setText("");
+        click(view(activity, R.id.activity_enjoy_new_main_switch_devices_layout_device_manage));
+        assertEquals("请输入昵称", toast());
+        settle();
+        assertEquals(0, count("/enjoy/roleAndFunctions/improvingPersonalData"));
+    }
+}
