@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.bean.ClientOrderBean;
@@ -49,8 +53,12 @@ public class TuningOrdersTest extends TuningTest {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    private RecyclerView orderList(final Activity screen) throws Exception {
-        final RecyclerView list = screen.findViewById(R.id.fragment_wait_pay_recycler_view);
+    private RecyclerView orderList(Activity screen) throws Exception {
+        return orderList(screen.getWindow().getDecorView());
+    }
+
+    private RecyclerView orderList(View page) throws Exception {
+        final RecyclerView list = page.findViewById(R.id.fragment_wait_pay_recycler_view);
         waitFor(() -> list.getAdapter() != null);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
         list.layout(0, 0, 1080, 1920);
@@ -89,7 +97,7 @@ public class TuningOrdersTest extends TuningTest {
         RecyclerView rows = orderList(orders);
         assertEquals(2, rows.getAdapter().getItemCount());
         View first = rows.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("T201", ((android.widget.TextView) first.findViewById(R.id.adapter_wait_pay_layout_no)).getText().toString());
+        assertEquals("T201", ((TextView) first.findViewById(R.id.adapter_wait_pay_layout_no)).getText().toString());
 
         first.performClick();
         Intent open = nextStarted();
@@ -123,6 +131,26 @@ public class TuningOrdersTest extends TuningTest {
         String body = request("/service/updateorderbyorderno").getBody();
         assertTrue(body, body.contains("orderno=T202") && body.contains("problemtext=断了两根弦") && body.contains("addrid=6"));
         waitFor(() -> view(screen, R.id.activity_reserve_regulation_pay_layout).getVisibility() == View.VISIBLE);
+    }
+
+    /** The other tabs: accepted (status 3), completed (5) and cancelled (9) orders, two each. */
+    @Test
+    public void eachTabListsItsOrders() throws Exception {
+        serve("tuning/orders");
+        ClientOrderActivity orders = start(ClientOrderActivity.class);
+        ViewPager pages = orders.findViewById(R.id.activity_client_order_view_pager);
+        String[] paths = {"/service/useracceptorder", "/com-enjoy/completeorderAndior", "/com-enjoy/cancelorder"};
+        String[] statuses = {"3", "5", "9"};
+        for (int page = 2; page <= 4; page++) {
+            pages.setCurrentItem(page, false);
+            idle();
+            assertEquals(statuses[page - 2], request(paths[page - 2]).getParams().get("status"));
+            Fragment tab = ((FragmentPagerAdapter) pages.getAdapter()).getItem(page);
+            RecyclerView rows = orderList(tab.getView());
+            assertEquals(2, rows.getAdapter().getItemCount());
+            assertEquals("T" + (page + 1) + "01", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView
+                    .findViewById(R.id.adapter_wait_pay_layout_no)).getText().toString());
+        }
     }
 
     @Test
