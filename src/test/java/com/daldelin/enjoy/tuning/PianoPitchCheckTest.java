@@ -70,7 +70,7 @@ public class PianoPitchCheckTest extends TuningTest {
         assertTrue(text(screen, R.id.activity_client_keys_test_title_tv).startsWith("请在3秒后弹奏您钢琴的"));
 
         measure(screen);
-        StubServer.Request upload = request("/audio/" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()) + "/robolectric_piano.wav");
+        StubServer.Request upload = request(uploaded("audio/", "piano.wav"));
         assertEquals("PUT", upload.getMethod());
         assertEquals("enjoy7video.oss-cn-qingdao.aliyuncs.com", upload.getHost());
         StubServer.Request check = request("/getAudio");

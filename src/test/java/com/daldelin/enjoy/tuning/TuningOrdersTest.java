@@ -212,7 +212,7 @@ public class TuningOrdersTest extends TuningTest {
         pickPhoto(screen, view(screen, R.id.activity_client_evaluate_image_rv));
 
         click(screen, R.id.activity_client_evaluate_button);
-        StubServer.Request upload = request("/image/" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()) + "/robolectric_photo.jpg");
+        StubServer.Request upload = request(uploaded("image/", "photo.jpg"));
         assertEquals("enjoy7pictrue.oss-cn-qingdao.aliyuncs.com", upload.getHost());
         String sent = request("/com-enjoy/evaluate").getBody();
         assertTrue(sent, sent.contains("level=4") && sent.contains("levelText=师傅很专业") && sent.contains("orderId=T301"));

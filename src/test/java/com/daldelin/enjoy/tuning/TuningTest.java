@@ -10,10 +10,13 @@ import android.widget.TextView;
 
 import com.daldelin.enjoy.AppTest;
 import com.daldelin.enjoy.utils.ButtonTime;
+import com.daldelin.enjoy.utils.DeviceUtils;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 
 import java.time.Duration;
+import java.util.Date;
 import java.util.Map;
 
 /**
@@ -49,6 +52,11 @@ public abstract class TuningTest extends AppTest {
         Field last = ButtonTime.class.getDeclaredField("lastClicks");
         last.setAccessible(true);
         ((Map<?, ?>) last.get(null)).clear();
+    }
+
+    /** The path under which OSSUpload stores a file uploaded today into folder (e.g. "image/"). */
+    protected String uploaded(String folder, String file) {
+        return "/" + folder + new SimpleDateFormat("yyyyMMdd").format(new Date()) + "/" + DeviceUtils.getPhoneDeviceId() + "_" + file;
     }
 
     /** Lets time pass on the main looper (timers, delayed posts). */
