@@ -1,8 +1,8 @@
 package com.daldelin.enjoy.base;
 
 /**
- * The server's reply envelope: data and message. The beans that extend it declare their own
- * code field, so the envelope holds none (Gson refuses a field name declared twice).
+ * The server's reply envelope: data and message. The beans that extend it declare their own code
+ * and mess fields.
  */
 public class BookBaseBean<T> {
 
