@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import com.daldelin.enjoy.record.AudioRecordManage;
+import com.daldelin.enjoy.utils.AudioRecordManage2;
 
 public class RecordTimeUtils {
     /**
@@ -31,7 +31,7 @@ public class RecordTimeUtils {
                 // 隐藏数字显示
                 textView.setVisibility(View.GONE);
                 // 启动录音功能
-                AudioRecordManage.getIntance().startRecord();
+                AudioRecordManage2.getIntance().startRecord();
                 // 5秒后执行任务
                 mHandler.postDelayed(mRunnable,1000*5);
             }
