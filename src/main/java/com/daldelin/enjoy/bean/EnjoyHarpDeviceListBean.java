@@ -1,7 +1,15 @@
 package com.daldelin.enjoy.bean;
 
-/**
- * Reply of the older harp device list; its callers read nothing from it.
- */
+/** The institution's instrument list reply; nothing in it is read beyond the envelope. */
 public class EnjoyHarpDeviceListBean {
+    private int code;
+    private String mess;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMess() {
+        return mess;
+    }
 }

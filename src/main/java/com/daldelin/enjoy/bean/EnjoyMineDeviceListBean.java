@@ -1,7 +1,15 @@
 package com.daldelin.enjoy.bean;
 
-/**
- * Reply of deviceInfo/FindDeviceList (older device list); its callers read nothing from it.
- */
+/** The device list reply of the older device screens; nothing in it is read beyond the envelope. */
 public class EnjoyMineDeviceListBean {
+    private int code;
+    private String mess;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMess() {
+        return mess;
+    }
 }

@@ -1,7 +1,15 @@
 package com.daldelin.enjoy.bean;
 
-/**
- * Reply of the harp campus lookup; its callers read nothing from it.
- */
+/** The campus list reply; nothing in it is read beyond the envelope. */
 public class SpinnerBean {
+    private int code;
+    private String mess;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMess() {
+        return mess;
+    }
 }
