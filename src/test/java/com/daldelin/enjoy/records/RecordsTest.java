@@ -13,8 +13,9 @@ import com.daldelin.enjoy.AppTest;
 import java.time.Duration;
 
 /**
- * Helpers of the records tests. BaseActivity shows its layout twice and binds the second copy,
- * so views are looked up there; the screens post their first request 500 ms after they open.
+ * Helpers of the records tests. Views are looked up in the screen's bound content view; the
+ * screens post their first request 500 ms after they open.
+ * ButterKnife's click listeners take one click a frame: idle() between two clicks.
  */
 public abstract class RecordsTest extends AppTest {
 
