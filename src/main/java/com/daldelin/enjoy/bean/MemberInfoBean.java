@@ -9,6 +9,7 @@ import com.daldelin.enjoy.base.BookBaseBean;
  */
 public class MemberInfoBean extends BookBaseBean<MemberInfoBean>{
 
+    private int code;
     private AppMemberInfoBean appMemberInfo;
     private int evaluationCount;
 
@@ -21,11 +22,11 @@ public class MemberInfoBean extends BookBaseBean<MemberInfoBean>{
     }
 
     public int getCode() {
-        return super.getCode();
+        return code;
     }
 
     public void setCode(int code) {
-        super.setCode(code);
+        this.code = code;
     }
 
     public int getEvaluationCount() {
