@@ -160,6 +160,7 @@ public class ScoreLibraryTest extends EvaluationTestBase {
         assertEquals("古筝", ((TextView) row(list, 1).findViewById(R.id.adapter_practice_evaluation_type_sort_layout_name)).getText().toString());
 
         bound(sort, R.id.activity_harp_home_titile_right_add).performClick();
+        idle(); // ButterKnife takes the next click only after the main looper ran
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_builder_layout_left_btn).performClick();
         StubServer.Request saved = request("/lcp/book/sortBookType");
         assertEquals("PUT", saved.getMethod());
