@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Process;
 
 import com.daldelin.enjoy.base.ConstantInfo;
+import com.daldelin.enjoy.oss.OSSUpload;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.Tencent;
@@ -38,6 +39,7 @@ public class YZRApplication extends Application {
         instance = this;
         mHandler = new Handler();
         mMainThreadId = Process.myTid();
+        OSSUpload.getUpload().init(this);
         if (ConstantInfo.getInstance().getPreValueByKey(this, "isChecked", false)) {
             initSDK();
         }
