@@ -599,7 +599,7 @@ public class PracticeEvaluationPayActivity3 extends BaseActivity<PracticeEvaluat
                 String evaluationSongName = resultBean.getEvaluationSongName();//曲名
                 Integer code = resultBean.getCode();
 
-                if(code == 0){
+                if(code==null){
                     if(!TextUtils.isEmpty(evaluationSongName)&& !TextUtils.isEmpty(audioDuration)){
                         isResult=false;
                         if (mTimer != null) {

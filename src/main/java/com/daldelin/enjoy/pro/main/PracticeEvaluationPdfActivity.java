@@ -894,9 +894,9 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
                             String connectionTypeName = data.getConnectionTypeName();
                             String evaluationSongName = data.getEvaluationSongName();
                             Integer code = data.getCode();
-                            // A code of 0 (none sent) with no song name or no duration means the score is not
+                            // A null code with no song name or no duration means the score is not
                             // ready yet. Nothing is done, and the next timer tick asks again.
-                            if (code == 0) {
+                            if (code == null) {
                                 if (!TextUtils.isEmpty(evaluationSongName)
                                         && !TextUtils.isEmpty(evaluationDuration)) {
                                     isResult = false;

@@ -783,9 +783,9 @@ public class PracticeEvaluationResultsActivity3 extends BaseActivity<NewPractice
                         String connectionTypeName = data.getConnectionTypeName();
                         String evaluationSongName = data.getEvaluationSongName();
                         Integer code = data.getCode();
-                        // A code of 0 (none sent) is the only path that fills the results page; any non-zero
+                        // A null code is the only path that fills the results page; any non-null
                         // code is treated as a failure.
-                        if (code == 0) {
+                        if (code == null) {
                             // Both the song name and the audio duration must be non-empty to count
                             // as a finished result. Otherwise nothing is cancelled and the next
                             // timer tick asks again, so a half-filled answer just means "keep

@@ -1530,9 +1530,9 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
      * 判断是否有结果
      */
     public void getEvaluationScore(long evaluationId) {
-        // Polls one evaluation result and runs on an OkHttp worker thread. A code of 0 (none sent) with both
-        // song name and duration present means the result is ready. A code of 0 (none sent) with either field
-        // empty means no result yet: the timer keeps polling. Code 3, or any other non-zero code,
+        // Polls one evaluation result and runs on an OkHttp worker thread. A null code with both
+        // song name and duration present means the result is ready. A null code with either field
+        // empty means no result yet: the timer keeps polling. Code 3, or any other non-null code,
         // is final and opens the results screen with errorCode 2. A failed call or an empty body
         // also ends on that screen, without waiting for more ticks.
         String url = "https://api.scoreapp.example/lcp/audio/getEvaluationScore?evaluationId=" + evaluationId;
@@ -1570,7 +1570,7 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
                             String connectionTypeName = bookResultBean.getConnectionTypeName();
                             String evaluationSongName = bookResultBean.getEvaluationSongName();
                             Integer code = bookResultBean.getCode();
-                            if (code == 0) {
+                            if (code == null) {
                                 if (!TextUtils.isEmpty(evaluationSongName) && !TextUtils.isEmpty(audioDuration)) { //成功
                                     isResult = false;
                                     if (mTimer != null) {

@@ -1609,7 +1609,7 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
                             String connectionTypeName = bookResultBean.getConnectionTypeName();
                             String evaluationSongName = bookResultBean.getEvaluationSongName();
                             Integer status = bookResultBean.getCode();
-                            if(status == 0){
+                            if(status == null){
                                 if (TextUtils.isEmpty(evaluationSongName) || TextUtils.isEmpty(audioDuration)) {
 
                                 } else {
