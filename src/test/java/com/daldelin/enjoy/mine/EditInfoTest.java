@@ -1,11 +1,14 @@
 package com.daldelin.enjoy.mine;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.daldelin.enjoy.R;
+import com.daldelin.enjoy.photo.PhotoPickerActivity;
+import com.daldelin.enjoy.photo.SelectModel;
 import com.daldelin.enjoy.pro.mine.EditInfoActivity2;
 
 import org.junit.Test;
@@ -53,6 +56,18 @@ public class EditInfoTest extends MineTestBase {
         assertEquals("http://img.example/avatar/a.png", r.getParams().get("picture"));
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void avatarOpensThePickerForOnePicture() throws Exception {
+        serveMine("profile");
+        EditInfoActivity2 activity = open();
+        Shadows.shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(view(activity, R.id.circleImageView));
+        Intent picker = nextStarted();
+        assertEquals(PhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(1, picker.getIntExtra(PhotoPickerActivity.EXTRA_SELECT_COUNT, 0));
+        assertEquals(SelectModel.SINGLE.ordinal(), picker.getIntExtra(PhotoPickerActivity.EXTRA_SELECT_MODE, -1));
     }
 
     @Test
