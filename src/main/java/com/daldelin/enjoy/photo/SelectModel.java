@@ -1,7 +1,7 @@
 package com.daldelin.enjoy.photo;
 
 /**
- * Whether the photo picker returns one picture or several.
+ * How many photos the picker lets the user take: one (the tap returns it) or several.
  */
 public enum SelectModel {
     SINGLE, MULTI

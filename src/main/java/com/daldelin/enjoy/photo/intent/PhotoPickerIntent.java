@@ -9,13 +9,17 @@ import com.daldelin.enjoy.photo.SelectModel;
 import java.util.ArrayList;
 
 /**
- * Starts PhotoPickerActivity; the chosen pictures' paths come back in the result's
- * "select_result" list.
+ * Opens the photo picker (PhotoPickerActivity) for a result: the chosen paths come back as the
+ * string list extra "select_result".
  */
 public class PhotoPickerIntent extends Intent {
 
-    public PhotoPickerIntent(Context context) {
-        super(context, PhotoPickerActivity.class);
+    public PhotoPickerIntent(Context packageContext) {
+        super(packageContext, PhotoPickerActivity.class);
+    }
+
+    public void setSelectModel(SelectModel model) {
+        putExtra(PhotoPickerActivity.EXTRA_SELECT_MODE, model.name());
     }
 
     public void setShowCarema(boolean showCamera) {
@@ -23,14 +27,11 @@ public class PhotoPickerIntent extends Intent {
     }
 
     public void setMaxTotal(int total) {
-        putExtra(PhotoPickerActivity.EXTRA_SELECT_COUNT, total);
+        putExtra(PhotoPickerActivity.EXTRA_MAX_TOTAL, total);
     }
 
-    public void setSelectModel(SelectModel model) {
-        putExtra(PhotoPickerActivity.EXTRA_SELECT_MODE, model.ordinal());
-    }
-
-    public void setSelectedPaths(ArrayList<String> imagePathis) {
-        putStringArrayListExtra(PhotoPickerActivity.EXTRA_DEFAULT_SELECTED_LIST, imagePathis);
+    /** The paths chosen before, shown as chosen. */
+    public void setSelectedPaths(ArrayList<String> paths) {
+        putStringArrayListExtra(PhotoPickerActivity.EXTRA_DEFAULT_SELECTED, paths);
     }
 }
