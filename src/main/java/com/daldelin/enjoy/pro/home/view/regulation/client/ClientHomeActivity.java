@@ -20,6 +20,9 @@ import com.daldelin.enjoy.bean.ClientHomeBean;
 import com.daldelin.enjoy.pro.base.view.BaseActivity;
 import com.daldelin.enjoy.pro.home.presenter.regulation.ClientHomePresenter;
 import com.daldelin.enjoy.pro.home.view.view.regulation.ClientHomeView;
+import com.daldelin.enjoy.pro.main.ClientEvaluateActivity;
+import com.daldelin.enjoy.pro.main.ClientOrderActivity;
+import com.daldelin.enjoy.pro.main.ReserveRegulationActivity;
 import com.daldelin.enjoy.utils.IsInternet;
 
 import de.hdodenhof.circleimageview.CircleImageView;

@@ -35,7 +35,8 @@ import com.daldelin.enjoy.oss.OSSUpload;
 import com.daldelin.enjoy.pro.base.view.BaseActivity;
 import com.daldelin.enjoy.pro.home.presenter.regulation.ClientKeysTestPresenter;
 import com.daldelin.enjoy.pro.home.view.view.regulation.ClientKeysTestView;
-import com.daldelin.enjoy.record.AudioRecordManage;
+import com.daldelin.enjoy.pro.main.RecordReportActivity;
+import com.daldelin.enjoy.utils.AudioRecordManage2;
 import com.daldelin.enjoy.record.FileUtils;
 import com.daldelin.enjoy.utils.ButtonTime;
 import com.daldelin.enjoy.utils.PianoKey;
@@ -376,7 +377,7 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
                 case R.id.activity_client_keys_test_back_img://返回
                     if (recorder!=null){
                         //释放资源
-                        AudioRecordManage.getIntance().stopRecord();
+                        AudioRecordManage2.getIntance().stopRecord();
                     }
                     if (flag!=0){
                         flag=0;
@@ -455,7 +456,7 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
                     //获取WaW文件路径
                     wavFileAbsolutePath = FileUtils.getWavFileAbsolutePath(RECORD_AUDIO_WAV_NAME);//WAV格式
                     //初始化录音
-                    AudioRecordManage.getIntance().initAudioRecord(new File(wavFileAbsolutePath));
+                    AudioRecordManage2.getIntance().initAudioRecord(new File(wavFileAbsolutePath));
                 } else {
                     ConstantInfo.getInstance().showSafeToast(ClientKeysTestActivity.this,"权限被拒绝，请去设置界面去设置权限");
                 }
@@ -466,7 +467,7 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
     private Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
-            AudioRecordManage.getIntance().stopRecord();
+            AudioRecordManage2.getIntance().stopRecord();
             //上传
             uploadImage();
 
@@ -590,7 +591,7 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
                 activity_client_keys_test_time_rl_layout_collection.setText("采集中....");
                 activity_client_keys_test_time_rl_layout_collection.setVisibility(View.VISIBLE);
                 //采集开始
-                AudioRecordManage.getIntance().startRecord();
+                AudioRecordManage2.getIntance().startRecord();
                 //5秒后停止录音并上传
                 mHandler.postDelayed(mRunnable, 5 * 1000);
             }

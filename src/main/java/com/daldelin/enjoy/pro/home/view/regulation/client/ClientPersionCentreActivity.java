@@ -22,6 +22,7 @@ import com.daldelin.enjoy.pro.base.view.BaseActivity;
 import com.daldelin.enjoy.pro.home.presenter.regulation.ClientPersionCentrePresenter;
 import com.daldelin.enjoy.pro.home.view.regulation.EditInfoActivity;
 import com.daldelin.enjoy.pro.home.view.view.regulation.ClientPersionCentreView;
+import com.daldelin.enjoy.pro.main.ChoiceAddressListActivity;
 import com.daldelin.enjoy.pro.login.NewLoginActivity;
 import com.daldelin.enjoy.utils.IsInternet;
 

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.pro.base.view.BaseActivity;
+import com.daldelin.enjoy.pro.main.ClientAddressManagerActivity;
 
 /**
  * 个人地址管理

@@ -46,7 +46,7 @@ import com.daldelin.enjoy.pro.home.view.view.regulation.StringCallBack;
 import com.daldelin.enjoy.pro.login.NewLoginActivity;
 import com.daldelin.enjoy.utils.IsInternet;
 import com.daldelin.enjoy.utils.Window;
-import com.daldelin.enjoy.view.CommonPopupWindow;
+import com.daldelin.enjoy.pro.common.CommonPopupWindow;
 import com.daldelin.enjoy.view.SeleteCityHeadView;
 import com.google.gson.Gson;
 
