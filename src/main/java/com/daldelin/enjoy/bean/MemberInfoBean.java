@@ -9,6 +9,7 @@ import com.daldelin.enjoy.base.BookBaseBean;
  */
 public class MemberInfoBean extends BookBaseBean<MemberInfoBean>{
 
+    private int code;
     private AppMemberInfoBean appMemberInfo;
     private int code;
     private int evaluationCount;
