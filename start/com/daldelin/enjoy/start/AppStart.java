@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,9 +53,14 @@ public class AppStart {
     private final Deque<String> actions = new ArrayDeque<>();
     private int shot = 0;
 
+    /** The stand-in runs before the app is made, so that what the app builds at its start trusts it. */
+    @BeforeClass
+    public static void standIn() throws Exception {
+        StubServer.start(new File(System.getProperty("app.data", "start/data")));
+    }
+
     @Test
     public void run() throws Exception {
-        StubServer.start(new File(System.getProperty("app.data", "start/data")));
         out.mkdirs();
         for (String a : System.getProperty("app.actions", "").trim().split("\\s+")) {
             if (!a.isEmpty()) actions.add(a);
