@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.daldelin.enjoy.base.ConstantInfo;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import server.StubServer;
@@ -53,8 +55,22 @@ public abstract class AppTest {
         return server;
     }
 
+    /**
+     * Statics of the app's classes outlive a test while each test's clock starts anew: an hour
+     * passes between tests, so that no click of an earlier test counts as a double click here.
+     */
+    private static long testsRun = 0;
+
+    @Before
+    public void anHourLater() {
+        testsRun++;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(testsRun));
+    }
+
+    /** Runs what the test left on the main looper, such as the re-enabling of debounced clicks. */
     @After
     public void stopServer() {
+        idle();
         if (server != null) {
             server.stop();
         }

@@ -50,7 +50,7 @@ public class PayTest extends EvaluationTestBase {
 
         // the take is converted to MP3 beside itself for the upload to OSS
         final java.io.File mp3 = new java.io.File(FileUtils.getMp3FilePath("take1").replace(".wav", ".mp3"));
-        waitFor(mp3::isFile);
+        waitFor(() -> mp3.length() > 2);
         byte[] head = new byte[2];
         try (java.io.FileInputStream in = new java.io.FileInputStream(mp3)) {
             assertEquals(2, in.read(head));
