@@ -78,6 +78,26 @@ public class BookResultBean extends BookBaseBean<BookResultBean> {
     //    写字板图片地址
     private String svgPath;
 
+    /**
+     * Returns the boxed value, which is null until set, so unboxing it straight into an int would
+     * throw a NullPointerException.
+     */
+    public Integer getCode() {
+        return code;
+    }
+
+    /**
+     * Accepts null, unlike the primitive int fields, which fall back to 0.
+     */
+    public void setCode(Integer code) {
+        this.code = code;
+    }
+
+    /**
+     * Declared as Integer, so "never set" stays distinct from 0.
+     */
+    private Integer code;
+
     public String getAudioDuration() {
         return audioDuration;
     }

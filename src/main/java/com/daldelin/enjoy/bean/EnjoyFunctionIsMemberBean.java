@@ -4,7 +4,12 @@ import com.daldelin.enjoy.base.BookBaseBean;
 
 public class EnjoyFunctionIsMemberBean extends BookBaseBean<EnjoyFunctionIsMemberBean> {
 
+    private int code;
     private AppMemberFunctionInfoBean appMemberFunctionInfo;
+
+    public int getCode() {
+        return code;
+    }
 
     public AppMemberFunctionInfoBean getAppMemberFunctionInfo() {
         return appMemberFunctionInfo;

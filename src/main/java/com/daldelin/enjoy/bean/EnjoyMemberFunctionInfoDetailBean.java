@@ -5,12 +5,17 @@ import java.util.List;
 
 /** Companion-VIP details: a code (1 member, 2 never, 3 expired), the user, the plans, the plans with coupons, the questions and the service agreement. */
 public class EnjoyMemberFunctionInfoDetailBean extends BookBaseBean<EnjoyMemberFunctionInfoDetailBean> {
+    private int code;
     private UserInfoTableBean userInfoTable;
     private AppMemberFunctionInfoBean appMemberFunctionInfo;
     private String memberServiceAgreementUrl;
     private List<MemberFunctionTypeListBean> memberFunctionTypeList;
     private List<AppMemberFunctionTypePojo> appMemberFunctionTypePojoList;
     private List<EnjoyCopyProblemListBean> enjoyCopyProblemList;
+
+    public int getCode() {
+        return code;
+    }
 
     public UserInfoTableBean getUserInfoTable() {
         return userInfoTable;

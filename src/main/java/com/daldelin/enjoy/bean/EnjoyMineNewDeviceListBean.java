@@ -13,6 +13,7 @@ public class EnjoyMineNewDeviceListBean extends BookBaseBean<EnjoyMineNewDeviceL
     /**
      * code and mess are kept as given. Nothing here checks code before the lists are read.
      */
+    private int code;
     private String mess;
     /**
      * Either list is null, not empty, if it was never set. Check before iterating.
@@ -21,11 +22,11 @@ public class EnjoyMineNewDeviceListBean extends BookBaseBean<EnjoyMineNewDeviceL
     private List<ListBean> ownerList;
 
     public int getCode() {
-        return super.getCode();
+        return code;
     }
 
     public void setCode(int code) {
-        super.setCode(code);
+        this.code = code;
     }
 
     public String getMess() {

@@ -7,6 +7,7 @@ import com.daldelin.enjoy.base.BookBaseBean;
  */
 public class EnjoyShareScoreBean extends BookBaseBean<EnjoyShareScoreBean> {
     private int integralNumber;
+    private int code;
 
     public int getIntegralNumber() {
         return integralNumber;
@@ -17,10 +18,10 @@ public class EnjoyShareScoreBean extends BookBaseBean<EnjoyShareScoreBean> {
     }
 
     public int getCode() {
-        return super.getCode();
+        return code;
     }
 
     public void setCode(int code) {
-        super.setCode(code);
+        this.code = code;
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
  */
 public class GrantEvaluationBean extends BookBaseBean<GrantEvaluationBean>{
 
+    private int code;
     private AppEvaluationBean appEvaluation;
     /**
      * Never initialised, so callers must handle a null list separately from an empty one. The
@@ -19,11 +20,11 @@ public class GrantEvaluationBean extends BookBaseBean<GrantEvaluationBean>{
     private List<MedalListBean> appMedalList;
 
     public int getCode() {
-        return super.getCode();
+        return code;
     }
 
     public void setCode(int code) {
-        super.setCode(code);
+        this.code = code;
     }
 
     public AppEvaluationBean getAppEvaluation() {

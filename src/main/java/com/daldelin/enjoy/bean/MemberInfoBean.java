@@ -10,6 +10,7 @@ import com.daldelin.enjoy.base.BookBaseBean;
 public class MemberInfoBean extends BookBaseBean<MemberInfoBean>{
 
     private AppMemberInfoBean appMemberInfo;
+    private int code;
     private int evaluationCount;
 
     public AppMemberInfoBean getAppMemberInfo() {
@@ -21,11 +22,11 @@ public class MemberInfoBean extends BookBaseBean<MemberInfoBean>{
     }
 
     public int getCode() {
-        return super.getCode();
+        return code;
     }
 
     public void setCode(int code) {
-        super.setCode(code);
+        this.code = code;
     }
 
     public int getEvaluationCount() {
