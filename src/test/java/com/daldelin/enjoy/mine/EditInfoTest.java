@@ -66,8 +66,8 @@ public class EditInfoTest extends MineTestBase {
         click(view(activity, R.id.circleImageView));
         Intent picker = nextStarted();
         assertEquals(PhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
-        assertEquals(1, picker.getIntExtra(PhotoPickerActivity.EXTRA_SELECT_COUNT, 0));
-        assertEquals(SelectModel.SINGLE.ordinal(), picker.getIntExtra(PhotoPickerActivity.EXTRA_SELECT_MODE, -1));
+        assertEquals(1, picker.getIntExtra(PhotoPickerActivity.EXTRA_MAX_TOTAL, 0));
+        assertEquals(SelectModel.SINGLE.name(), picker.getStringExtra(PhotoPickerActivity.EXTRA_SELECT_MODE));
     }
 
     @Test
