@@ -12,6 +12,12 @@ import com.daldelin.enjoy.photo.SelectModel;
 import com.daldelin.enjoy.pro.mine.EditInfoActivity2;
 
 import org.junit.Test;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import org.robolectric.Shadows;
 
 import server.StubServer;
@@ -59,7 +65,7 @@ public class EditInfoTest extends MineTestBase {
     }
 
     @Test
-    public void avatarOpensThePickerForOnePicture() throws Exception {
+    public void avatarIsPickedUploadedAndSaved() throws Exception {
         serveMine("profile");
         EditInfoActivity2 activity = open();
         Shadows.shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -68,6 +74,23 @@ public class EditInfoTest extends MineTestBase {
         assertEquals(PhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(1, picker.getIntExtra(PhotoPickerActivity.EXTRA_MAX_TOTAL, 0));
         assertEquals(SelectModel.SINGLE.name(), picker.getStringExtra(PhotoPickerActivity.EXTRA_SELECT_MODE));
+
+        File picture = new File(app().getCacheDir(), "me.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(picture.getPath());
+        Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(PhotoPickerActivity.EXTRA_RESULT, chosen));
+        String key = "/avatar/" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + "/robolectric_me.jpg";
+        StubServer.Request upload = request(key);
+        assertEquals("PUT", upload.getMethod());
+        assertEquals("example-pictures.oss-cn-qingdao.aliyuncs.com", upload.getHost());
+
+        settle();
+        settle();
+        click(view(activity, R.id.activity_enjoy_new_main_switch_devices_layout_device_manage));
+        assertEquals("http://img.example" + key,
+                request("/enjoy/roleAndFunctions/improvingPersonalData").getParams().get("picture"));
     }
 
     @Test
