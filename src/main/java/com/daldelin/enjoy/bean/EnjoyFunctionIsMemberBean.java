@@ -11,6 +11,10 @@ public class EnjoyFunctionIsMemberBean extends BookBaseBean<EnjoyFunctionIsMembe
         return code;
     }
 
+    public void setCode(int code) {
+        this.code = code;
+    }
+
     public AppMemberFunctionInfoBean getAppMemberFunctionInfo() {
         return appMemberFunctionInfo;
     }
