@@ -61,7 +61,9 @@ public class PayTest extends EvaluationTestBase {
         Thread.sleep(300);
         idle();
         assertFalse(((TextView) bound(pay, R.id.activity_practice_evaluation_pay_layout3_bottom_next)).isClickable());
-        assertEquals(1, server.requests().size());
+        for (server.StubServer.Request r : server.requests()) {
+            assertFalse(r.getPath(), r.getPath().startsWith("/lcp/order") || r.getPath().endsWith("insertAppDeviceEvaluationInfo"));
+        }
         assertNull(shadowOf(pay).getNextStartedActivity());
     }
 }
