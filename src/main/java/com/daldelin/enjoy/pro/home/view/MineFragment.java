@@ -22,7 +22,7 @@ import com.daldelin.enjoy.bean.ClientInfoBean;
 import com.daldelin.enjoy.pro.base.view.BaseFragment;
 import com.daldelin.enjoy.pro.home.view.mine.MinePresenter;
 import com.daldelin.enjoy.pro.home.view.regulation.EditInfoActivity;
-import com.daldelin.enjoy.pro.home.view.regulation.client.ChoiceAddressListActivity;
+import com.daldelin.enjoy.pro.main.ChoiceAddressListActivity;
 import com.daldelin.enjoy.pro.home.view.regulation.client.InstrumentInfoActivity;
 import com.daldelin.enjoy.pro.home.view.regulation.client.PersionAddressManagerActivity;
 import com.daldelin.enjoy.pro.home.view.regulation.regulation.NewIdentityAuthenticationActivity;
