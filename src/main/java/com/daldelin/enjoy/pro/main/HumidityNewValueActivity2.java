@@ -175,19 +175,19 @@ public class HumidityNewValueActivity2 extends BaseActivity<TemperatureNewValueP
             if (bean.getCode() == 2) {
                 TemNewValueBean.DataBean data = bean.getData();
                 if (data != null) {
-                    String weekTem = data.getWeekTem();
+                    String weekTem = data.getWeekHum();
                     // Empty summaries are skipped, so these labels keep whatever they showed
                     // before.
                     if (!TextUtils.isEmpty(weekTem)) {
                         setText(weekTem, activity_temperature_new_value_layout_week);
                     }
 
-                    String monthTem = data.getMonthTem();
+                    String monthTem = data.getMonthHum();
                     if (!TextUtils.isEmpty(monthTem)) {
                         setText(monthTem, activity_temperature_new_value_layout_month);
                     }
 
-                    String yearTem = data.getYearTem();
+                    String yearTem = data.getYearHum();
                     if (!TextUtils.isEmpty(yearTem)) {
                         setText(yearTem, activity_temperature_new_value_layout_year);
                     }
@@ -198,7 +198,7 @@ public class HumidityNewValueActivity2 extends BaseActivity<TemperatureNewValueP
                         // point i.
                         for (int i = 0; i < thList.size(); i++) {
                             upday.add(thList.get(i).getUpday());
-                            double temperature = thList.get(i).getTemperature();
+                            double temperature = thList.get(i).getHumidity();
                             // Rounds to one decimal before charting: 45.67 becomes "45.7" and then
                             // 45.7f.
                             String format = new DecimalFormat("0.0").format(temperature);
