@@ -10,7 +10,16 @@ import android.widget.TextView;
 
 import com.daldelin.enjoy.AppTest;
 
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+
+import server.StubServer;
 
 /**
  * Helpers of the records tests. Views are looked up in the screen's bound content view; the
@@ -18,6 +27,20 @@ import java.time.Duration;
  * ButterKnife's click listeners take one click a frame: idle() between two clicks.
  */
 public abstract class RecordsTest extends AppTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** Serves answers that depend on today's date: path, json, path, json... */
+    protected void serveToday(String... pathsAndAnswers) throws IOException {
+        File dir = tmp.newFolder();
+        for (int i = 0; i < pathsAndAnswers.length; i += 2) {
+            File f = new File(dir, pathsAndAnswers[i] + ".json");
+            f.getParentFile().mkdirs();
+            Files.write(f.toPath(), pathsAndAnswers[i + 1].getBytes(StandardCharsets.UTF_8));
+        }
+        server = StubServer.start(dir);
+    }
 
     protected void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

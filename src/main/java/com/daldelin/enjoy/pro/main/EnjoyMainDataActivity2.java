@@ -78,6 +78,11 @@ public class EnjoyMainDataActivity2 extends BaseActivity<EnjoyMainDataPresenter,
     }
 
     @Override
+    public EnjoyMainDataView bindView() {
+        return this;
+    }
+
+    @Override
     public int bindLayoutId() {
         return R.layout.activity_enjoy_main_data_layout2;
     }
@@ -191,8 +196,8 @@ public class EnjoyMainDataActivity2 extends BaseActivity<EnjoyMainDataPresenter,
                         String deviceId = bean1.getDeviceId();
                         long id = bean1.getId();
                         String tokenId = bean1.getTokenId();
-                        int instrumentsType = taskCategoryBean.getInstrumentsType();
-                        int standardLevel = taskCategoryBean.getStandardLevel();
+                        int instrumentsType = bean1.getInstrumentsType();
+                        int standardLevel = bean1.getStandardLevel();
                         //把原始服务器数据存到EnjoyPerformanceRecordBean.TaskCategoryBean对象中
                         taskCategoryBean.setId(id);
                         taskCategoryBean.setCreateTime(time);
@@ -219,7 +224,7 @@ public class EnjoyMainDataActivity2 extends BaseActivity<EnjoyMainDataPresenter,
                             } else {
                                 activity_enjoy_main_data_layout_yue_type_tv.setText("钢琴");
                             }
-                            if (standardLevel >= 0 && standardLevel < 12) {
+                            if (standardLevel >= 0 && standardLevel < level.length) {
                                 activity_enjoy_main_data_layout_grade_tv.setText(level[standardLevel]);
                             } else {
                                 activity_enjoy_main_data_layout_grade_tv.setText(level[0]);
