@@ -11,6 +11,7 @@ public class MemberInfoBean extends BookBaseBean<MemberInfoBean>{
 
     private int code;
     private AppMemberInfoBean appMemberInfo;
+    private int code;
     private int evaluationCount;
 
     public AppMemberInfoBean getAppMemberInfo() {
