@@ -9,7 +9,6 @@ import com.daldelin.enjoy.base.BookBaseBean;
  */
 public class MemberInfoBean extends BookBaseBean<MemberInfoBean>{
 
-    private int code;
     private AppMemberInfoBean appMemberInfo;
     private int code;
     private int evaluationCount;
