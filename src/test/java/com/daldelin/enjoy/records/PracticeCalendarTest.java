@@ -9,7 +9,10 @@ import android.widget.TextView;
 
 import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.pro.common.EnjoyTodayPracticeDialog;
+import com.daldelin.enjoy.pro.common.CircularRingPercentageView;
 import com.daldelin.enjoy.pro.main.EnjoyMainDataActivity2;
+import com.daldelin.enjoy.pro.main.EnjoyMainExeDetailActivity5;
+import com.daldelin.enjoy.pro.main.EnjoyNewMainTodayPracticeActivity;
 import com.daldelin.enjoy.pro.main.EnjoyNewMainTodayPracticeCalendarActivity;
 import com.daldelin.enjoy.utils.TimeUtil;
 import com.haibin.calendarview.CalendarView;
@@ -82,5 +85,27 @@ public class PracticeCalendarTest extends RecordsTest {
         assertEquals("30", text(a, R.id.activity_enjoy_main_data_layout_re_plan_tv));
         assertEquals("古筝", text(a, R.id.activity_enjoy_main_data_layout_yue_type_tv));
         assertEquals("三级", text(a, R.id.activity_enjoy_main_data_layout_grade_tv));
+    }
+
+    @Test
+    public void todaysPracticeShowsTheProgressAndLeadsToTheRecordsAndTheCalendar() throws Exception {
+        loggedIn();
+        serve("records/detail");
+        final EnjoyNewMainTodayPracticeActivity a = start(EnjoyNewMainTodayPracticeActivity.class);
+        later();
+        assertEquals("t1", request("/lcp/index/getIndexDeviceInfo").getParams().get("tokenId"));
+        waitFor(() -> text(a, R.id.activity_enjoy_new_main_today_practice_layout_record_tv).equals("您今日有2条演奏记录"));
+        assertEquals("30分钟", text(a, R.id.fragment_enjoy_main_new_layout_progress_time));
+        assertEquals("15", text(a, R.id.fragment_enjoy_main_new_layout_progress_time_diff));
+        assertEquals("66%", ((CircularRingPercentageView) view(a, R.id.fragment_enjoy_main_new_layout_progress)).getTextNumber());
+        view(a, R.id.activity_enjoy_new_main_today_practice_layout_record_ll).performClick();
+        Intent records = nextStarted();
+        assertEquals(EnjoyMainExeDetailActivity5.class.getName(), records.getComponent().getClassName());
+        assertEquals("d1", records.getStringExtra("deviceid"));
+        idle();
+        view(a, R.id.activity_enjoy_new_main_today_practice_layout_calendar).performClick();
+        Intent calendar = nextStarted();
+        assertEquals(EnjoyNewMainTodayPracticeCalendarActivity.class.getName(), calendar.getComponent().getClassName());
+        assertEquals("c1", calendar.getStringExtra("calendarToken"));
     }
 }

@@ -27,7 +27,8 @@ import server.StubServer;
  * screens post their first request 500 ms after they open.
  * ButterKnife's click listeners take one click a frame: idle() between two clicks. Their shared
  * "enabled" flag comes back only with the next frame, which a test that ends right after a click
- * never reaches: each test starts with it set again.
+ * never reaches: each test starts with it set again, and with ButtonTime's memory of earlier
+ * clicks (whose times came from another test's clock) cleared.
  */
 public abstract class RecordsTest extends AppTest {
 
@@ -36,6 +37,9 @@ public abstract class RecordsTest extends AppTest {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        java.lang.reflect.Field lastClicks = com.daldelin.enjoy.utils.ButtonTime.class.getDeclaredField("lastClicks");
+        lastClicks.setAccessible(true);
+        ((java.util.Map<?, ?>) lastClicks.get(null)).clear();
     }
 
     @Rule
