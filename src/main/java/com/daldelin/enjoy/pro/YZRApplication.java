@@ -7,6 +7,7 @@ import android.os.Process;
 
 import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.oss.OSSUpload;
+import com.daldelin.enjoy.umengutils.UmengInit;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.Tencent;
@@ -69,6 +70,7 @@ public class YZRApplication extends Application {
 
     /** Push, WeChat and QQ: started once the privacy terms are accepted. */
     public void initSDK() {
+        UmengInit.getInstance().init(this);
         api = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);
         api.registerApp(WX_APP_ID);
         tencent = Tencent.createInstance(QQ_APP_ID, this);
