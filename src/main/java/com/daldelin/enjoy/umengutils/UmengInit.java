@@ -194,6 +194,8 @@ public class UmengInit {
             String id = uMessage.extra.get("id");
 
             Intent intent = new Intent();
+            // The handler gets no Activity context, so the page starts in a task of its own.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The "type" extra must be present: a switch on a null String throws
             // NullPointerException. Values outside 1 to 8 start nothing beyond the default launch.
             switch (deep_type) {

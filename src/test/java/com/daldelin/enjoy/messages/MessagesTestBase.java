@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import com.daldelin.enjoy.AppTest;
 
+import org.junit.Before;
+
 import server.StubServer;
 
 /**
@@ -16,6 +18,17 @@ import server.StubServer;
 public abstract class MessagesTestBase extends AppTest {
 
     static final String TOKEN = "t1";
+
+    /**
+     * ButterKnife's click listeners share one "enabled" flag that comes back with the next frame;
+     * a test that ends right after a click leaves it off, so each test starts with it on.
+     */
+    @Before
+    public void clicksEnabled() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     void data(String folder) throws Exception {
         serve("messages/" + folder);
@@ -29,6 +42,15 @@ public abstract class MessagesTestBase extends AppTest {
             Thread.sleep(5);
         }
         idle();
+    }
+
+    /** The last request to this path, or null. */
+    StubServer.Request find(String path) {
+        StubServer.Request found = null;
+        for (StubServer.Request r : server.requests()) {
+            if (r.getPath().equals(path)) found = r;
+        }
+        return found;
     }
 
     int count(String path) {
