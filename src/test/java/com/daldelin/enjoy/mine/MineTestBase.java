@@ -7,12 +7,6 @@ import android.widget.TextView;
 
 import com.daldelin.enjoy.AppTest;
 
-import org.junit.Before;
-
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
-
 import server.StubServer;
 
 /**
@@ -22,17 +16,6 @@ import server.StubServer;
 public abstract class MineTestBase extends AppTest {
 
     static final String TOKEN = "t1";
-
-    /**
-     * ButterKnife takes no click until the looper has run its "enable again" task; a test that
-     * ended between the two leaves clicks off for the next one (the flag is static).
-     */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     void serveMine(String data) throws Exception {
         serve("mine/" + data);
