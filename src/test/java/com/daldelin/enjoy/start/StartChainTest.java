@@ -7,15 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.support.v4.view.ViewPager;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.daldelin.enjoy.AppTest;
 import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.common.GuideDilog;
 import com.daldelin.enjoy.pro.MainActivity;
+import com.daldelin.enjoy.pro.fragment.EnjoyMessageFragment;
+import com.daldelin.enjoy.pro.fragment.EnjoyNewMainFragment;
+import com.daldelin.enjoy.pro.fragment.EnjoyNewMineFragment;
 import com.daldelin.enjoy.pro.login.EnjoyGuideActivity;
 import com.daldelin.enjoy.pro.splash.EnjoyLoginActivity;
 import com.daldelin.enjoy.pro.splash.EnjoySplashActivity;
@@ -155,5 +161,31 @@ public class StartChainTest extends AppTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("tok-9", ConstantInfo.getInstance().getPreValueByKey(app(), "token_id", ""));
         assertEquals("9", ConstantInfo.getInstance().getPreValueByKey(app(), "userId", ""));
+    }
+
+    @Test
+    public void theMainScreenHostsTheThreeTabsAndShowsTheUnreadCount() throws Exception {
+        serve("start/main");
+        loggedIn();
+        MainActivity main = start(MainActivity.class);
+        assertEquals("t1", request("/lcp/notice/getMessageCount").getParams().get("tokenId"));
+        waitFor(() -> "5".equals(((TextView) main.findViewById(R.id.main_message_count)).getText().toString()));
+        assertTrue(shown(main) instanceof EnjoyNewMainFragment);
+        main.findViewById(R.id.tab_mine).performClick();
+        idle();
+        assertTrue(shown(main) instanceof EnjoyNewMineFragment);
+        main.findViewById(R.id.tab_message).performClick();
+        idle();
+        assertTrue(shown(main) instanceof EnjoyMessageFragment);
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出程序", toast());
+        assertFalse(main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
+    }
+
+    private static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_fragment);
     }
 }
