@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.daldelin.enjoy.R;
@@ -88,7 +89,17 @@ public class HomeTabTest extends HomeTestBase {
         Intent vip = started(main, EnjoyMineVIPActivity2.class);
         assertEquals("2030-01-01", vip.getStringExtra("memberEndTime"));
         tap(banner.findViewHolderForAdapterPosition(1).itemView);
-        assertEquals(12L, started(main, EnjoyAdaActivity.class).getLongExtra("detailId", -1));
+        Intent article = started(main, EnjoyAdaActivity.class);
+        assertEquals(12L, article.getLongExtra("detailId", -1));
+
+        EnjoyAdaActivity ada = start(EnjoyAdaActivity.class, article);
+        assertEquals("12", request("/app/box/music/selectInfoById").getParams().get("id"));
+        waitFor(() -> "练琴小贴士".equals(text(ada, R.id.activity_harp_home_title_ll_center)));
+        WebView page = ada.findViewById(R.id.activity_enjoy_music_recommend_detail_layout_webview);
+        assertEquals(View.VISIBLE, page.getVisibility());
+        assertEquals("http://html.example/tips.html", shadowOf(page).getLastLoadedUrl());
+        assertEquals("练琴", text(ada, R.id.adapter_enjoy_music_cave_recommend_layout_tag_1));
+        assertEquals(View.GONE, ada.findViewById(R.id.adapter_enjoy_music_cave_recommend_layout_tag_2).getVisibility());
     }
 
     @Test
