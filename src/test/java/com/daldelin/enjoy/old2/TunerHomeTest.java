@@ -3,6 +3,7 @@ package com.daldelin.enjoy.old2;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import com.daldelin.enjoy.AppTest;
 import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.pro.home.view.regulation.client.ClientHomeActivity;
 import com.daldelin.enjoy.pro.home.view.regulation.regulation.NewIdentityAuthenticationActivity;
+import com.daldelin.enjoy.pro.home.view.regulation.regulation.OrderListActivity;
 import com.daldelin.enjoy.pro.home.view.regulation.regulation.RoleChoiceActivity;
 
 import org.junit.Before;
@@ -27,6 +29,26 @@ public class TunerHomeTest extends AppTest {
 
     private String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void orderListShowsTheSummaryAndTheOpenOrdersAndSwitchesTabs() throws Exception {
+        serve("old2/orders");
+        final OrderListActivity screen = start(OrderListActivity.class);
+        assertEquals("t1", request("/com-enjoy/summary").getParams().get("tokenid"));
+        assertEquals("2", request("/com-enjoy/searchorders").getParams().get("status"));
+        final RecyclerView list = screen.findViewById(R.id.fragment_recycler);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        waitFor(() -> "860.5".equals(text(screen, R.id.activity_order_list_today_num)));
+        assertEquals("3", text(screen, R.id.activity_order_list_grade_num));
+        assertEquals("12", text(screen, R.id.activity_order_list_receipt_num));
+        assertEquals("建国路1号", ((TextView) list.getChildAt(0).findViewById(R.id.item_address_tv)).getText().toString());
+
+        screen.findViewById(R.id.activity_order_list_rg_rb_2).performClick();
+        assertEquals("3", request("/com-enjoy/acceptorders").getParams().get("status"));
+        final View accepted = screen.getSupportFragmentManager().getFragments().get(1).getView();
+        waitFor(() -> ((RecyclerView) accepted.findViewById(R.id.fragment_recycler)).getChildCount() == 2);
+        assertEquals(View.GONE, screen.getSupportFragmentManager().getFragments().get(0).getView().getVisibility());
     }
 
     @Test
