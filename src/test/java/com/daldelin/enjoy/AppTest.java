@@ -137,6 +137,20 @@ public abstract class AppTest {
         return null;
     }
 
+    /**
+     * What the app sent, less the uploader's traffic (OSS credentials and puts), which an earlier
+     * test's upload may still be retrying in the background.
+     */
+    protected java.util.List<StubServer.Request> sent() {
+        java.util.List<StubServer.Request> sent = new java.util.ArrayList<>();
+        for (StubServer.Request r : server.requests()) {
+            if (!r.getPath().equals("/oss/token") && !r.getHost().endsWith("aliyuncs.com")) {
+                sent.add(r);
+            }
+        }
+        return sent;
+    }
+
     /** The screen that the app started last (null if none). */
     protected Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();

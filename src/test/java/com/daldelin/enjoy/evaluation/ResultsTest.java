@@ -68,6 +68,6 @@ public class ResultsTest extends EvaluationTestBase {
         assertEquals(View.GONE, bound(activity, R.id.activity_practice_evaluation_results_layout_nsv).getVisibility());
         Thread.sleep(200);
         idle();
-        assertEquals(0, server.requests().size());
+        assertEquals(0, sent().size());
     }
 }

@@ -137,6 +137,6 @@ public class HotspotPairingTest extends HomeTestBase {
         assertEquals(View.VISIBLE, choice.findViewById(R.id.activity_connect_choice_wifi_layout_retry_ll).getVisibility());
         tap(dialog().findViewById(R.id.dialog_builder_layout_right_btn));
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(choice).getNextStartedActivity().getAction());
-        assertEquals(0, server.requests().size());
+        assertEquals(0, sent().size());
     }
 }

@@ -42,7 +42,7 @@ public class PerformerTest extends HomeTestBase {
         assertEquals("钢琴", text(page, R.id.activity_enjoy_edit_performer_info_layout_instruments));
         tap(page.findViewById(R.id.activity_enjoy_new_main_switch_devices_layout_device_manage));
         assertEquals("演奏者昵称不能为空", toast());
-        assertEquals(0, server.requests().size());
+        assertEquals(0, sent().size());
 
         ((EditText) page.findViewById(R.id.activity_enjoy_edit_performer_info_layout_name)).setText(" 小明 ");
         tap(page.findViewById(R.id.activity_enjoy_edit_performer_info_layout_instruments_ll));

@@ -89,7 +89,7 @@ public class WifiPairingTest extends HomeTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
         Intent toError = started(sending, MdnsConnectErrorActivity.class);
         assertEquals(1, toError.getIntExtra("from", 0));
-        assertEquals(0, server.requests().size());
+        assertEquals(0, sent().size());
 
         MdnsConnectErrorActivity error = start(MdnsConnectErrorActivity.class, toError);
         assertEquals(View.VISIBLE, error.findViewById(R.id.activity_mdns_connection_error_layout_desc).getVisibility());

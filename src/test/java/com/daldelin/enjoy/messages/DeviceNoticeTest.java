@@ -109,7 +109,7 @@ public class DeviceNoticeTest extends MessagesTestBase {
         bound(page, R.id.activity_harp_home_titile_right_add).performClick();
         settle();
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(0, server.requests().size());
+        assertEquals(0, sent().size());
     }
 
     @Test

@@ -29,9 +29,7 @@ public class OldLoginTest extends AppTest {
         NewLoginActivity screen = start(NewLoginActivity.class);
         screen.findViewById(R.id.activity_login_phone_quick_layout_red_login_tv).performClick();
         assertEquals("请输入手机号!", toast());
-        for (server.StubServer.Request r : server.requests()) {
-            assertTrue(r.getPath(), !r.getPath().equals("/project/Login"));
-        }
+        assertTrue(sent().isEmpty());
 
         ((EditText) screen.findViewById(R.id.new_activity_login_phone_et)).setText("13900000001");
         ((EditText) screen.findViewById(R.id.new_activity_login_password_et)).setText("abc123");
