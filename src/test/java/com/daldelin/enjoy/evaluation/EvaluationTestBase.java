@@ -6,12 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.daldelin.enjoy.AppTest;
-import com.daldelin.enjoy.utils.ButtonTime;
 
-import org.junit.Before;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /**
  * The evaluation tests' helpers over AppTest: the stand-in answers from
@@ -20,14 +16,6 @@ import java.util.Map;
 public abstract class EvaluationTestBase extends AppTest {
 
     static final String TOKEN = "t1";
-
-    /** Each test starts with no earlier click remembered (the tests' clocks start at the same time). */
-    @Before
-    public void forgetClicks() throws Exception {
-        Field clicks = ButtonTime.class.getDeclaredField("lastClicks");
-        clicks.setAccessible(true);
-        ((Map<?, ?>) clicks.get(null)).clear();
-    }
 
     void data(String folder) throws Exception {
         serve("evaluation/" + folder);

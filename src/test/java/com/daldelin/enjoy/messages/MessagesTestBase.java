@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.daldelin.enjoy.AppTest;
 
-import org.junit.Before;
 
 import server.StubServer;
 
@@ -18,17 +17,6 @@ import server.StubServer;
 public abstract class MessagesTestBase extends AppTest {
 
     static final String TOKEN = "t1";
-
-    /**
-     * ButterKnife's click listeners share one "enabled" flag that comes back with the next frame;
-     * a test that ends right after a click leaves it off, so each test starts with it on.
-     */
-    @Before
-    public void clicksEnabled() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     void data(String folder) throws Exception {
         serve("messages/" + folder);

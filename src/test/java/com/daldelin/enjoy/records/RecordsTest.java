@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.daldelin.enjoy.AppTest;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 
@@ -25,22 +24,9 @@ import server.StubServer;
 /**
  * Helpers of the records tests. Views are looked up in the screen's bound content view; the
  * screens post their first request 500 ms after they open.
- * ButterKnife's click listeners take one click a frame: idle() between two clicks. Their shared
- * "enabled" flag comes back only with the next frame, which a test that ends right after a click
- * never reaches: each test starts with it set again, and with ButtonTime's memory of earlier
- * clicks (whose times came from another test's clock) cleared.
+ * ButterKnife's click listeners take one click a frame: idle() between two clicks.
  */
 public abstract class RecordsTest extends AppTest {
-
-    @Before
-    public void clicksEnabled() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        java.lang.reflect.Field lastClicks = com.daldelin.enjoy.utils.ButtonTime.class.getDeclaredField("lastClicks");
-        lastClicks.setAccessible(true);
-        ((java.util.Map<?, ?>) lastClicks.get(null)).clear();
-    }
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

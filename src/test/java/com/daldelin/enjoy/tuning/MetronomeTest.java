@@ -30,7 +30,6 @@ public class MetronomeTest extends TuningTest {
 
     @Before
     public void setUp() throws Exception {
-        forgetClicks();
         controller = Robolectric.buildActivity(EnjoyMainMetronomeActivity.class).setup();
         idle();
         screen = controller.get();

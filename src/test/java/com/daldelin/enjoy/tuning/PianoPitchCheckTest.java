@@ -47,7 +47,6 @@ public class PianoPitchCheckTest extends TuningTest {
     @Before
     public void setUp() throws Exception {
         loggedIn();
-        forgetClicks();
         shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 

@@ -25,7 +25,6 @@ public class ReserveRegulationTest extends TuningTest {
     @Before
     public void setUp() throws Exception {
         loggedIn();
-        forgetClicks();
     }
 
     private ReserveRegulationActivity book() {

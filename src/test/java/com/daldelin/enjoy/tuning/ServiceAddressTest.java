@@ -30,7 +30,6 @@ public class ServiceAddressTest extends TuningTest {
     @Before
     public void setUp() throws Exception {
         loggedIn();
-        forgetClicks();
         serve("tuning/address");
     }
 

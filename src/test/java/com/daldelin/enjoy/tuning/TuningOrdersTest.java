@@ -49,7 +49,6 @@ public class TuningOrdersTest extends TuningTest {
     @Before
     public void setUp() throws Exception {
         loggedIn();
-        forgetClicks();
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 

@@ -9,15 +9,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.daldelin.enjoy.AppTest;
-import com.daldelin.enjoy.utils.ButtonTime;
 import com.daldelin.enjoy.utils.DeviceUtils;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 
 import java.time.Duration;
 import java.util.Date;
-import java.util.Map;
 
 /**
  * The tuning tests' helpers: BaseActivity shows its layout twice and binds the copy added last, so
@@ -42,16 +39,6 @@ public abstract class TuningTest extends AppTest {
 
     protected void type(Activity activity, int id, String text) {
         ((TextView) view(activity, id)).setText(text);
-    }
-
-    /**
-     * ButtonTime keeps the last click times in a static map, while the looper's clock starts anew in
-     * each test: clicks of an earlier test would make the first ones here look like double clicks.
-     */
-    protected void forgetClicks() throws Exception {
-        Field last = ButtonTime.class.getDeclaredField("lastClicks");
-        last.setAccessible(true);
-        ((Map<?, ?>) last.get(null)).clear();
     }
 
     /** The path under which OSSUpload stores a file uploaded today into folder (e.g. "image/"). */

@@ -24,7 +24,6 @@ public class ZitherTunerTest extends TuningTest {
 
     @Before
     public void setUp() throws Exception {
-        forgetClicks();
         shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         controller = Robolectric.buildActivity(ClientZitherTestActivity.class).setup();
         idle();
