@@ -68,4 +68,14 @@ public class MineTabTest extends MineTestBase {
         waitFor(() -> "智能回放".equals(text(activity, R.id.fragment_enjoy_mine_new_layout_member_time_tv)));
         assertEquals("智能回放", text(activity, R.id.fragment_enjoy_mine_new_layout_remember_ll_status));
     }
+
+    @Test
+    public void theTabShowsItsAnswerAgainAfterASwitch() throws Exception {
+        serveMine("tab");
+        MainActivity activity = mineTab();
+        ((RadioButton) view(activity, R.id.tab_home)).setChecked(true);
+        idle();
+        ((RadioButton) view(activity, R.id.tab_mine)).setChecked(true);
+        waitFor(() -> "小明".equals(text(activity, R.id.fragment_enjoy_mine_new_layout_username)));
+    }
 }

@@ -11,7 +11,7 @@ import com.daldelin.enjoy.pro.base.presenter.BasePresenter;
 
 /**
  * The fragments' counterpart of BaseActivity: inflates bindLayoutId(), attaches the presenter to
- * the view and hands the layout to initContentView.
+ * the view each time the view is made and hands the layout to initContentView.
  */
 public abstract class BaseFragment<P extends BasePresenter, V extends BaseView> extends Fragment {
 
@@ -40,10 +40,10 @@ public abstract class BaseFragment<P extends BasePresenter, V extends BaseView> 
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (presenter == null) {
             presenter = bindPresenter();
-            V view = bindView();
-            if (presenter != null && view != null) {
-                presenter.attachView(view);
-            }
+        }
+        V view = bindView();
+        if (presenter != null && view != null) {
+            presenter.attachView(view);
         }
         contentView = inflater.inflate(bindLayoutId(), container, false);
         initContentView(contentView);
