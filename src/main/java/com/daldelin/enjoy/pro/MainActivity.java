@@ -50,6 +50,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainView> implemen
 
     @Override
     public void initContentView(View contentView) {
+        YZRApplication.getInstance().addActivity(this);
         messageCount = findViewById(R.id.main_message_count);
         RadioGroup tabs = findViewById(R.id.main_tab_group);
         fragments.add(new EnjoyNewMainFragment());

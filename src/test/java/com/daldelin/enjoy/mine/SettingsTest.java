@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.base.ConstantInfo;
+import com.daldelin.enjoy.pro.MainActivity;
 import com.daldelin.enjoy.pro.mine.EnjoyMineAgreementActivity;
 import com.daldelin.enjoy.pro.mine.EnjoyMineBindAccountActivity;
 import com.daldelin.enjoy.pro.mine.EnjoyMineLogoutCancelActivity;
@@ -20,8 +21,9 @@ import static org.junit.Assert.assertTrue;
 public class SettingsTest extends MineTestBase {
 
     @Test
-    public void logOutClearsTheTokenAndReturnsToLogin() throws Exception {
-        loggedIn();
+    public void logOutClearsTheTokenClosesTheAppsScreensAndReturnsToLogin() throws Exception {
+        serveMine("tab");
+        MainActivity main = start(MainActivity.class);
         EnjoyMineSetActivity activity = start(EnjoyMineSetActivity.class);
         assertEquals("设置", text(activity, R.id.activity_harp_home_title_ll_center));
         click(view(activity, R.id.activity_enjoy_mine_set_layout_logout));
@@ -30,6 +32,7 @@ public class SettingsTest extends MineTestBase {
         assertEquals(EnjoyLoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", ConstantInfo.getInstance().getPreValueByKey(app(), "token_id", "x"));
         assertTrue(activity.isFinishing());
+        assertTrue(main.isFinishing());
     }
 
     @Test
