@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.support.v4.view.ViewPager;
+import android.telephony.TelephonyManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import com.daldelin.enjoy.pro.fragment.EnjoyNewMineFragment;
 import com.daldelin.enjoy.pro.login.EnjoyGuideActivity;
 import com.daldelin.enjoy.pro.splash.EnjoyLoginActivity;
 import com.daldelin.enjoy.pro.splash.EnjoySplashActivity;
+import com.daldelin.enjoy.utils.MD5Utils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -161,6 +164,20 @@ public class StartChainTest extends AppTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("tok-9", ConstantInfo.getInstance().getPreValueByKey(app(), "token_id", ""));
         assertEquals("9", ConstantInfo.getInstance().getPreValueByKey(app(), "userId", ""));
+    }
+
+    @Test
+    public void oneClickLoginSendsTheSimNumberThatThePanelShowsMasked() throws Exception {
+        serve("start/smslogin");
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_PHONE_NUMBERS);
+        shadowOf(app().getSystemService(TelephonyManager.class)).setLine1Number("13907551234");
+        EnjoyLoginActivity login = login();
+        assertEquals("139****1234", ((TextView) login.findViewById(R.id.activity_enjoy_login_layout_phone)).getText().toString());
+        ((CheckBox) login.findViewById(R.id.dialog_guide_content_layout_cb)).setChecked(true);
+        tap(login, R.id.activity_enjoy_login_layout_phone_login_layout_login);
+        StubServer.Request oneClick = request("/lcp/user/oneClickLogin");
+        assertEquals("13907551234", oneClick.getParams().get("phone"));
+        assertEquals(MD5Utils.md5("13907551234_yjl"), oneClick.getParams().get("secretKey"));
     }
 
     @Test

@@ -476,7 +476,7 @@ public class EnjoyLoginActivity extends BaseActivity<EnjoyLoginPrsesnter, EnjoyL
             case R.id.activity_enjoy_login_layout_phone_login_layout_login://手机号登陆
 
                 showProgress();
-                String phone = activity_enjoy_login_layout_phone.getText().toString().trim();
+                String phone = this.phone;
                 boolean isGou = dialog_guide_content_layout_cb.isChecked();
                 if (!TextUtils.isEmpty(phone)) {
                     if (isGou) {
