@@ -76,6 +76,20 @@ public class PushTest extends MessagesTestBase {
     }
 
     @Test
+    public void aTappedNotificationOpensThePageOfItsTypeThroughTheSdksReceiver() throws Exception {
+        data("device");
+        ((YZRApplication) app()).initSDK();
+        UmengMessageHandler handler = (UmengMessageHandler) PushAgent.getInstance(app()).getMessageHandler();
+        handler.dealWithNotificationMessage(app(), message("7", null));
+        idle();
+        NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        java.util.List<Notification> shown = shadowOf(manager).getAllNotifications();
+        shown.get(shown.size() - 1).contentIntent.send();
+        idle();
+        assertEquals(EnjoyMineVIPActivity2.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void aMessageOfTheAppsOwnStyleIsShownAsANotification() throws Exception {
         data("device");
         ((YZRApplication) app()).initSDK();
