@@ -17,7 +17,6 @@ import com.daldelin.enjoy.record.FileUtils;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -31,11 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * C2: a piece's score opened from its book, behind the SeeScore licence, and a performance recorded on it.
- * The score screens load SeeScore's native libraries, which the host doesn't have: instrumented by
- * Robolectric, their System.loadLibrary calls do nothing, as in Android's own classes.
+ * The score screens' native libraries are left out by robolectric.properties, shared with the start.
  */
-@Config(instrumentedPackages = {"com.daldelin.enjoy.pro.main.PracticeEvaluationXML2ExhibitionActivity",
-        "com.daldelin.enjoy.pro.main.PracticeEvaluationSVGActivity"})
 public class ScoreTest extends EvaluationTestBase {
 
     @Before
@@ -90,6 +86,7 @@ public class ScoreTest extends EvaluationTestBase {
         Chronometer clock = screen.findViewById(R.id.activity_practice_evaluation_xml_exhibition_layout2_header_return_ch);
         clock.setBase(SystemClock.elapsedRealtime() - 7000);
         screen.on_stop_record(clock);
+        idle(); // the dialog shows before it is tapped
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_audio_layout_to_evaluation).performClick();
         assertEquals(TOKEN, request("/lcp/member/isMember").getParams().get("tokenId"));
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
