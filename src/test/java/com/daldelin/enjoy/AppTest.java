@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -65,6 +66,16 @@ public abstract class AppTest {
     public void anHourLater() {
         testsRun++;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(testsRun));
+    }
+
+    /** The host's part of a device, the same in tests and start: any media source plays, 30 s long. */
+    @Before
+    public void media() {
+        anySourcePlays();
+    }
+
+    public static void anySourcePlays() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0));
     }
 
     /** Runs what the test left on the main looper, such as the re-enabling of debounced clicks. */

@@ -18,8 +18,6 @@ import com.daldelin.enjoy.utils.TimeUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import server.StubServer;
 
@@ -60,8 +58,6 @@ public class SchoolRecordTest extends SchoolTestBase {
         EnjoyMainSchoolRecordBean.AppDeviceEvaluationListBean record = next.getParcelableExtra("dataDetail");
         assertEquals(42L, record.getId());
 
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://files.example/a42.mp3"),
-                new ShadowMediaPlayer.MediaInfo(30000, 0));
         EnjoyMainShoolRecordPlayActivity play = start(EnjoyMainShoolRecordPlayActivity.class, next);
         assertEquals("录音02", text(play, R.id.activity_harp_home_title_ll_center));
         assertEquals(TimeUtil.calculateTime(30), text(play, R.id.activity_enjoy_main_exe_detail_info_layout_duration));
