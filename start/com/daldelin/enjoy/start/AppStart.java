@@ -5,14 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.daldelin.enjoy.AppTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,9 +49,11 @@ import server.StubServer;
  * The start: does the host's part. It starts the server stand-in with the data folder given
  * (app.data), lets Robolectric create the app from its manifest and start the launcher (or the
  * screen app.screen with the extras app.extras), and follows each screen that the app starts
- * itself. Each screen shown is printed (class and visible texts) and pictured in app.out. A person's
+ * itself. Each screen shown is printed (class and visible texts, its dialog's and popup windows') and
+ * pictured in app.out, and each toast shown is printed. As on a device, any media source plays (for
+ * 30 s, as in the tests) and the permissions that the manifest asks for are allowed. A person's
  * actions may be given in app.actions, done in order on the screens where their views appear:
- * tap:ID, text:ID=VALUE, page:ID=N (a pager's page).
+ * tap:ID, text:ID=VALUE, page:ID=N (a pager's page), row:ID=N (taps row N, from 0, of a list).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +63,7 @@ public class AppStart {
     private final File out = new File(System.getProperty("app.out", "target/screens"));
     private final Deque<String> actions = new ArrayDeque<>();
     private int shot = 0;
+    private int toasts = 0;
 
     /** The stand-in runs before the app is made, so that what the app builds at its start trusts it. */
     @BeforeClass
@@ -62,6 +74,10 @@ public class AppStart {
     @Test
     public void run() throws Exception {
         out.mkdirs();
+        AppTest.anySourcePlays();
+        String[] asked = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         for (String a : System.getProperty("app.actions", "").trim().split("\\s+")) {
             if (!a.isEmpty()) actions.add(a);
         }
@@ -134,10 +150,26 @@ public class AppStart {
         if (verb.equals("tap")) view.performClick();
         else if (verb.equals("text")) ((TextView) view).setText(value);
         else if (verb.equals("page")) ((ViewPager) view).setCurrentItem(Integer.parseInt(value), false);
+        else if (verb.equals("row")) return tapRow(view, Integer.parseInt(value));
         return true;
     }
 
-    /** The shown view with this id, in the screen's dialog first, then in the screen. */
+    /** Taps row n of a RecyclerView or an AdapterView (ListView, GridView); false while it has no such row. */
+    private static boolean tapRow(View list, int n) {
+        RecyclerView recycler = list instanceof RecyclerView ? (RecyclerView) list : null;
+        AdapterView<?> adapter = recycler == null ? (AdapterView<?>) list : null;
+        if (recycler != null) recycler.scrollToPosition(n);
+        else adapter.setSelection(n);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView.ViewHolder holder = recycler != null ? recycler.findViewHolderForAdapterPosition(n) : null;
+        View row = recycler != null ? (holder == null ? null : holder.itemView) : adapter.getChildAt(n - adapter.getFirstVisiblePosition());
+        if (row == null) return false;
+        if (recycler != null) row.performClick();
+        else adapter.performItemClick(row, n, adapter.getItemIdAtPosition(n));
+        return true;
+    }
+
+    /** The shown view with this id, in the screen's popup windows and dialog first, then in the screen. */
     private static View find(Activity activity, int id) {
         for (View root : roots(activity)) {
             View v = findShown(root, id);
@@ -160,20 +192,38 @@ public class AppStart {
 
     private static List<View> roots(Activity activity) {
         List<View> roots = new ArrayList<>();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            if (popup(activity, windows.get(i)) && windows.get(i).isShown()) roots.add(windows.get(i));
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
         roots.add(activity.getWindow().getDecorView());
         return roots;
     }
 
+    /** A popup window over the screen: a panel whose parent window is the screen's. */
+    private static boolean popup(Activity activity, View window) {
+        View screen = activity.getWindow().getDecorView();
+        return window != screen && window.getApplicationWindowToken() == screen.getWindowToken();
+    }
+
     private void report(Activity activity) throws Exception {
         shot++;
         System.out.println("SCREEN " + shot + ": " + activity.getClass().getName());
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            Object text = ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text");
+            Set<String> texts = new LinkedHashSet<>();
+            if (text == null && shown.get(toasts).getView() != null) collect(shown.get(toasts).getView(), texts);
+            System.out.println("  toast: " + (text != null ? text : String.join(" ", texts)));
+        }
         int part = 0;
         for (View root : roots(activity)) {
             Set<String> texts = new LinkedHashSet<>();
             collect(root, texts);
-            System.out.println((part == 0 && root != activity.getWindow().getDecorView() ? "  dialog: " : "  texts: ") + texts);
+            String kind = root == activity.getWindow().getDecorView() ? "texts" : popup(activity, root) ? "popup" : "dialog";
+            System.out.println("  " + kind + ": " + texts);
             File file = new File(out, String.format("%02d-%s%s.png", shot, activity.getClass().getSimpleName(), part == 0 ? "" : "-" + part));
             picture(root, file);
             System.out.println("  picture: " + file.getPath());
@@ -182,7 +232,7 @@ public class AppStart {
     }
 
     private static void collect(View view, Set<String> texts) {
-        if (!view.isShown()) return;
+        if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) {
             CharSequence t = ((TextView) view).getText();
             if (t == null || t.length() == 0) t = ((TextView) view).getHint();
