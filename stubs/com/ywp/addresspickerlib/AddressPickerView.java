@@ -1,7 +1,7 @@
 /*
  * Stand-in for AddressPickerLib (com.ywp.addresspickerlib), written from the app's callers: a
  * plain address panel with province, city and district fields and a confirm button that hands
- * the joined address and its three parts to the listener.
+ * the address (the three parts joined by spaces, as the callers split it) and its parts to the listener.
  */
 package com.ywp.addresspickerlib;
 
@@ -38,7 +38,7 @@ public class AddressPickerView extends LinearLayout {
                     String p = province.getText().toString().trim();
                     String c = city.getText().toString().trim();
                     String d = district.getText().toString().trim();
-                    listener.onSureClick(p + c + d, p, c, d);
+                    listener.onSureClick(p + " " + c + " " + d, p, c, d);
                 }
             }
         });
