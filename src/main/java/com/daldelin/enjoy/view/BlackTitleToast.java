@@ -25,7 +25,6 @@ public class BlackTitleToast {
         view = LayoutInflater.from(context).inflate(R.layout.toast_black_title_layout, null);
 
         ButterKnife.bind(this, view);
-        toast_home_utils_layout_message = (TextView) view.findViewById(R.id.toast_home_utils_layout_message);
 
         if (mToast == null)
         {

@@ -28,7 +28,6 @@ public class NoTitleToast {
         //采用自定义layout 布局显示提醒内容
         view = LayoutInflater.from(context).inflate(R.layout.toast_no_title_layout, null);
         ButterKnife.bind(this, view);
-        toast_home_utils_layout_message = (TextView) view.findViewById(R.id.toast_home_utils_layout_message);
         // mToast is always null at this point in the constructor, so a new Toast is always
         // created.
         if (mToast == null) {
