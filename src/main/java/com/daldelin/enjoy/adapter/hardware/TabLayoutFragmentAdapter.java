@@ -7,7 +7,8 @@ import android.support.v4.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * The climate screens' day/week/month/year pager: one page a fragment, each titled by the same index of titles.
+ * A pager of fragments, one page each, titled by the same index of titles: the climate screens' day/week/month/year,
+ * and under their own names the tuning orders (ClientOrderAdapter) and the online courses / my library (ExercisesMoreAdapter).
  */
 public class TabLayoutFragmentAdapter extends FragmentPagerAdapter {
 

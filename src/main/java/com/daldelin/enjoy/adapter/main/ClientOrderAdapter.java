@@ -2,36 +2,17 @@ package com.daldelin.enjoy.adapter.main;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+
+import com.daldelin.enjoy.adapter.hardware.TabLayoutFragmentAdapter;
 
 import java.util.List;
 
 /**
  * The tuning orders' pager: one page a fragment, each titled by the same index of titles.
  */
-public class ClientOrderAdapter extends FragmentPagerAdapter {
-
-    private final List<Fragment> fragments;
-    private final List<String> titles;
+public class ClientOrderAdapter extends TabLayoutFragmentAdapter {
 
     public ClientOrderAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
-        super(fm);
-        this.fragments = fragments;
-        this.titles = titles;
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titles.get(position);
+        super(fm, fragments, titles);
     }
 }
