@@ -68,7 +68,7 @@ public class ServiceAddressTest extends TuningTest {
         ((EditText) picker.getChildAt(1)).setText("杭州市");
         ((EditText) picker.getChildAt(2)).setText("西湖区");
         picker.getChildAt(3).performClick();
-        assertEquals("浙江省杭州市西湖区", text(screen, R.id.activity_client_address_manager_address_layout_address));
+        assertEquals("浙江省 杭州市 西湖区", text(screen, R.id.activity_client_address_manager_address_layout_address));
         type(screen, R.id.activity_client_address_manager_address_details, "文三路4号");
         pass(600);
         click(screen, R.id.activity_client_address_manager_btn);
@@ -83,7 +83,7 @@ public class ServiceAddressTest extends TuningTest {
         click(screen, R.id.activity_client_address_manager_btn);
         Map<String, String> sent = request("/com.enjoyProject/addUserServerAddress").getParams();
         assertEquals("赵六", sent.get("name"));
-        assertEquals("浙江省杭州市西湖区", sent.get("region"));
+        assertEquals("浙江省 杭州市 西湖区", sent.get("region"));
         assertEquals("0", sent.get("status"));
         assertEquals("1", sent.get("sex"));
         waitFor(screen::isFinishing);
