@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.daldelin.enjoy.R;
+import com.daldelin.enjoy.pro.MainActivity;
 import com.daldelin.enjoy.pro.main.EnjoyMainSharePeopleActivity;
 import com.daldelin.enjoy.pro.main.EnjoyRankingListNewActivity2;
 
@@ -56,5 +57,19 @@ public class RankingTest extends RecordsTest {
         assertEquals(EnjoyMainSharePeopleActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("d1", next.getStringExtra("deviceid"));
         assertEquals(1, next.getIntExtra("isPowerPerson", 0));
+    }
+
+    @Test
+    public void theHomeTabsRankingInvitesToTheUsersDevice() throws Exception {
+        loggedIn();
+        serve("home/dash");
+        final MainActivity main = start(MainActivity.class);
+        later();
+        waitFor(() -> "小明".equals(((TextView) main.findViewById(R.id.fragment_enjoy_new_main_layout3_username_tv)).getText().toString()));
+        main.findViewById(R.id.fragment_enjoy_new_main_layout3_item_two).performClick();
+        EnjoyRankingListNewActivity2 ranking = start(EnjoyRankingListNewActivity2.class, nextStarted());
+        view(ranking, R.id.activity_enjoy_ranking_list_new2_layout2_no_content_rl_btn).performClick();
+        start(EnjoyMainSharePeopleActivity.class, nextStarted());
+        assertEquals("YJL_A1", request("/app/deviceInfo/ShareList").getParams().get("deviceId"));
     }
 }

@@ -686,7 +686,7 @@ public class EnjoyNewMainFragment extends BaseFragment<EnjoyNewMainPresenter, En
             case R.id.fragment_enjoy_new_main_layout3_item_two://排行榜
                 if (noDevice == 1) {
                     intent.setClass(getActivity(), EnjoyRankingListNewActivity2.class);
-                    intent.putExtra("deviceId", deviceId);
+                    intent.putExtra("deviceid", deviceId);
                     intent.putExtra("isPowerPerson", isPowerPerson);
                     intent.putExtra("deviceVersion", deviceVersion);
                 } else if (noDevice == 0) {

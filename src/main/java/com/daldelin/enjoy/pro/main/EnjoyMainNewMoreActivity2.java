@@ -201,7 +201,7 @@ public class EnjoyMainNewMoreActivity2 extends BaseActivity<EnjoyMainNewMorePres
             case R.id.fragment_enjoy_new_main_layout3_item_two://排行榜
                 if (noDevice == 1) {
                     intent.setClass(EnjoyMainNewMoreActivity2.this, EnjoyRankingListNewActivity2.class);//练琴排行榜
-                    intent.putExtra("deviceId", deviceId);
+                    intent.putExtra("deviceid", deviceId);
                     intent.putExtra("isPowerPerson", isPowerPerson);
                     intent.putExtra("deviceVersion", deviceVersion);//设备版本
                 } else if (noDevice == 0) {
