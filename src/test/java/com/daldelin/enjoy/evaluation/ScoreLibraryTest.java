@@ -1,5 +1,6 @@
 package com.daldelin.enjoy.evaluation;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,6 +17,7 @@ import com.daldelin.enjoy.db.DataDao;
 import com.daldelin.enjoy.pro.main.EnjoyNewMainSearchActivity;
 import com.daldelin.enjoy.pro.main.PracticeEvaluationActivity;
 import com.daldelin.enjoy.pro.main.PracticeEvaluationDetailActivity2;
+import com.daldelin.enjoy.pro.main.PracticeEvaluationPdfActivity;
 import com.daldelin.enjoy.pro.main.PracticeEvaluationTypeSortActivity;
 import com.daldelin.enjoy.view.tagflow.TagFlowLayout;
 import com.google.gson.Gson;
@@ -134,6 +136,24 @@ public class ScoreLibraryTest extends EvaluationTestBase {
         bound(search, R.id.activity_enjoy_new_main_search_layout_delete).performClick();
         assertEquals(0, new DataDao(app()).selectSearch().size());
         assertEquals(View.VISIBLE, bound(search, R.id.activity_enjoy_new_main_search_layout_no_search_layout).getVisibility());
+    }
+
+    @Test
+    public void aPdfPieceFoundBySearchOpensThePdfScreen() throws Exception {
+        data("search");
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        EnjoyNewMainSearchActivity search = start(EnjoyNewMainSearchActivity.class);
+        ((TabLayout) bound(search, R.id.activity_enjoy_new_main_search_layout_tb)).getTabAt(1).select();
+        ((EditText) bound(search, R.id.search_result_et)).setText("小");
+        final RecyclerView results = bound(search, R.id.activity_enjoy_new_main_search_layout_rv);
+        waitFor(() -> results.getAdapter().getItemCount() == 1);
+        row(results, 0).performClick();
+        assertEquals("301", request("/lcp/applets/getMusicByMusicId").getParams().get("musicId"));
+        waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
+        Intent open = shadowOf(search).getNextStartedActivity();
+        assertEquals(PracticeEvaluationPdfActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("http://img.pictures.example/s/301.png", open.getStringExtra("pdf_file"));
+        assertEquals("http://img.pictures.example/s/301.mid", open.getStringExtra("pdf_mid"));
     }
 
     @Test

@@ -571,7 +571,8 @@ public class EnjoyNewMainSearchActivity extends BaseActivity<EnjoyNewMainSearchP
         }else if (!TextUtils.isEmpty(musicPdf)) {
             appMusicResultBean.getMusicMid();
             Intent intent = new Intent(this, PracticeEvaluationPdfActivity.class);
-            intent.putExtra("xml_file", musicXml);
+            intent.putExtra("pdf_file", musicPdf);
+            intent.putExtra("pdf_mid", appMusicResultBean.getMusicMid());
             intent.putExtra("musicId", id);
             intent.putExtra("musicName", musicName);
             intent.putExtra("money", money);
