@@ -34,6 +34,7 @@ import org.junit.Test;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 import server.StubServer;
 
@@ -202,6 +203,10 @@ public class TuningOrdersTest extends TuningTest {
 
     @Test
     public void aCompletedOrderIsRated() throws Exception {
+        // an exception on another thread ends the app on a phone
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        final List<Throwable> crashes = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         serve("tuning/orders");
         final ClientEvaluateActivity screen = start(ClientEvaluateActivity.class,
                 new Intent(app(), ClientEvaluateActivity.class).putExtra("orderId", "T301"));
@@ -217,5 +222,8 @@ public class TuningOrdersTest extends TuningTest {
         assertTrue(sent, sent.contains("level=4") && sent.contains("levelText=师傅很专业") && sent.contains("orderId=T301"));
         waitFor(() -> view(screen, R.id.activity_client_evaluate_button).getVisibility() == View.GONE);
         assertEquals("提交成功", toast());
+        Thread.sleep(100);
+        Thread.setDefaultUncaughtExceptionHandler(before);
+        assertEquals("[]", crashes.toString());
     }
 }
