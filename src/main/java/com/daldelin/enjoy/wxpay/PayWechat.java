@@ -3,61 +3,34 @@ package com.daldelin.enjoy.wxpay;
 import android.content.Context;
 import android.util.Log;
 
-import com.daldelin.enjoy.pro.YZRApplication;
-import com.tencent.mm.opensdk.modelpay.PayReq;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-
-import org.json.JSONObject;
+import com.daldelin.enjoy.base.ConstantInfo;
 
 /**
- * WeChat Pay: hands an order's signed pay parameters to the WeChat app through its SDK. The
- * outcome comes back to WeChat's pay callback, not here.
+ * Stand-in for WeChat Pay, a billing service that can't be had here: the code names no service
+ * that signs a WeChat order, so nothing reaches WeChat. Every payment ends unpaid, told to the
+ * user as the pay screens tell an unpaid result ("支付失败").
  */
 public class PayWechat {
 
     private final Context context;
-    private IWXAPI api;
 
     public PayWechat(Context context) {
         this.context = context;
     }
 
+    /** Nothing to register: no WeChat app is reached. */
     public void registerApp() {
-        api = YZRApplication.getApi() != null ? YZRApplication.getApi() : WXAPIFactory.createWXAPI(context, null);
     }
 
-    /**
-     * Pays the order with the parameters the server signed for it (JSON: appid, partnerid,
-     * prepayid, package, noncestr, timestamp, sign). Returns whether WeChat took the request.
-     */
-    public boolean getTestInfo(String orderNo, String payParams) {
-        if (api == null) registerApp();
-        try {
-            JSONObject json = new JSONObject(payParams);
-            PayReq req = new PayReq();
-            req.appId = json.optString("appid");
-            req.partnerId = json.optString("partnerid");
-            req.prepayId = json.optString("prepayid");
-            req.packageValue = json.optString("package", "Sign=WXPay");
-            req.nonceStr = json.optString("noncestr");
-            req.timeStamp = json.optString("timestamp");
-            req.sign = json.optString("sign");
-            req.extData = orderNo;
-            api.registerApp(req.appId);
-            return api.sendReq(req);
-        } catch (Exception e) {
-            Log.w("PayWechat", "order " + orderNo + ": no pay parameters", e);
-            return false;
-        }
+    /** Pays the order (the VIP and evaluation pay screens): it stays unpaid. */
+    public boolean getTestInfo(String orderNo, String amount) {
+        return pay(orderNo, amount);
     }
 
-    /**
-     * Pays the order for this amount; WeChat needs the server's signed parameters for it, which
-     * this call is not given, so nothing is sent and the order stays unpaid.
-     */
+    /** Pays the order for this amount: it stays unpaid. */
     public boolean pay(String orderNo, String amount) {
-        Log.w("PayWechat", "order " + orderNo + " (" + amount + "): no signed pay parameters");
+        Log.w("PayWechat", "order " + orderNo + " (" + amount + "): unpaid, WeChat Pay is a stand-in here");
+        ConstantInfo.getInstance().showSafeToast(context, "支付失败");
         return false;
     }
 }
