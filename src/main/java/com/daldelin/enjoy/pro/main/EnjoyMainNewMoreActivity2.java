@@ -190,7 +190,7 @@ public class EnjoyMainNewMoreActivity2 extends BaseActivity<EnjoyMainNewMorePres
                         intent.setClass(EnjoyMainNewMoreActivity2.this, EnjoyMainExeDetailActivity5.class);
                     }
                     // The lowercase key "deviceid" is what these targets read; the ranking screen
-                    // below uses "deviceId".
+                    // below reads it too.
                     intent.putExtra("deviceid", deviceId);
                 } else if (noDevice == 0) {
                     intent.setClass(EnjoyMainNewMoreActivity2.this, EnjoyMainNoDeviceActivity.class);
