@@ -259,13 +259,7 @@ public class ClientEvaluateActivity extends BaseActivity<ClientEvaluatePresenter
         // being sent again from this screen.
         if (!TextUtils.isEmpty(result) && result.equals("success")) {
             ConstantInfo.getInstance().showSafeToast(ClientEvaluateActivity.this, "提交成功");
-            // OkHttp answers on its own thread: the view is changed on the main thread.
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    activity_client_evaluate_button.setVisibility(View.GONE);
-                }
-            });
+            runOnUiThread(() -> activity_client_evaluate_button.setVisibility(View.GONE));
         }
     }
 

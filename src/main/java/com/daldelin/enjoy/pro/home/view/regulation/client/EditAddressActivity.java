@@ -129,9 +129,11 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter, Edit
                 if (sex == 1) {
                     activity_client_address_manager_man.setChecked(true);
                     activity_client_address_manager_woman.setChecked(false);
+                    sexInt = 1;
                 } else if (sex == 2) {
                     activity_client_address_manager_woman.setChecked(true);
                     activity_client_address_manager_man.setChecked(false);
+                    sexInt = 2;
                 }
                 activity_client_address_manager_phone.setText(data.getPhone());
                 activity_client_address_manager_address_layout_address.setText(data.getRegion());
