@@ -1,3 +1,4 @@
+// Stand-in for WeChat Pay, a billing service that can't be had here: nothing reaches WeChat, and every payment ends unpaid.
 package com.daldelin.enjoy.wxpay;
 
 import android.content.Context;
