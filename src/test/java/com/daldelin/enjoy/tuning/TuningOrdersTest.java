@@ -35,6 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import server.StubServer;
 
@@ -203,10 +204,6 @@ public class TuningOrdersTest extends TuningTest {
 
     @Test
     public void aCompletedOrderIsRated() throws Exception {
-        // an exception on another thread ends the app on a phone
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        final List<Throwable> crashes = new ArrayList<>();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         serve("tuning/orders");
         final ClientEvaluateActivity screen = start(ClientEvaluateActivity.class,
                 new Intent(app(), ClientEvaluateActivity.class).putExtra("orderId", "T301"));
@@ -215,15 +212,24 @@ public class TuningOrdersTest extends TuningTest {
         type(screen, R.id.activity_client_evaluate_content, "师傅很专业");
         pickPhoto(screen, view(screen, R.id.activity_client_evaluate_image_rv));
 
-        click(screen, R.id.activity_client_evaluate_button);
-        StubServer.Request upload = request(uploaded("image/", "photo.jpg"));
-        assertEquals("enjoy7pictrue.oss-cn-qingdao.aliyuncs.com", upload.getHost());
-        String sent = request("/com-enjoy/evaluate").getBody();
-        assertTrue(sent, sent.contains("level=4") && sent.contains("levelText=师傅很专业") && sent.contains("orderId=T301"));
-        waitFor(() -> view(screen, R.id.activity_client_evaluate_button).getVisibility() == View.GONE);
-        assertEquals("提交成功", toast());
-        Thread.sleep(100);
-        Thread.setDefaultUncaughtExceptionHandler(before);
-        assertEquals("[]", crashes.toString());
+        // an exception on another thread ends the app on a phone
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            click(screen, R.id.activity_client_evaluate_button);
+            StubServer.Request upload = request(uploaded("image/", "photo.jpg"));
+            assertEquals("enjoy7pictrue.oss-cn-qingdao.aliyuncs.com", upload.getHost());
+            String sent = request("/com-enjoy/evaluate").getBody();
+            assertTrue(sent, sent.contains("level=4") && sent.contains("levelText=师傅很专业") && sent.contains("orderId=T301"));
+            waitFor(() -> view(screen, R.id.activity_client_evaluate_button).getVisibility() == View.GONE);
+            // the answer's OkHttp thread is through: back in its pool, or ended by a crash
+            waitFor(() -> Thread.getAllStackTraces().keySet().stream()
+                    .noneMatch(t -> t.getName().startsWith("OkHttp") && t.getState() == Thread.State.RUNNABLE));
+            assertEquals("[]", crashes.toString());
+            assertEquals("提交成功", toast());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 }
