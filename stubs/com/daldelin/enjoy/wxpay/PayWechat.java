@@ -1,4 +1,8 @@
-// Stand-in for WeChat Pay, a billing service that can't be had here: nothing reaches WeChat, and every payment ends unpaid.
+/*
+ * Stand-in for WeChat Pay, a billing service that can't be had here: the code names no service
+ * that signs a WeChat order, so nothing reaches WeChat. Every payment ends unpaid, told to the
+ * user as the pay screens tell an unpaid result ("支付失败").
+ */
 package com.daldelin.enjoy.wxpay;
 
 import android.content.Context;
@@ -6,11 +10,6 @@ import android.util.Log;
 
 import com.daldelin.enjoy.base.ConstantInfo;
 
-/**
- * Stand-in for WeChat Pay, a billing service that can't be had here: the code names no service
- * that signs a WeChat order, so nothing reaches WeChat. Every payment ends unpaid, told to the
- * user as the pay screens tell an unpaid result ("支付失败").
- */
 public class PayWechat {
 
     private final Context context;
