@@ -156,16 +156,21 @@ public class AppStart {
 
     /** Taps row n of a RecyclerView or an AdapterView (ListView, GridView); false while it has no such row. */
     private static boolean tapRow(View list, int n) {
-        RecyclerView recycler = list instanceof RecyclerView ? (RecyclerView) list : null;
-        AdapterView<?> adapter = recycler == null ? (AdapterView<?>) list : null;
-        if (recycler != null) recycler.scrollToPosition(n);
-        else adapter.setSelection(n);
+        if (list instanceof RecyclerView) {
+            RecyclerView recycler = (RecyclerView) list;
+            recycler.scrollToPosition(n);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(n);
+            if (holder == null) return false;
+            holder.itemView.performClick();
+            return true;
+        }
+        AdapterView<?> adapter = (AdapterView<?>) list;
+        adapter.setSelection(n);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView.ViewHolder holder = recycler != null ? recycler.findViewHolderForAdapterPosition(n) : null;
-        View row = recycler != null ? (holder == null ? null : holder.itemView) : adapter.getChildAt(n - adapter.getFirstVisiblePosition());
+        View row = adapter.getChildAt(n - adapter.getFirstVisiblePosition());
         if (row == null) return false;
-        if (recycler != null) row.performClick();
-        else adapter.performItemClick(row, n, adapter.getItemIdAtPosition(n));
+        adapter.performItemClick(row, n, adapter.getItemIdAtPosition(n));
         return true;
     }
 
