@@ -65,8 +65,7 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
         //构建事物
         transaction=fm.beginTransaction();
         switch (checkedId){
-            // Each case replaces whatever is shown; any other checked id leaves the transaction
-            // empty before the commit.
+            // Each case replaces whatever is shown; any other checked id shows the card fragment.
             case R.id.tab_home:  //首页
                 fragment=fragments.get(0);
                 transaction.replace(R.id.main_fragment,fragment);
@@ -74,6 +73,11 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
 
             case R.id.tab_mine:
                 fragment=fragments.get(2);
+                transaction.replace(R.id.main_fragment,fragment);
+                break;
+
+            default:  //card
+                fragment=fragments.get(1);
                 transaction.replace(R.id.main_fragment,fragment);
                 break;
         }
