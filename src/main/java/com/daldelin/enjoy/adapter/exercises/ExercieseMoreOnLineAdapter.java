@@ -58,9 +58,10 @@ public class ExercieseMoreOnLineAdapter extends RecyclerView.Adapter<ExercieseMo
         } else {
             exercieseMoreOnLineViewHolder.adapter_exercises_more_on_line_level.setText(list.get(position).getUseTotal());
         }
-        // The rate must be numeric text such as "4.5"; Float.parseFloat throws on null or
-        // non-numeric text.
-        exercieseMoreOnLineViewHolder.adapter_exercises_more_on_line_star.setStar(Float.parseFloat(list.get(position).getMusicRate()));
+        // A rate that is null or empty is shown as zero stars; any other rate must be numeric
+        // text such as "4.5", since Float.parseFloat throws on non-numeric text.
+        String rate = list.get(position).getMusicRate();
+        exercieseMoreOnLineViewHolder.adapter_exercises_more_on_line_star.setStar(TextUtils.isEmpty(rate) ? 0f : Float.parseFloat(rate));
     }
 
     @Override
