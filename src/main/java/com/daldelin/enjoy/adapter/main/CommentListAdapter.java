@@ -154,10 +154,11 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                         // Stored on the entry so the duration line below can show it and it
                         // survives rebinding.
                         dataBean.setDuration(s);
-                        mp.release();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    mp.release();
                 }
 
                 // audioPlay picks the stop icon while playing and the start icon otherwise.
