@@ -94,6 +94,8 @@ public class EnjoyMainNewTaskListAdapter extends RecyclerView.Adapter<EnjoyMainN
             if (!TextUtils.isEmpty(taskName)) {
                 // For task "A" with number 30, this reads "A:不低于 30分钟/天".
                 holder.adapter_enjoy_main_new_task_list_layout_tv.setText(taskName + ":不低于 " + number + "分钟/天");
+            } else {
+                holder.adapter_enjoy_main_new_task_list_layout_tv.setText("");
             }
             final int standard = taskPojoListBean.getStandardLevel();
             if (onItem != null) {
