@@ -47,11 +47,14 @@ public class EnjoyMainSharePeopleAdapter extends RecyclerView.Adapter<EnjoyMainS
         String phone = dataBean.getPhone();
         String remark = dataBean.getRemark();
         String type = dataBean.getType();
-        // Only type "2" fills the phone and name. Any other type, including null, leaves both
-        // texts untouched.
+        // Only type "2" fills the phone and name. Any other type, including null, clears both
+        // texts.
         if ("2".equals(type)) {
             holder.adapter_enjoy_main_share_people_layout_phone.setText(phone);
             holder.adapter_enjoy_main_share_people_layout_name.setText(remark);
+        } else {
+            holder.adapter_enjoy_main_share_people_layout_phone.setText("");
+            holder.adapter_enjoy_main_share_people_layout_name.setText("");
         }
         // If no listener is set before binding, the image gets no click handler.
         if (onItemClick != null) {
