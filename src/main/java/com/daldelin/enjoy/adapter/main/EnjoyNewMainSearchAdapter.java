@@ -139,7 +139,7 @@ public class EnjoyNewMainSearchAdapter extends RecyclerView.Adapter<RecyclerView
                 // With no book name the label keeps only its prefix, with no brackets.
                 if (!TextUtils.isEmpty(bookName)) {
                     SpannableStringBuilder builder = TextHighLight.matcherSearchContent3(bookName, book);
-                    ((EnjoyNewMainTabViewHolder) holder).adapter_enjoy_new_main_search_layout2_book.setText("教材：《" + builder + "》");
+                    ((EnjoyNewMainTabViewHolder) holder).adapter_enjoy_new_main_search_layout2_book.setText(new SpannableStringBuilder("教材：《").append(builder).append("》"));
                 } else {
                     ((EnjoyNewMainTabViewHolder) holder).adapter_enjoy_new_main_search_layout2_book.setText("教材：");
                 }
