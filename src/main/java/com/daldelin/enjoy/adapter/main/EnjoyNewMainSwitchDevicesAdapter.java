@@ -118,11 +118,11 @@ public class EnjoyNewMainSwitchDevicesAdapter extends RecyclerView.Adapter<Recyc
                 // Codes other than "1", "2" and "3" keep the default label "钢琴".
                 String instrumentsType = dataBean.getInstrumentsType();// 1:钢琴、2:古筝、3:扬琴
                 String pianoType = "钢琴";
-                if (instrumentsType.equals("1")) {
+                if ("1".equals(instrumentsType)) {
                     pianoType = "钢琴";
-                } else if (instrumentsType.equals("2")) {
+                } else if ("2".equals(instrumentsType)) {
                     pianoType = "古筝";
-                } else if (instrumentsType.equals("3")) {
+                } else if ("3".equals(instrumentsType)) {
                     pianoType = "扬琴";
                 }
                 ((OwnerViewHolder) holder).adapter_enjoy_new_main_switch_devices_layout_piano.setText(pianoType);
