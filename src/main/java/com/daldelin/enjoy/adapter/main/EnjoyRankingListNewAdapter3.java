@@ -128,14 +128,21 @@ public class EnjoyRankingListNewAdapter3 extends RecyclerView.Adapter<EnjoyRanki
                     holder.adapter_enjoy_ranking_list_new_layout2_piano.setVisibility(View.VISIBLE);
                     holder.adapter_enjoy_ranking_list_new_layout2_piano.setText("钢琴");
                 }
+            } else {
+                holder.adapter_enjoy_ranking_list_new_layout2_piano.setVisibility(View.GONE);
             }
             String pianoLevelName = bean.getPianoGrade();//钢琴等级名称
             if (!TextUtils.isEmpty(pianoLevelName)) {
                 holder.adapter_enjoy_ranking_list_new_layout2_level.setVisibility(View.VISIBLE);
                 holder.adapter_enjoy_ranking_list_new_layout2_level.setText(pianoLevelName);
+            } else {
+                holder.adapter_enjoy_ranking_list_new_layout2_level.setVisibility(View.GONE);
             }
 
             List<EnjoyRankingListBean2.AppMedalListBean> appMedalList = bean.getAppMedalList();//勋章集合
+            holder.adapter_enjoy_ranking_list_new_layout2_iv1.setVisibility(View.GONE);
+            holder.adapter_enjoy_ranking_list_new_layout2_iv2.setVisibility(View.GONE);
+            holder.adapter_enjoy_ranking_list_new_layout2_iv3.setVisibility(View.GONE);
             if (null != appMedalList) {
                 List<ImageView> mKeyList = new ArrayList<>();
                 mKeyList.add(holder.adapter_enjoy_ranking_list_new_layout2_iv1);
