@@ -77,8 +77,8 @@ public class GridAdapter extends BaseAdapter {
             // centerCrop fills the square cell; error and placeholder images cover failed or
             // pending loads.
             RequestOptions options = new RequestOptions()
-                    .error(R.mipmap.default_check)
-                    .placeholder(R.mipmap.default_error)
+                    .error(R.mipmap.default_error)
+                    .placeholder(R.mipmap.default_check)
                     .centerCrop();
             Glide.with(context)
                     .load(path)
