@@ -84,8 +84,8 @@ public class ReceiptAdapter extends RecyclerView.Adapter<ReceiptAdapter.WaitPayV
         // The same image serves as placeholder and error, so a row with no loadable avatar shows
         // client_mine.
         options.error(R.mipmap.client_mine).placeholder(R.mipmap.client_mine);
-        // This runs for every row whatever pos is, though only cases 3, 4 and 5 show it.
-        String serviceTime = TimeUtil.haveWeekTime(list.get(position).getOrder().getServiceTimeStart());
+        // This runs for every row that has an order, whatever pos is, though only cases 3, 4 and 5 show it.
+        String serviceTime = list.get(position).getOrder() == null ? null : TimeUtil.haveWeekTime(list.get(position).getOrder().getServiceTimeStart());
         switch (pos){
             case 0:
 
