@@ -1,6 +1,7 @@
 package com.daldelin.enjoy.adapter.main;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,6 +46,8 @@ public class WhiteAdapter extends RecyclerView.Adapter<WhiteAdapter.WhiteViewHol
         // An error value outside 0..size-1 marks no row.
         if (position == error) {
             holder.white_key_img.setImageResource(R.mipmap.black_selected);
+        } else {
+            holder.white_key_img.setImageDrawable(holder.white_key_default);
         }
     }
 
@@ -64,10 +67,12 @@ public class WhiteAdapter extends RecyclerView.Adapter<WhiteAdapter.WhiteViewHol
     class WhiteViewHolder extends RecyclerView.ViewHolder{
         private ImageView white_key_img;
         private TextView white_key_guide_img;
+        private Drawable white_key_default;
 
         public WhiteViewHolder(View itemView) {
             super(itemView);
             white_key_img = (ImageView) itemView.findViewById(R.id.white_key_img);
+            white_key_default = white_key_img.getDrawable();
             white_key_guide_img = (TextView) itemView.findViewById(R.id.white_key_guide_img);
         }
     }
