@@ -1,6 +1,7 @@
 package com.daldelin.enjoy.adapter.main;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,6 +44,8 @@ public class WhiteSmallAdapter extends RecyclerView.Adapter<WhiteSmallAdapter.Wh
         // A negative or too-large error marks no row.
         if (position == error) {
             holder.white_key_img.setImageResource(R.mipmap.green_low);
+        } else {
+            holder.white_key_img.setImageDrawable(holder.white_key_default);
         }
     }
 
@@ -61,10 +64,12 @@ public class WhiteSmallAdapter extends RecyclerView.Adapter<WhiteSmallAdapter.Wh
 
     class WhiteViewHolder extends RecyclerView.ViewHolder{
         private ImageView white_key_img;
+        private Drawable white_key_default;
 
         public WhiteViewHolder(View itemView) {
             super(itemView);
             white_key_img = (ImageView) itemView.findViewById(R.id.white_key_img);
+            white_key_default = white_key_img.getDrawable();
         }
     }
 }
