@@ -90,13 +90,15 @@ public class EnjoyMineDeviceNoticeAdapter extends RecyclerView.Adapter<EnjoyMine
                         // the length of "196元". For example, "价值" at 5 and "196元" at 12 give the
                         // range 5 to 16.
                         int startIndex = replace.indexOf("价值");
-                        int endIndex = replace.indexOf("196元") + 4;
+                        int endIndex = replace.indexOf("196元");
                         // A missing "价值" makes the highlight start at the beginning of the text.
                         if(startIndex == -1){
                             startIndex = 0;
                         }
                         if(endIndex == -1){
-                            endIndex = 0;
+                            endIndex = startIndex;
+                        }else {
+                            endIndex += 4;
                         }
                         // Both spans share one range. SPAN_EXCLUSIVE_EXCLUSIVE keeps text inserted
                         // at either edge outside the highlight.
@@ -108,12 +110,14 @@ public class EnjoyMineDeviceNoticeAdapter extends RecyclerView.Adapter<EnjoyMine
                 }else {
                     holder.adapter_enjoy_mine_device_notice_layout_content.setText("");
                 }
+            }else {
+                holder.adapter_enjoy_mine_device_notice_layout_content.setText("");
+            }
 
-                if(dataBean.getIsReadCode() == 1){
-                    holder.adapter_enjoy_mine_device_notice_layout_read.setVisibility(View.GONE);//0：未读，1：已读
-                }else {
-                    holder.adapter_enjoy_mine_device_notice_layout_read.setVisibility(View.VISIBLE);
-                }
+            if(dataBean.getIsReadCode() == 1){
+                holder.adapter_enjoy_mine_device_notice_layout_read.setVisibility(View.GONE);//0：未读，1：已读
+            }else {
+                holder.adapter_enjoy_mine_device_notice_layout_read.setVisibility(View.VISIBLE);
             }
 
 
