@@ -76,7 +76,7 @@ public class EnjoyMineJFNoticeAdapter extends RecyclerView.Adapter<EnjoyMineJFNo
                 e.printStackTrace();
             }
             String noticeContent = dataBean.getNoticeContent();
-            // Null or empty content leaves the content view as last bound. Double line breaks are
+            // Null or empty content clears the content view. Double line breaks are
             // shown as one space.
             if(!TextUtils.isEmpty(noticeContent)){
                 String replace = noticeContent.replace("\n\n", " ");
@@ -86,6 +86,8 @@ public class EnjoyMineJFNoticeAdapter extends RecyclerView.Adapter<EnjoyMineJFNo
                 }else {
                     holder.adapter_enjoy_mine_order_notice_layout_content.setText("");
                 }
+            }else {
+                holder.adapter_enjoy_mine_order_notice_layout_content.setText("");
             }
             // The read marker is set for every non-null entry, whatever its content.
             if(dataBean.getIsReadCode() == 1){
