@@ -88,6 +88,8 @@ public class EnjoyMineOrderNoticeAdapter extends RecyclerView.Adapter<EnjoyMineO
                 } else {
                     holder.adapter_enjoy_mine_order_notice_layout_content.setText("");
                 }
+            } else {
+                holder.adapter_enjoy_mine_order_notice_layout_content.setText("");
             }
 
             if (dataBean.getIsReadCode() == 1) {
@@ -122,6 +124,10 @@ public class EnjoyMineOrderNoticeAdapter extends RecyclerView.Adapter<EnjoyMineO
 
         if (end == -1) {
             end = 0;
+        }
+
+        if (end < start) {
+            end = start;
         }
 
         SpannableString mSpanString = new SpannableString(showContent);
