@@ -54,8 +54,8 @@ public class EnjoyMineDownLoadAdapter extends RecyclerView.Adapter<EnjoyMineDown
     }
 
     /**
-     * Rows whose status code is 2 only get the click listener; none of their text or visibility is
-     * set here.
+     * Rows whose status code is 2 only get the click listener; their text, picture and tags are
+     * cleared.
      */
     @Override
     public void onBindViewHolder(EnjoyMineDownLoadViewHolder holder, int position) {
@@ -228,6 +228,19 @@ public class EnjoyMineDownLoadAdapter extends RecyclerView.Adapter<EnjoyMineDown
 
                         holder.linearLayout2.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    holder.adapter_enjoy_main_exe_detail_layout3_name.setText("");
+                    holder.adapter_enjoy_main_exe_detail_layout3_duration.setText("");
+                    holder.adapter_enjoy_main_exe_detail_layout3_time.setText("");
+                    holder.adapter_enjoy_main_exe_detail_layout2_book_name.setText("");
+                    holder.adapter_enjoy_main_exe_detail_layout2_music_name.setText("");
+                    holder.adapter_enjoy_main_exe_detail_layout2_music_pic.setImageDrawable(null);
+                    holder.adapter_enjoy_main_exe_detail_layout4_name_visible.setVisibility(View.GONE);
+                    holder.adapter_enjoy_main_exe_detail_layout2_audio_test_status_rl_score.setText("");
+                    holder.adapter_enjoy_main_exe_detail_layout2_audio_test_status_rl_score.setVisibility(View.GONE);
+                    holder.adapter_enjoy_main_exe_detail_layout_vedio_tag_1.setVisibility(View.GONE);
+                    holder.adapter_enjoy_main_exe_detail_layout_vedio_tag_2.setVisibility(View.GONE);
+                    holder.linearLayout2.setVisibility(View.GONE);
                 }
                 // The listener captures this bind's position and parsed bean. With no callback
                 // set, no listener is attached.
