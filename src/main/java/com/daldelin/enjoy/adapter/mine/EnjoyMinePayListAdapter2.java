@@ -54,6 +54,7 @@ public class EnjoyMinePayListAdapter2 extends RecyclerView.Adapter<EnjoyMinePayL
             // "0音贝".
             int memberPriceDiscount = 0;
 
+            viewHolder.adapter_enjoy_mine_pay_list_layout2_test_name.setText("");
             if (!TextUtils.isEmpty(payOrderDetail)){
                 // Created on first use and kept, so every later bind reuses one Gson.
                 if (gson==null){
