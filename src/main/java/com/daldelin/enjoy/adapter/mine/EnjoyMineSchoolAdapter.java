@@ -52,7 +52,7 @@ public class EnjoyMineSchoolAdapter extends RecyclerView.Adapter<EnjoyMineSchool
         EnjoyMineEduSchoolInfoBean.SchoolResultBean.ScClassRoomResultListBean bean = dataList.get(position);
         if (bean != null) {
             String activeTime = bean.getActiveTime();
-            // When activeTime is empty the date text is left as it was. A non-empty value must be
+            // When activeTime is empty the date text is cleared. A non-empty value must be
             // a decimal long, or Long.parseLong throws NumberFormatException.
             if (!TextUtils.isEmpty(activeTime)) {
                 String dateToStringOrder = TimeUtil.getDateToStringOrder(Long.parseLong(activeTime));
@@ -61,6 +61,8 @@ public class EnjoyMineSchoolAdapter extends RecyclerView.Adapter<EnjoyMineSchool
                 }else {
                     holder.adapter_enjoy_mine_school_layout_date_tv.setText("");
                 }
+            }else {
+                holder.adapter_enjoy_mine_school_layout_date_tv.setText("");
             }
 
             final String deviceId = bean.getDeviceId();
