@@ -49,7 +49,7 @@ public class EnjoyMineVIPAdapter extends RecyclerView.Adapter<EnjoyMineVIPAdapte
         final MemberDetailInfoBean.MemberTypeListBean dataBean = list.get(position);
         holder.title.setText(dataBean.getMemberTypeName());
         holder.price.setText("¥" + dataBean.getMemberPrice() / 100.0);
-        holder.price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.price.getPaint().setFlags(holder.price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.discount.setText("¥" + dataBean.getMemberPriceDiscount() / 100.0);
         holder.itemView.setBackgroundResource(selectedPosition == position
                 ? R.drawable.adapter_enjoy_mine_vip_layout2_bg_selected : R.drawable.adapter_enjoy_mine_vip_layout2_bg_unselected);
