@@ -56,6 +56,8 @@ public class EnjoyMineVIPQuestionAdapter extends RecyclerView.Adapter<EnjoyMineV
             final String enjoyCopyTitle = dataBean.getEnjoyCopyTitle();
             if (!TextUtils.isEmpty(enjoyCopyTitle))
                 holder.adapter_enjoy_mine_vip_question_layout_title.setText(enjoyCopyTitle);
+            else
+                holder.adapter_enjoy_mine_vip_question_layout_title.setText("");
 
             int enjoyCopyPosition = dataBean.getPosition();
             // The number shown comes from the bean, not the adapter position. A bean position of 3
@@ -73,6 +75,8 @@ public class EnjoyMineVIPQuestionAdapter extends RecyclerView.Adapter<EnjoyMineV
                         onHTMLContent.showContent(enjoyCopyTitle, enjoyCopyContent);
                     }
                 });
+            } else {
+                holder.itemView.setOnClickListener(null);
             }
         }
     }
