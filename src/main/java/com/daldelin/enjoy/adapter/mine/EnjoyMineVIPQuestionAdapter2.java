@@ -78,6 +78,8 @@ public class EnjoyMineVIPQuestionAdapter2 extends RecyclerView.Adapter<EnjoyMine
                         onHTMLContent.showContent(enjoyCopyTitle, enjoyCopyContent);
                     }
                 });
+            } else {
+                holder.itemView.setOnClickListener(null);
             }
         }
     }
