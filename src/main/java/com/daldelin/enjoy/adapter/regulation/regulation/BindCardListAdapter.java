@@ -60,7 +60,7 @@ public class BindCardListAdapter extends RecyclerView.Adapter<BindCardListAdapte
 
         // Mask the card number, leaving only the last three characters visible
         String no = list.get(position).getBankNo();
-        // A null or empty number is skipped, and the view keeps whatever text it already had.
+        // A null or empty number is shown as blank text.
         if (!TextUtils.isEmpty(no)) {
             if (no.length()>0) {
                 StringBuilder sb = new StringBuilder();
@@ -77,6 +77,8 @@ public class BindCardListAdapter extends RecyclerView.Adapter<BindCardListAdapte
                 holder.adapter_bind_card_list_no.setText(sb.toString());
             }
 
+        } else {
+            holder.adapter_bind_card_list_no.setText("");
         }
 
         if (onItemClickListener != null) {
