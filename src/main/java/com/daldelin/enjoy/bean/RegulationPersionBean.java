@@ -296,8 +296,8 @@ public class RegulationPersionBean {
                     "id=" + id +
                     ", phoneid='" + phoneid + '\'' +
                     ", uname='" + uname + '\'' +
-                    ", password='" + password + '\'' +
-                    ", tokenid='" + tokenid + '\'' +
+                    ", password=" + (password == null ? "null" : "'***'") +
+                    ", tokenid=" + (tokenid == null ? "null" : "'***'") +
                     ", ztime=" + ztime +
                     ", uid='" + uid + '\'' +
                     '}';
