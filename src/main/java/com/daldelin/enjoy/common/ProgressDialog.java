@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.widget.ImageView;
 
@@ -67,12 +68,12 @@ public class ProgressDialog extends Dialog {
      */
     public void start() {
         this.isRunning = true;
-        new Thread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 animationDrawable.start();
             }
-        }).start();
+        });
     }
 
     public void stop() {
