@@ -22,15 +22,14 @@ public class TextHighLight {
         SpannableStringBuilder spanableInfo = new SpannableStringBuilder(content);
         for (int i = 0; i < patternStr.length; i++) {
             //有些字符具有特殊意义，如*號，而螢幕上用到星號地方又很多(如登入密碼),這會造成matches，因此特別處理
-            if (patternStr[i].contains("*")||patternStr[i].contains("(")||patternStr[i].contains(")")) {
+            if (hasRegexMeta(patternStr[i])) {
 
                 char[] charAry = patternStr[i].toCharArray();
                 String tempPattern = "";
 
                 for (int j = 0; j < charAry.length; j++) {
-                    // Only these three characters are escaped; any other character in a term keeps
-                    // its regex meaning.
-                    if (charAry[j] == '*'||charAry[j] == '('||charAry[j] == ')') {
+                    // Every regex metacharacter is escaped, so each term matches as literal text.
+                    if (isRegexMeta(charAry[j])) {
                         tempPattern = tempPattern + "\\" + String.valueOf(charAry[j]);
                     } else {
                         tempPattern = tempPattern + String.valueOf(charAry[j]);
@@ -66,13 +65,13 @@ public class TextHighLight {
         for (int i = 0; i < patternStr2.length; i++) {
 
             //有些字符具有特殊意义，如*號，而螢幕上用到星號地方又很多(如登入密碼),這會造成matches，因此特別處理
-            if (patternStr2[i].contains("*")||patternStr2[i].contains("(")||patternStr2[i].contains(")")) {
+            if (hasRegexMeta(patternStr2[i])) {
 
                 char[] charAry = patternStr2[i].toCharArray();
                 String tempPattern = "";
 
                 for (int j = 0; j < charAry.length; j++) {
-                    if (charAry[j] == '*'||charAry[j] == '('||charAry[j] == ')') {
+                    if (isRegexMeta(charAry[j])) {
                         tempPattern = tempPattern + "\\" + String.valueOf(charAry[j]);
                     } else {
                         tempPattern = tempPattern + String.valueOf(charAry[j]);
@@ -108,5 +107,18 @@ public class TextHighLight {
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return spanableInfo;
+    }
+
+    private static boolean isRegexMeta(char c) {
+        return "\\^$.|?*+()[]{}".indexOf(c) >= 0;
+    }
+
+    private static boolean hasRegexMeta(String s) {
+        for (int k = 0; k < s.length(); k++) {
+            if (isRegexMeta(s.charAt(k))) {
+                return true;
+            }
+        }
+        return false;
     }
 }
