@@ -39,19 +39,19 @@ public class HttpTask extends AsyncTask<String, Void, String> {
 
     @Override
     protected void onPostExecute(String s) {
-        // A non-empty result with no callback shows the network toast. An empty or null result
-        // with a callback is still passed on, then a toast follows. Empty with no callback does
-        // nothing.
+        // A non-empty result is passed to the callback if one is set. An empty or null result
+        // with a callback is still passed on, then a toast follows. Empty with no callback shows
+        // the network toast.
         if (!TextUtils.isEmpty(s)) {
             if (p.callBack != null) {
                 p.callBack.onResult(s);
-            } else {
-                ConstantInfo.getInstance().showToast(p.context, "检查网络");
             }
         } else {
             if (p.callBack != null) {
                 p.callBack.onResult(s);
                 ConstantInfo.getInstance().showToast(p.context,"网络不给力");
+            } else {
+                ConstantInfo.getInstance().showToast(p.context, "检查网络");
             }
         }
     }
@@ -73,6 +73,7 @@ public class HttpTask extends AsyncTask<String, Void, String> {
                 e.printStackTrace();
             } catch (TimeoutException e) {
                 this.cancel(true);
+                onPostExecute(null);
             }
         } else {
             ConstantInfo.getInstance().showSafeToast(p.context, "没有网络");
