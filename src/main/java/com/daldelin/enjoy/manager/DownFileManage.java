@@ -141,26 +141,38 @@ public class DownFileManage {
                         long contentLength = conn.getContentLength();// 获取总进度
                         long curProgress = 0;
 
-                        FileOutputStream fos = new FileOutputStream(new File(file, fileSaveName));
+                        FileOutputStream fos = null;
+                        try {
+                            fos = new FileOutputStream(new File(file, fileSaveName));
 
-                        while ((len = is.read(bs)) != -1) {
-                            fos.write(bs, 0, len);
+                            while ((len = is.read(bs)) != -1) {
+                                fos.write(bs, 0, len);
 
-                            // A running byte total. Example: a 2.5 MiB body read in full 1 MiB
-                            // chunks reports 1, 2 and then 2.5 MiB.
-                            curProgress = curProgress + len;// 把当前的进度传过去
+                                // A running byte total. Example: a 2.5 MiB body read in full 1 MiB
+                                // chunks reports 1, 2 and then 2.5 MiB.
+                                curProgress = curProgress + len;// 把当前的进度传过去
 
-                            Message msg = mHanler.obtainMessage();
-                            msg.what = WHAT_PROGRESS;// 更新进度条
-                            Bundle bundle = new Bundle();
-                            bundle.putLong("contentLength", contentLength);
-                            bundle.putLong("curProgress", curProgress);
-                            msg.obj = bundle;
-                            mHanler.sendMessage(msg);
+                                Message msg = mHanler.obtainMessage();
+                                msg.what = WHAT_PROGRESS;// 更新进度条
+                                Bundle bundle = new Bundle();
+                                bundle.putLong("contentLength", contentLength);
+                                bundle.putLong("curProgress", curProgress);
+                                msg.obj = bundle;
+                                mHanler.sendMessage(msg);
+                            }
+                        } finally {
+                            try {
+                                is.close();
+                            } finally {
+                                try {
+                                    if (fos != null) {
+                                        fos.close();
+                                    }
+                                } finally {
+                                    conn.disconnect();
+                                }
+                            }
                         }
-
-                        is.close();
-                        fos.close();
                         // Sent only after both streams are closed, so the file is complete when
                         // onSucess fires.
                         mHanler.sendEmptyMessage(WHAT_DOWNLOAD_FINISHED);// 下载完成
