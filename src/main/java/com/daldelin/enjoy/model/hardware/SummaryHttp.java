@@ -46,8 +46,9 @@ public class SummaryHttp extends BaseModel {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
-                // Failures only show a toast; httpCallBack.onError is never called here.
+                // Failures show a toast and are passed on to httpCallBack.onError.
                 ConstantInfo.getInstance().showSafeToast(activity, e.getMessage());
+                httpCallBack.onError(e);
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
