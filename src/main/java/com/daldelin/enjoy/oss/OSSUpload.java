@@ -118,16 +118,17 @@ public class OSSUpload {
 
     public OSSAsyncTask request(String bucket,String folder,String filePath,OnOSSUploadCallbac onOSSUploadCallbac){
         if(oss==null){
-            new RuntimeException("OSS No initialization");
+            throw new RuntimeException("OSS No initialization");
         }
         // 获取类型
-        String type = filePath.substring(filePath.lastIndexOf('.')+1,filePath.length());
+        int dot = filePath.lastIndexOf('.') > filePath.lastIndexOf('/') ? filePath.lastIndexOf('.') : filePath.length();
+        String type = dot < filePath.length() ? filePath.substring(dot+1,filePath.length()) : "";
         // 获取文件名
         StringBuilder obejctKeyBuilder = new StringBuilder(folder);
         String device = DeviceUtils.getPhoneDeviceId();
-        // The path must have a '.' after its last '/', or substring throws. For example,
+        // A path with no '.' after its last '/' keeps its name with no extension. For example,
         // "/sdcard/a/photo.jpg" gives "photo" + "." + "jpg" = "photo.jpg".
-        String fileName = filePath.substring(filePath.lastIndexOf("/")+1, filePath.lastIndexOf('.'))+"."+type;
+        String fileName = filePath.substring(filePath.lastIndexOf("/")+1, dot)+(dot < filePath.length() ? "."+type : "");
         // The key is folder + yyyyMMdd + "/" + device id + "_" + file name, e.g.
         // "img/<yyyyMMdd>/<device>_photo.jpg". The folder is used as given, so it needs its own
         // trailing slash. The same file from the same device on the same day maps to the same key.
