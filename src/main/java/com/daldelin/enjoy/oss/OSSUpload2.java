@@ -117,18 +117,19 @@ public class OSSUpload2 {
         // Logs the path at info level under tag "main" on every call.
         Log.i("main", "onSuccess request: "+filePath);
         if(oss==null){
-            new RuntimeException("OSS No initialization");
+            throw new RuntimeException("OSS No initialization");
         }
         // 获取类型
-        String type = filePath.substring(filePath.lastIndexOf('.')+1,filePath.length());
+        int dot = filePath.lastIndexOf('.') > filePath.lastIndexOf('/') ? filePath.lastIndexOf('.') : filePath.length();
+        String type = filePath.substring(dot);
         // 获取文件名
         StringBuilder obejctKeyBuilder = new StringBuilder(folder);
         // The extension after the last '.' is kept, and the base name is replaced by
         // UUIDUtils.getUUID32().
-        String fileName = UUIDUtils.getUUID32()+"."+type;
-        // The path needs a '.' after its last '/', or substring throws. For "/sdcard/a/photo.jpg"
+        String fileName = UUIDUtils.getUUID32()+type;
+        // Without a '.' after the last '/', the whole name is the prefix. For "/sdcard/a/photo.jpg"
         // the prefix is "photo".
-        String prefix = filePath.substring(filePath.lastIndexOf("/")+1, filePath.lastIndexOf('.'));
+        String prefix = filePath.substring(filePath.lastIndexOf("/")+1, dot);
         // The key is folder + yyyyMMdd + "/" + original base name + UUID + "." + extension, with
         // no separator between name and UUID. For example, "img/<yyyyMMdd>/photo<uuid>.jpg".
         // Repeat uploads of one file get distinct keys as long as getUUID32 differs per call.
