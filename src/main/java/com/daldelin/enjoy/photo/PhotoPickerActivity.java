@@ -83,7 +83,11 @@ public class PhotoPickerActivity extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String path = adapter.getItem(position);
                 if (path == null) {
-                    takePicture();
+                    if (single || countChosen() < maxTotal) {
+                        takePicture();
+                    } else {
+                        Toast.makeText(PhotoPickerActivity.this, "最多选择" + maxTotal + "张", Toast.LENGTH_SHORT).show();
+                    }
                 } else if (single) {
                     ArrayList<String> one = new ArrayList<>();
                     one.add(path);
