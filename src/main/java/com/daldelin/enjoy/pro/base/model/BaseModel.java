@@ -13,6 +13,8 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 用于 处理应用级业务逻辑，向上给 presenter 提供数据
@@ -53,7 +55,7 @@ public abstract class BaseModel implements MvpModel {
         @Override
         public JsonElement serialize(Double src, Type typeOfSrc, JsonSerializationContext context) {
             String doubleReturnValue="";
-            DecimalFormat df = new DecimalFormat("##0.00");   //保留两位小数点
+            DecimalFormat df = new DecimalFormat("##0.00", DecimalFormatSymbols.getInstance(Locale.US));   //保留两位小数点
             doubleReturnValue = df.format(src);
             Log.i("main", "BaseModel: "+doubleReturnValue);
             return new JsonPrimitive(doubleReturnValue);
