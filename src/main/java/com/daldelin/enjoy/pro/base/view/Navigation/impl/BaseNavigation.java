@@ -40,7 +40,9 @@ public class BaseNavigation extends DefaultNavigation<BaseNavigation.BaseNavigat
     public void initRightLayout(View rightLayout) {
         // rightTextRes is set only through setRightTitleRes.
         TextView rightTv = (TextView) rightLayout.findViewById(R.id.tv_default_right);
-        rightTv.setText(getParams().rightTextRes);
+        if (getParams().rightTextRes != 0) {
+            rightTv.setText(getParams().rightTextRes);
+        }
         ImageView rightIv = (ImageView) rightLayout.findViewById(R.id.iv_default_right);
         rightIv.setImageResource(getParams().rightImageRes);
         rightLayout.setOnClickListener(getParams().rightOnClickListener);
