@@ -73,13 +73,9 @@ public class EnjoyMedalScoreDialog extends BaseDialog {
         // call.
         GridLayoutManager manager = new GridLayoutManager(context,3);
         dialog_enjoy_medal_score_layout_rv.setLayoutManager(manager);
-        // The adapter is built from the list given on the first call. Later calls reuse it and
-        // only request a redraw.
-        if (adapter==null){
-            adapter = new EnjoyMedalScoreAdapter(context,list);
-        }else {
-            adapter.notifyDataSetChanged();
-        }
+        // The adapter is built from the list given on each call, so a later call shows its own
+        // list.
+        adapter = new EnjoyMedalScoreAdapter(context,list);
         dialog_enjoy_medal_score_layout_rv.setAdapter(adapter);
 
     }
