@@ -65,7 +65,7 @@ public class GesturesNestedScrollView extends NestedScrollView {
 
 
         }
-        // Every event is consumed, and none is passed to NestedScrollView.onTouchEvent.
-        return true;
+        // Every event is then passed to NestedScrollView.onTouchEvent.
+        return super.onTouchEvent(ev);
     }
 }
