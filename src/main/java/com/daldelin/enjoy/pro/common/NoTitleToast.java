@@ -43,6 +43,9 @@ public class NoTitleToast {
     }
 
     public void show(int time) {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
         mToast.show();
         // The interval equals the total time, so the timer barely ticks and only onFinish matters;
         // show(2000) hides the toast after about 2 seconds.
