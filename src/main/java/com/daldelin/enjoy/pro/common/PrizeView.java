@@ -34,6 +34,7 @@ public class PrizeView extends RelativeLayout {
     private TextView item_water_tv;
     private ImageView item_water_iv;
     private long jflogid;
+    private ObjectAnimator mAnimator;
 
     public PrizeView(Context context) {
         this(context, null);
@@ -122,10 +123,11 @@ public class PrizeView extends RelativeLayout {
 
 
     /**
-     * Needs the isUp and offset tags that the constructor sets. Each call starts another infinite
-     * animator without stopping earlier ones.
+     * Needs the isUp and offset tags that the constructor sets. Each call cancels the previous
+     * animator and starts another infinite one.
      */
     public void start(){
+        if (mAnimator != null) mAnimator.cancel();
         ObjectAnimator animator;
         boolean isUp = (boolean) getTag(R.string.isUp);
         float offset = (float) getTag(R.string.offset);
@@ -139,7 +141,20 @@ public class PrizeView extends RelativeLayout {
         animator.setInterpolator(new LinearInterpolator());
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.setRepeatCount(ObjectAnimator.INFINITE);
+        mAnimator = animator;
         animator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAnimator != null && !mAnimator.isStarted()) mAnimator.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mAnimator != null) mAnimator.cancel();
+        super.onDetachedFromWindow();
     }
 
 }
