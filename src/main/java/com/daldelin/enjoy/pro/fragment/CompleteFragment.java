@@ -76,7 +76,8 @@ public class CompleteFragment extends BaseFragment<CompletePresenter, CompleteVi
                 fragment_wait_pay_recycler_view.setLayoutManager(new LinearLayoutManager(getActivity()));
                 fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
             } else {
-                receiptAdapter.notifyDataSetChanged();
+                receiptAdapter = new ReceiptAdapter(getActivity(), list, pos);
+                fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
             }
             receiptAdapter.setOnItemClickListener(new ReceiptAdapter.OnItemClickListener() {
                 @Override
