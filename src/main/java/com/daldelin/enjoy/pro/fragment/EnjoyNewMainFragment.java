@@ -323,7 +323,7 @@ public class EnjoyNewMainFragment extends BaseFragment<EnjoyNewMainPresenter, En
                             fragment_enjoy_new_main_layout3_username_tv.setText("");
                         }
                         deviceResultPicture = indexDeviceResult.getPicture();
-                        numberTask = taskBean.getNumber();
+                        numberTask = taskBean != null ? taskBean.getNumber() : 0;
                         int exeTime = sumTime / 60;
                         fragment_enjoy_new_main_layout3_exe_time.setText("" + exeTime);
                         int subTime = exeTime - numberTask;
@@ -399,7 +399,7 @@ public class EnjoyNewMainFragment extends BaseFragment<EnjoyNewMainPresenter, En
             String verName = APKVersionCodeUtils.getVerName(getActivity());
             String number = updateAppBean.getData().getNumber();
             String updateContent = updateAppBean.getData().getUpdateContent();
-            int i1 = number.compareTo(verName);
+            int i1 = compareVersion(number, verName);
             isMandatory = updateAppBean.getData().getIsMandatory();
             path = updateAppBean.getData().getResourceUrl();
             if (isMandatory == 0) {
@@ -424,6 +424,24 @@ public class EnjoyNewMainFragment extends BaseFragment<EnjoyNewMainPresenter, En
                 });
             }
         }
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length ? parseVersionPart(x[i]) : 0;
+            long q = i < y.length ? parseVersionPart(y[i]) : 0;
+            if (p != q) {
+                return p > q ? 1 : -1;
+            }
+        }
+        return 0;
+    }
+
+    private static long parseVersionPart(String part) {
+        String digits = part.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 
     //隐私政策
@@ -502,6 +520,9 @@ public class EnjoyNewMainFragment extends BaseFragment<EnjoyNewMainPresenter, En
         downloadId = downloadManager.enqueue(request);
 
         // 注册下载完成接收器
+        if (downloadReceiver != null) {
+            getActivity().unregisterReceiver(downloadReceiver);
+        }
         downloadReceiver = new DownloadReceiver();
         getActivity().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
@@ -509,6 +530,9 @@ public class EnjoyNewMainFragment extends BaseFragment<EnjoyNewMainPresenter, En
     private class DownloadReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) {
+                return;
+            }
             DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
             Intent apkIntent = new Intent(Intent.ACTION_VIEW);
             apkIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -616,6 +640,10 @@ public class EnjoyNewMainFragment extends BaseFragment<EnjoyNewMainPresenter, En
         super.onDestroy();
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+        }
+        if (downloadReceiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(downloadReceiver);
+            downloadReceiver = null;
         }
     }
 
