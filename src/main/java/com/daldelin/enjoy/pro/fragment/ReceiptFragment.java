@@ -82,15 +82,13 @@ public class ReceiptFragment extends BaseFragment<ReceiptPresenter,ReceiptView>i
             fragment_wait_pay_recycler_view.setVisibility(View.VISIBLE);
             pager_no_order.setVisibility(View.GONE);
 
-            // The adapter and layout manager are created only for the first non-empty result.
-            // Later results only notify the existing adapter.
+            // The layout manager is created only for the first non-empty result.
+            // Every result gets a new adapter over the delivered list.
             if(receiptAdapter==null){
-                receiptAdapter = new ReceiptAdapter(getActivity(),clientReceiptBeans,pos);
                 fragment_wait_pay_recycler_view.setLayoutManager(new LinearLayoutManager(getActivity()));
-                fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
-            }else{
-                receiptAdapter.notifyDataSetChanged();
             }
+            receiptAdapter = new ReceiptAdapter(getActivity(),clientReceiptBeans,pos);
+            fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
 
             //详情
             receiptAdapter.setOnItemClickListener(new ReceiptAdapter.OnItemClickListener() {
@@ -110,14 +108,6 @@ public class ReceiptFragment extends BaseFragment<ReceiptPresenter,ReceiptView>i
                 @Override
                 public void goCancel(View view, Long orderId, final int position) {
                     getPresenter().sendGetToUserCancelOrder(tokenId,orderId,position);//取消订单请求
-                    //数据从集合中移除
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            clientReceiptBeans.remove(position);
-                            receiptAdapter.notifyDataSetChanged();
-                        }
-                    });
                 }
             });
 
@@ -131,7 +121,8 @@ public class ReceiptFragment extends BaseFragment<ReceiptPresenter,ReceiptView>i
 
     /**
      * Shows the server's "msg" as a toast. An empty response, invalid JSON or a missing "msg" key
-     * produces only a logged stack trace.
+     * produces a logged stack trace instead of a toast. The list is then re-requested from the
+     * server.
      */
     @Override
     public void onCancelBean(String clientCancelBean, int position) {
@@ -144,5 +135,6 @@ public class ReceiptFragment extends BaseFragment<ReceiptPresenter,ReceiptView>i
                 e.printStackTrace();
             }
         }
+        getPresenter().sendGetToAcceptOrder(tokenId,status);
     }
 }
