@@ -121,9 +121,6 @@ public class WaitPayFragment extends BaseFragment<WaitPayPresenter,WaitPayView>i
                 @Override
                 public void goCancel(View view, Long orderId, int position) {
                     getPresenter().sendGetToUserCancelOrder(tokenId,orderId,position);//取消订单请求
-                    //数据从集合中移除
-                    orderBean.remove(position);
-                    waitPayAdapter.notifyDataSetChanged();
                 }
             });
 
@@ -151,7 +148,8 @@ public class WaitPayFragment extends BaseFragment<WaitPayPresenter,WaitPayView>i
 
     /**
      * Shows the server's "msg" as a toast. An empty response, invalid JSON or a missing "msg" key
-     * produces only a logged stack trace.
+     * produces a logged stack trace instead of a toast. The list is then re-requested from the
+     * server.
      */
     @Override
     public void onCancelBean(String clientCancelBean, int position) {
@@ -164,6 +162,7 @@ public class WaitPayFragment extends BaseFragment<WaitPayPresenter,WaitPayView>i
                 e.printStackTrace();
             }
         }
+        getPresenter().sendGetToUserWaitOrder(tokenId,1);
     }
 
 }
