@@ -35,6 +35,7 @@ public class WaitRecceptFragment extends BaseFragment<WaitRecceptPresenter,WaitR
     private WaitPayAdapter waitPayAdapter;
     private List<String> list = new ArrayList<>();
     private String tokenId;
+    private List<ClientOrderBean> orderList;
     int pos=2;
 
     @Override
@@ -79,16 +80,15 @@ public class WaitRecceptFragment extends BaseFragment<WaitRecceptPresenter,WaitR
             fragment_wait_pay_recycler_view.setVisibility(View.VISIBLE);
             pager_no_order.setVisibility(View.GONE);
             fragment_wait_pay_recycler_view.setLayoutManager(new LinearLayoutManager(getActivity()));
+            orderList = orderBean;
             waitPayAdapter = new WaitPayAdapter(getActivity(), orderBean,pos);
             fragment_wait_pay_recycler_view.setAdapter(waitPayAdapter);
             waitPayAdapter.setOnCancelListener(new WaitPayAdapter.OnCancelListener() {
                 @Override
                 public void goCancel(View view, Long orderId , int position) {
-                    // The cancel request is sent and the row is removed locally at once, without
-                    // waiting for the reply. Position is the adapter index of the tapped row.
+                    // The cancel request is sent and the row is removed in onCancelBean once the
+                    // server confirms. Position is the adapter index of the tapped row.
                     getPresenter().sendGetToUserCancelOrder(tokenId,orderId,position);
-                    orderBean.remove(position);
-                    waitPayAdapter.notifyDataSetChanged();
                 }
             });
             waitPayAdapter.setOnItemClickListener(new WaitPayAdapter.OnItemClickListener() {
@@ -120,6 +120,7 @@ public class WaitRecceptFragment extends BaseFragment<WaitRecceptPresenter,WaitR
                 // whatever it says.
                 if (msg.equals("订单已取消！！")){
                     //刷新页面
+                    orderList.remove(position);
                     waitPayAdapter.notifyItemRemoved(position);
                     waitPayAdapter.notifyDataSetChanged();
 
