@@ -58,7 +58,7 @@ public class MoreWeekFragment extends BaseFragment<ValuePresenter, ValueView> im
     public void onNewHardwareSummaryBean(NewHardwareSummaryBean result) {
         // Only a result with at least one entry changes the list; an empty one leaves the current
         // bars as they are.
-        if (result != null && result.getData().size() > 0) {
+        if (result != null && result.getData() != null && result.getData().size() > 0) {
             List<Long> list = new ArrayList<>();
             for (int i = 0; i < result.getData().size(); i++) {
                 list.add(result.getData().get(i).getPracticeTimesTotal());
@@ -71,14 +71,10 @@ public class MoreWeekFragment extends BaseFragment<ValuePresenter, ValueView> im
             // scale.
             int maxInt = max.intValue();
             fragment_more_week_recycler_view.setLayoutManager(new LinearLayoutManager(getActivity()));
-            // The adapter is built once with the first result's list and max. Later results only
-            // call notifyDataSetChanged, so they keep that list and max.
-            if (bargraphAdapter == null) {
-                bargraphAdapter = new BargraphAdapter(getActivity(), result.getData(), maxInt);
-                fragment_more_week_recycler_view.setAdapter(bargraphAdapter);
-            } else {
-                bargraphAdapter.notifyDataSetChanged();
-            }
+            // Each result builds an adapter with its own list and max, so the bars and scale
+            // follow the latest data.
+            bargraphAdapter = new BargraphAdapter(getActivity(), result.getData(), maxInt);
+            fragment_more_week_recycler_view.setAdapter(bargraphAdapter);
 
         }
     }
