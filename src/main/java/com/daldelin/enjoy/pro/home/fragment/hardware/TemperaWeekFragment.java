@@ -105,7 +105,7 @@ public class TemperaWeekFragment extends BaseFragment<ValuePresenter, ValueView>
                 ChartUtils.notifyDataSetChanged(fragment_day_chart_view, values, timeStr);
 
                 // Rounding happens before the comparisons, so 25.6 becomes 26 and gets the high
-                // message. Values matching no branch keep whatever message text was there before.
+                // message. Values matching no branch clear the message text.
                 long temp_value=Math.round(dataBean.getTemperatureAVG());
                 if(temp_value>=26){
                     activity_temperature_value_message.setText(R.string.tempera_height);
@@ -113,6 +113,8 @@ public class TemperaWeekFragment extends BaseFragment<ValuePresenter, ValueView>
                     activity_temperature_value_message.setText(R.string.tempera_middle);
                 }else if(temp_value<5){
                     activity_temperature_value_message.setText(R.string.tempera_low);
+                }else{
+                    activity_temperature_value_message.setText("");
                 }
                 // Shows the same rounded value with a degree sign, e.g. 23.4 becomes "23°".
                 activity_temperature_value_percent.setText(Math.round(dataBean.getTemperatureAVG())+"°");
