@@ -81,14 +81,15 @@ public class CancelFragment extends BaseFragment<CancelPresenter, CancelView> im
         if (clientReceiptBeans != null && clientReceiptBeans.size() > 0) {
             fragment_wait_pay_recycler_view.setVisibility(View.VISIBLE);
             pager_no_order.setVisibility(View.GONE);
-            // The adapter and layout manager are set up only for the first non-empty result. Later
-            // results only call notifyDataSetChanged on the existing adapter.
+            // The layout manager is set up only for the first non-empty result. Later results
+            // replace the adapter with one holding the new list.
             if (receiptAdapter == null) {
                 receiptAdapter = new ReceiptAdapter(getActivity(), clientReceiptBeans, pos);
                 fragment_wait_pay_recycler_view.setLayoutManager(new LinearLayoutManager(getActivity()));
                 fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
             } else {
-                receiptAdapter.notifyDataSetChanged();
+                receiptAdapter = new ReceiptAdapter(getActivity(), clientReceiptBeans, pos);
+                fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
             }
             // Set on every non-empty result, so each call replaces the previous listener.
             receiptAdapter.setOnItemClickListener(new ReceiptAdapter.OnItemClickListener() {
