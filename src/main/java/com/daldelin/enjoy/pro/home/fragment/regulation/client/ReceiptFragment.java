@@ -89,14 +89,15 @@ public class ReceiptFragment extends BaseFragment<ReceiptPresenter, ReceiptView>
         if (clientReceiptBeans != null && clientReceiptBeans.size() > 0) {
             fragment_wait_pay_recycler_view.setVisibility(View.VISIBLE);
             pager_no_order.setVisibility(View.GONE);
-            // The adapter, layout manager and recycler binding are created only on the first
-            // non-empty result. Later results only call notifyDataSetChanged.
+            // The layout manager is set only on the first non-empty result. Later results bind a
+            // new adapter over the latest list.
             if (receiptAdapter == null) {
                 receiptAdapter = new ReceiptAdapter(getActivity(), clientReceiptBeans, pos);
                 fragment_wait_pay_recycler_view.setLayoutManager(new LinearLayoutManager(getActivity()));
                 fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
             } else {
-                receiptAdapter.notifyDataSetChanged();
+                receiptAdapter = new ReceiptAdapter(getActivity(), clientReceiptBeans, pos);
+                fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
             }
             // Both listeners are set again on every non-empty result, replacing the earlier ones,
             // so they capture the latest clientReceiptBeans.
@@ -114,16 +115,7 @@ public class ReceiptFragment extends BaseFragment<ReceiptPresenter, ReceiptView>
             receiptAdapter.setOnCancelListener(new ReceiptAdapter.OnCancelListener() {
                 @Override
                 public void goCancel(View view, Long orderId, final int position) {
-                    // The row is removed locally without waiting for onCancelBean. The position is
-                    // the adapter index and must still match clientReceiptBeans.
                     getPresenter().sendGetToUserCancelOrder(tokenId, orderId, position);
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            clientReceiptBeans.remove(position);
-                            receiptAdapter.notifyDataSetChanged();
-                        }
-                    });
                 }
             });
 
@@ -136,7 +128,7 @@ public class ReceiptFragment extends BaseFragment<ReceiptPresenter, ReceiptView>
     @Override
     public void onCancelBean(String result, int position) {
         // A null or empty result shows nothing. A body that is not JSON or lacks "msg" is only
-        // logged, with no toast.
+        // logged, with no toast. The list is then re-requested from the server.
         if (!TextUtils.isEmpty(result)) {
             try {
                 JSONObject json = new JSONObject(result);
@@ -146,5 +138,6 @@ public class ReceiptFragment extends BaseFragment<ReceiptPresenter, ReceiptView>
                 e.printStackTrace();
             }
         }
+        getPresenter().sendGetToAcceptOrder(tokenId, status);
     }
 }
