@@ -120,13 +120,9 @@ public class WaitPayFragment extends BaseFragment<WaitPayPresenter, WaitPayView>
             waitPayAdapter.setOnCancelListener(new WaitPayAdapter.OnCancelListener() {
                 @Override
                 public void goCancel(View view, Long orderId, int position) {
-                    // The row is removed before the server replies. onCancelBean only shows the
-                    // message and never puts the row back.
+                    // The row stays until the server replies. onCancelBean shows the message
+                    // and reloads the list, so only a cancelled order leaves it.
                     getPresenter().sendGetToUserCancelOrder(tokenId, orderId,position);
-                    // The position is the adapter index and must still line up with orderBean at
-                    // this point.
-                    orderBean.remove(position);
-                    waitPayAdapter.notifyDataSetChanged();
                 }
             });
 
@@ -162,5 +158,6 @@ public class WaitPayFragment extends BaseFragment<WaitPayPresenter, WaitPayView>
                 e.printStackTrace();
             }
         }
+        getPresenter().sendGetToUserWaitOrder(tokenId, 1);
     }
 }
