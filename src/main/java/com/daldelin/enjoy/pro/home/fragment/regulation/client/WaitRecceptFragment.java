@@ -91,7 +91,7 @@ public class WaitRecceptFragment extends BaseFragment<WaitRecceptPresenter, Wait
                 @Override
                 public void goCancel(View view, Long orderId, int position) {
                     // The row is removed before the server answers. onCancelBean refreshes the
-                    // adapter again only on a matching reply.
+                    // adapter on a matching reply and reloads the list otherwise.
                     getPresenter().sendGetToUserCancelOrder(tokenId, orderId, position);
                     orderBean.remove(position);
                     waitPayAdapter.notifyDataSetChanged();
@@ -125,12 +125,14 @@ public class WaitRecceptFragment extends BaseFragment<WaitRecceptPresenter, Wait
                 JSONObject json = new JSONObject(result);
                 String msg = json.getString("msg");
                 // The adapter is refreshed only when the server message equals this exact text.
-                // Any other message just shows a toast. The row itself was already removed in
-                // goCancel.
+                // Any other message reloads the list and shows a toast. The row itself was
+                // already removed in goCancel.
                 if (msg.equals("订单已取消！！")) {
                     // The position is the one the cancel request carried through the presenter.
                     waitPayAdapter.notifyItemRemoved(position);
                     waitPayAdapter.notifyDataSetChanged();
+                } else {
+                    getPresenter().sendGetToUserWaitOrder(tokenId, 2);
                 }
 
                 ConstantInfo.getInstance().showSafeToast(getActivity(), msg);
