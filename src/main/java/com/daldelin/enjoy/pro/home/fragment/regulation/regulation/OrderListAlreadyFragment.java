@@ -77,14 +77,15 @@ public class OrderListAlreadyFragment extends BaseFragment<OrderListPresenter, O
         if (orderBeanList != null && orderBeanList.size() > 0) {
             fragment_recycler.setVisibility(View.VISIBLE);
             pager_empty.setVisibility(View.GONE);
-            // The layout manager and adapter are created only once, from the first non-empty list.
-            // Later results just ask the existing adapter to redraw.
+            // The layout manager is created only once, from the first non-empty list.
+            // Later results get a new adapter holding the new list.
             if (acceptAdapter == null) {
                 fragment_recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
                 acceptAdapter = new OrderListAcceptAdapter(getActivity(), orderBeanList);
                 fragment_recycler.setAdapter(acceptAdapter);
             } else {
-                acceptAdapter.notifyDataSetChanged();
+                acceptAdapter = new OrderListAcceptAdapter(getActivity(), orderBeanList);
+                fragment_recycler.setAdapter(acceptAdapter);
             }
 
             // Set again on every non-empty result, replacing the previous listener.
