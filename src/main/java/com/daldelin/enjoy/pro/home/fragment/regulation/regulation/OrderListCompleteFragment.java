@@ -77,14 +77,15 @@ public class OrderListCompleteFragment extends BaseFragment<OrderCompletePresent
         if (list != null && list.size() > 0) {
             fragment_recycler.setVisibility(View.VISIBLE);
             pager_empty.setVisibility(View.GONE);
-            // The layout manager and adapter are created only once, from the first non-empty list.
-            // Later results just ask the existing adapter to redraw.
+            // The layout manager is created only once, from the first non-empty list.
+            // Later results get a new adapter over the new list.
             if (orderListCompleteAdapter == null) {
                 fragment_recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
                 orderListCompleteAdapter = new OrderListCompleteAdapter(getActivity(), list);
                 fragment_recycler.setAdapter(orderListCompleteAdapter);
             } else {
-                orderListCompleteAdapter.notifyDataSetChanged();
+                orderListCompleteAdapter = new OrderListCompleteAdapter(getActivity(), list);
+                fragment_recycler.setAdapter(orderListCompleteAdapter);
             }
 
             // Set again on every non-empty result, replacing the previous listener.
