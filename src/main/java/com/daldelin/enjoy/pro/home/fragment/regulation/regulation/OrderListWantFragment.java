@@ -79,14 +79,15 @@ public class OrderListWantFragment extends BaseFragment<OrderListPresenter, Orde
         if (orderBeanList != null && orderBeanList.size() > 0) {
             fragment_recycler.setVisibility(View.VISIBLE);
             pager_no_order.setVisibility(View.GONE);
-            // The layout manager and adapter are created only once, from the first non-empty list.
-            // Later results just ask the existing adapter to redraw.
+            // The layout manager is created only once, from the first non-empty list.
+            // Later results get a new adapter holding the new list.
             if (orderListAdapter == null) {
                 fragment_recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
                 orderListAdapter = new OrderListAdapter(getActivity(), orderBeanList, 0);
                 fragment_recycler.setAdapter(orderListAdapter);
             } else {
-                orderListAdapter.notifyDataSetChanged();
+                orderListAdapter = new OrderListAdapter(getActivity(), orderBeanList, 0);
+                fragment_recycler.setAdapter(orderListAdapter);
             }
 
             // Set again on every non-empty result, replacing the previous listener.
