@@ -1,6 +1,7 @@
 package com.daldelin.enjoy.pro.home.model.regulation;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -65,7 +66,7 @@ public class AppealModel extends BaseModel {
         map.put("imgs", imgs);
         for (Iterator<Map.Entry<String, Object>> iterator = map.entrySet().iterator(); iterator.hasNext(); ){
             Map.Entry<String, Object> key_value = iterator.next();
-            data += key_value.getKey() + "=" + key_value.getValue();
+            data += Uri.encode(key_value.getKey()) + "=" + Uri.encode(String.valueOf(key_value.getValue()));
             if (iterator.hasNext()){
                 data += "&";
             }
