@@ -14,6 +14,8 @@ import com.daldelin.enjoy.http.utils.HttpUtils;
 import com.daldelin.enjoy.pro.base.model.BaseModel;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -71,7 +73,7 @@ public class EditAddressModel extends BaseModel {
         Iterator<Map.Entry<String, String>> iterator = params.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, String> entry = iterator.next();
-            json += entry.getKey() + "=" + entry.getValue();
+            json += entry.getKey() + "=" + encodeValue(String.valueOf(entry.getValue()));
             if (iterator.hasNext()) {
                 json += "&";
             }
@@ -86,7 +88,8 @@ public class EditAddressModel extends BaseModel {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                Log.e("main", "onFailure: ", e);
+                onHttpResultListener.onResult(null);
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -98,6 +101,13 @@ public class EditAddressModel extends BaseModel {
             }
         });
 
+    }
+    private static String encodeValue(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
     public void sendPostToDeleteAddress(Integer id,final HttpUtils.OnHttpResultListener<String> onHttpResultListener){
         HttpTask.Builder builder=new HttpTask.Builder(getContext(),"http://203.0.113.2:80/com.enjoyProject/deleteUserServerAddress", new HttpTask.CallBack() {
