@@ -11,6 +11,7 @@ import com.daldelin.enjoy.http.utils.HttpTask;
 import com.daldelin.enjoy.http.utils.HttpUtils;
 import com.daldelin.enjoy.pro.base.model.BaseModel;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
@@ -27,7 +28,12 @@ public class OrderCompleteModel extends BaseModel {
             public void onResult(String result) {
                 if (!TextUtils.isEmpty(result)){
                     Gson gson = new Gson();
-                    List<CompleteOrderBean> arraylist  = gson.fromJson(result, new TypeToken<List<CompleteOrderBean>>() {}.getType());
+                    List<CompleteOrderBean> arraylist;
+                    try {
+                        arraylist  = gson.fromJson(result, new TypeToken<List<CompleteOrderBean>>() {}.getType());
+                    } catch (JsonParseException e) {
+                        arraylist = null;
+                    }
                     onHttpResultListener.onResult(arraylist);
                 }else{
                     onHttpResultListener.onResult(null);
