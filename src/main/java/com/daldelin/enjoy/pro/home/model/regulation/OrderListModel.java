@@ -12,6 +12,7 @@ import com.daldelin.enjoy.http.utils.HttpTask;
 import com.daldelin.enjoy.http.utils.HttpUtils;
 import com.daldelin.enjoy.pro.base.model.BaseModel;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
@@ -32,7 +33,12 @@ public class OrderListModel extends BaseModel {
             public void onResult(String result) {
                 if (!TextUtils.isEmpty(result)){
                     Gson gson = new Gson();
-                    List<TuningOrderWantBean> arraylist  = gson.fromJson(result, new TypeToken<List<TuningOrderWantBean>>() {}.getType());
+                    List<TuningOrderWantBean> arraylist;
+                    try {
+                        arraylist  = gson.fromJson(result, new TypeToken<List<TuningOrderWantBean>>() {}.getType());
+                    } catch (JsonParseException e) {
+                        arraylist = null;
+                    }
                     onHttpResultListener.onResult(arraylist);
                 }else{
                     onHttpResultListener.onResult(null);
