@@ -12,6 +12,8 @@ import com.daldelin.enjoy.http.utils.HttpUtils;
 import com.daldelin.enjoy.pro.base.model.BaseModel;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -27,6 +29,14 @@ public class ReserveRegulationModel extends BaseModel {
 
     public ReserveRegulationModel(Context context) {
         super(context);
+    }
+
+    private static String encodeValue(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 
 
@@ -85,7 +95,7 @@ public class ReserveRegulationModel extends BaseModel {
         Iterator<Map.Entry<String, String>> iterator = formatMap.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String,String> entry = iterator.next();
-            json += entry.getKey()+"="+entry.getValue();
+            json += entry.getKey()+"="+encodeValue(entry.getValue());
             if (iterator.hasNext()) {
                 json += "&";
             }
@@ -99,7 +109,7 @@ public class ReserveRegulationModel extends BaseModel {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                onHttpResultListener.onResult(null);
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
@@ -190,7 +200,7 @@ public class ReserveRegulationModel extends BaseModel {
         Iterator<Map.Entry<String, String>> iterator = formatMap.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String,String> entry = iterator.next();
-            json += entry.getKey()+"="+entry.getValue();
+            json += entry.getKey()+"="+encodeValue(entry.getValue());
             if (iterator.hasNext()) {
                 json += "&";
             }
@@ -204,7 +214,7 @@ public class ReserveRegulationModel extends BaseModel {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                onHttpResultListener.onResult(null);
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
