@@ -160,6 +160,7 @@ public class MineFragment extends BaseFragment<MinePresenter,MineView> implement
                 fragment_mine_instrument_layout.setVisibility(View.VISIBLE);
                 tool_right_iv.setVisibility(View.VISIBLE);
                 tool_right_iv.setImageResource(R.mipmap.client_edit);
+                initRoleLayout();
             }else if(stateCode==1){
                 fragment_mine_authentication.setVisibility(View.VISIBLE);
                 fragment_mine_address_layout.setVisibility(View.GONE);
