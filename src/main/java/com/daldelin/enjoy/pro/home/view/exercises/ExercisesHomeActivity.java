@@ -36,6 +36,7 @@ import com.daldelin.enjoy.utils.ViewUtils;
 import com.daldelin.enjoy.pro.common.CommonPopupWindow;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -102,6 +103,7 @@ public class ExercisesHomeActivity extends BaseActivity<ExercisesHomePresenter, 
             "57-60/Larghetto", "61-66/Andante", "67-69/Andantino", "70-88/Moderato", "89-108/Allegretto", "109-132/Allegro",
             "133-184/Presto", "185-240/Prestissimo"};
     private String tokenId;
+    private Disposable mPlayStateDisposable;
 
     @Override
     public ExercisesHomePresenter bindPresenter() {
@@ -232,7 +234,10 @@ public class ExercisesHomeActivity extends BaseActivity<ExercisesHomePresenter, 
         super.onStart();
         // Play state drives the button text and starts or stops BeatAudioService. It is observed
         // on the main thread because it touches views.
-        Metronome.getInstance().getPlayStateObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
+        if (mPlayStateDisposable != null) {
+            mPlayStateDisposable.dispose();
+        }
+        mPlayStateDisposable = Metronome.getInstance().getPlayStateObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 beat_play_stop_img.setText(aBoolean ? "停止" : "开始");
@@ -353,6 +358,10 @@ public class ExercisesHomeActivity extends BaseActivity<ExercisesHomePresenter, 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mPlayStateDisposable != null) {
+            mPlayStateDisposable.dispose();
+            mPlayStateDisposable = null;
+        }
         // Stops playback and the audio service so sound does not outlive this screen.
         Metronome.getInstance().stopPlay();
         stopService(new Intent(this, BeatAudioService.class));
