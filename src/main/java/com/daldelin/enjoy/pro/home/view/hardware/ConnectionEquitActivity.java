@@ -2,6 +2,7 @@ package com.daldelin.enjoy.pro.home.view.hardware;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -212,12 +213,11 @@ public class ConnectionEquitActivity extends BaseActivity {
 
                 NetworkInfo info = intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
 
-                // Only a CONNECTED state fills the fields; other states leave whatever the user
+                // Only a CONNECTED state fills the name field; other states leave whatever the user
                 // typed.
                 if (info.getDetailedState() == NetworkInfo.DetailedState.CONNECTED) {
                     activity_connection_equit_cardview_obtain_name.setText(el.getSSID());
                     activity_connection_equit_cardview_obtain_name.setSelection(activity_connection_equit_cardview_obtain_name.getText().length());
-                    activity_connection_equit_cardview_obtain_password.setText("yuejiele");
                 }
             }
         }
@@ -241,7 +241,11 @@ public class ConnectionEquitActivity extends BaseActivity {
                 // Opens the system Wi-Fi settings page by explicit package and class name.
                 ComponentName cn = new ComponentName("com.android.settings", "com.android.settings.wifi.WifiSettings");
                 it.setComponent(cn);
-                startActivity(it);
+                try {
+                    startActivity(it);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
+                }
             }
 
         });
@@ -320,7 +324,7 @@ public class ConnectionEquitActivity extends BaseActivity {
 
     /**
      * Created while the activity is constructed on the main thread, so handleMessage runs on the
-     * UI thread. Codes: 1/2 start result, 5 device JSON, 6/7 stop result; only 5 changes the UI.
+     * UI thread. Codes: 1/2 start result, 5 device JSON, 6/7 stop result; only 2 and 5 change the UI.
      */
     Handler myHandle = new Handler() {
         @Override
@@ -329,6 +333,13 @@ public class ConnectionEquitActivity extends BaseActivity {
             // Logs arg1 for every message; message 5 never sets arg1, so it logs 0.
             codeDescribe(msg.arg1);
             switch (msg.what) {
+                case 2://配网启动失败
+                    animationDrawable.stop();
+                    activity_connection_equit_ll_iv.setVisibility(View.GONE);
+                    activity_connection_equit_toolbar_connnection.setVisibility(View.VISIBLE);
+                    activity_connection_equit_toolbar_connnection_cancel.setVisibility(View.GONE);
+                    Toast.makeText(ConnectionEquitActivity.this, codeDescribe(msg.arg1), Toast.LENGTH_LONG).show();
+                    break;
                 case 5://查询到的设备
                     updateDeviceList(msg.obj.toString());
                     break;
@@ -339,9 +350,10 @@ public class ConnectionEquitActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // Runs before super.onDestroy so the receiver and the mDNS search are released while the
-        // activity is still valid.
+        // Runs before super.onDestroy so the receiver, EasyLink and the mDNS search are released
+        // while the activity is still valid.
         unregisterReceiver(broadcastReceiver);//解注册广播接收者
+        stopEasyLink();
         mMiCODevice.stopSearchDevices(new SearchDeviceCallBack() {
             @Override
             public void onSuccess(int code, String message) {
@@ -349,6 +361,7 @@ public class ConnectionEquitActivity extends BaseActivity {
             }
         });
         animationDrawable.stop();
+        myHandle.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
