@@ -104,9 +104,10 @@ public class EquipSetActivity extends BaseActivity<DeviceInfoPresenter, DeviceIn
 
                 HardwareInfoHttp hardwareInfoHttp=new HardwareInfoHttp(this);
                 // Values are read from the views as shown and trimmed. The device number text is
-                // what onNewHardwareSetBean filled in.
+                // what onNewHardwareSetBean filled in. infoChange sends its third argument as
+                // manufactureName and the brand field's text as instrumentsName.
                 String deviceid=activity_equip_set_device_number.getText().toString().trim();
-                String instaumentsId=activity_equip_set_device_number.getText().toString().trim();
+                String instaumentsId=activity_equip_set_manufactor_code.getText().toString().trim();
                 String instrumentsName=activity_equip_set_manufactor.getText().toString().trim();
                 String brand=activity_equip_set_brand.getText().toString().trim();
                 String instrumentsModel=activity_equip_set_model_type.getText().toString().trim();
