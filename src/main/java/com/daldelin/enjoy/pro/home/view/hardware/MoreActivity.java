@@ -98,15 +98,32 @@ public class MoreActivity extends FragmentActivity {
      * 初始化Fragment
      */
     private void initFragment() {
-        moreWeekFragment = new MoreWeekFragment();
-        moreMonthFragment = new MoreMonthFragment();
-        moreYearFragment = new MoreYearFragment();
+        FragmentManager fm = getSupportFragmentManager();
+        moreWeekFragment = (MoreWeekFragment) fm.findFragmentByTag("0");
+        moreMonthFragment = (MoreMonthFragment) fm.findFragmentByTag("1");
+        moreYearFragment = (MoreYearFragment) fm.findFragmentByTag("2");
+        if (moreWeekFragment == null) {
+            moreWeekFragment = new MoreWeekFragment();
+        }
+        if (moreMonthFragment == null) {
+            moreMonthFragment = new MoreMonthFragment();
+        }
+        if (moreYearFragment == null) {
+            moreYearFragment = new MoreYearFragment();
+        }
         //讲三个fragment加入
         mFragments = new Fragment[]{moreWeekFragment, moreMonthFragment, moreYearFragment};
-        FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         //默认添加第一个fragment
-        ft.add(R.id.content, moreWeekFragment).commit();
+        if (!moreWeekFragment.isAdded()) {
+            ft.add(R.id.content, moreWeekFragment, "0");
+        }
+        for (int i = 1; i < mFragments.length; i++) {
+            if (mFragments[i].isAdded()) {
+                ft.hide(mFragments[i]);
+            }
+        }
+        ft.show(moreWeekFragment).commit();
         // mIndex is already 0, so this returns before any transaction, and the week fragment stays
         // shown.
         setIndexSelected(0);
@@ -129,7 +146,7 @@ public class MoreActivity extends FragmentActivity {
         if (!mFragments[index].isAdded()) {
             // Fragments are added once and then kept. Later visits only show them, so their state
             // survives switching.
-            ft.add(R.id.content, mFragments[index]).show(mFragments[index]);
+            ft.add(R.id.content, mFragments[index], String.valueOf(index)).show(mFragments[index]);
         } else {
             ft.show(mFragments[index]);
         }
