@@ -104,7 +104,7 @@ public class AptitudeActivity extends BaseActivity<AptitudePresenter,AptitudeVie
                 finish();
                 break;
             case R.id.next_btn:
-                startActivity(new Intent(AptitudeActivity.this,UploadAptitudeActivity.class));
+                next();
                 break;
             case R.id.selete_Id_card_img:
                 checkPermissions(Manifest.permission.CAMERA);
