@@ -73,6 +73,7 @@ public class PayActivity extends BaseActivity<PayPresesnter,PayView> implements 
     @Override
     public void onPayResult(String str) {
         orderStr=str;
+        final String order=str;
         // A null or empty order string launches nothing.
         if(!TextUtils.isEmpty(str)){
             //支付宝支付
@@ -81,7 +82,7 @@ public class PayActivity extends BaseActivity<PayPresesnter,PayView> implements 
                public void run() {
                    PayTask alipay = new PayTask(PayActivity.this);
                    // true asks the SDK to show its own loading view.
-                   Map<String, String> result = alipay.payV2(orderStr, true);
+                   Map<String, String> result = alipay.payV2(order, true);
 
                    Message msg = new Message();
                    msg.what = SDK_PAY_FLAG;
