@@ -233,6 +233,7 @@ public class AppealActivity extends BaseActivity<AppealPresenter, AppealView> im
         if (imageList.contains("000000")) {
             imageList.remove("000000");
         }
+        arrayList.clear();
         // 没有图片时直接提交申诉
         if (imageList.isEmpty()) {
             uploadAppeal(arrayList);
