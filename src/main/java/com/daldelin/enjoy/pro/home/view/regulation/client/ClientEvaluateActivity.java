@@ -248,6 +248,11 @@ public class ClientEvaluateActivity extends BaseActivity<ClientEvaluatePresenter
         if (imageList.contains("000000")) {
             imageList.remove("000000");
         }
+        arrayList.clear();
+        if (imageList.isEmpty()) {
+            submitEvaluate(arrayList);
+            return;
+        }
         // Starts one upload per image. uploadTask keeps only the most recently started one.
         for (String imagePath : imageList) {
             uploadTask = OSSUpload.getUpload().request(
@@ -267,8 +272,8 @@ public class ClientEvaluateActivity extends BaseActivity<ClientEvaluatePresenter
                             int size2 = imageList.size();
                             // Submits once the number of uploaded URLs equals the number of
                             // images. A failed upload adds nothing, so the counts never meet and
-                            // nothing is sent. With no images the loop never runs, so nothing is
-                            // submitted either.
+                            // nothing is sent. With no images the evaluation is submitted before
+                            // the loop.
                             if (size1 == size2) {
                                 submitEvaluate(arrayList);
                             }
