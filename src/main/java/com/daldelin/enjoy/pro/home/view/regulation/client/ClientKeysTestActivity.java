@@ -108,6 +108,8 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
     private List<Integer> mWhiteList = new ArrayList<>();
     private List<Integer> mBlackList = new ArrayList<>();
     private Handler mHandler = new Handler();
+    private CountDownTimer countDownTimer;
+    private boolean recording;
     //钢琴键步骤标识值
     public static int flag = 0;
 
@@ -190,8 +192,21 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
             myThread.start();
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        mHandler.removeCallbacks(mRunnable);
+        if (recording) {
+            AudioRecordManage2.getIntance().stopRecord();
+            recording = false;
+        }
+        super.onDestroy();
+    }
     private void initViews() {
         //步骤1
+        flag = 0;
         activity_client_keys_test_start.setVisibility(View.VISIBLE);
 
         //初始化钢琴RecyclverView
@@ -375,9 +390,10 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
         if (!ButtonTime.isFastDoubleClick(view.getId())) {
             switch (view.getId()) {
                 case R.id.activity_client_keys_test_back_img://返回
-                    if (recorder!=null){
+                    if (recording){
                         //释放资源
                         AudioRecordManage2.getIntance().stopRecord();
+                        recording = false;
                     }
                     if (flag!=0){
                         flag=0;
@@ -468,6 +484,7 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
         @Override
         public void run() {
             AudioRecordManage2.getIntance().stopRecord();
+            recording = false;
             //上传
             uploadImage();
 
@@ -500,6 +517,9 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
                 public void onFailure() {
                     uploadPath = null;
                     uploadTask = null;
+                    activity_client_keys_test_find.setVisibility(View.VISIBLE);
+                    title_tv.setVisibility(View.VISIBLE);
+                    ConstantInfo.getInstance().showSafeToast(ClientKeysTestActivity.this,"上传失败");
                 }
             });
 
@@ -520,6 +540,8 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
                 double bz1= Math.round(bzmin*100)/100.0;
                 double bzmax = bean.getBzmax();
                 double bz2= Math.round(bzmax*100)/100.0;
+                activity_client_keys_test_key_measured_value.setText(b+"");
+                activity_client_keys_test_key_standard_value.setText(bz1+"-"+bz2);
                 //状态值
                 int msg = bean.getMsg();
                 // Codes outside 0 to 5 leave the status text unchanged.
@@ -546,20 +568,20 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
                 // Every result is kept in arrival order and passed to RecordReportActivity under
                 // the "error" key at step 4.
                 pianoBeanList.add(bean);
-            }else ConstantInfo.getInstance().showSafeToast(ClientKeysTestActivity.this,"出现故障");
-        }
+            }
+        }else ConstantInfo.getInstance().showSafeToast(ClientKeysTestActivity.this,"出现故障");
     }
 
 
     /**
      * Shows the key to play, counts down three seconds, then records. s becomes the title for the
-     * following step, shown again once the upload succeeds.
+     * following step, shown again once the upload ends.
      */
     private void checkErrorKey(String k ,String s){
         title_tv.setText("请在3秒后弹奏您钢琴的"+k+"键3次");
         //步骤2：倒计时三秒
 
-        new CountDownTimer(3000,1000) {
+        countDownTimer = new CountDownTimer(3000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 activity_client_keys_test_start.setVisibility(View.GONE);
@@ -592,6 +614,7 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
                 activity_client_keys_test_time_rl_layout_collection.setVisibility(View.VISIBLE);
                 //采集开始
                 AudioRecordManage2.getIntance().startRecord();
+                recording = true;
                 //5秒后停止录音并上传
                 mHandler.postDelayed(mRunnable, 5 * 1000);
             }
