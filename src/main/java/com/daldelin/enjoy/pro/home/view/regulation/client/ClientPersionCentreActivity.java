@@ -126,8 +126,8 @@ public class ClientPersionCentreActivity extends BaseActivity<ClientPersionCentr
     }
 
     /**
-     * -1 until a list with at least one address arrives, then 1. It is never set back to -1, even
-     * if a later list is empty.
+     * -1 until a list with at least one address arrives, then 1. It is set back to -1 when a later
+     * list is empty.
      */
     private int length_size = -1;
     @Override
@@ -136,6 +136,8 @@ public class ClientPersionCentreActivity extends BaseActivity<ClientPersionCentr
             // getData() is used directly, so a response without a data list throws here.
             if (addressListBean.getData().size() > 0){
                 length_size = 1;
+            }else {
+                length_size = -1;
             }
         }
 
