@@ -190,11 +190,13 @@ public class ReserveRegulationActivity extends BaseActivity<ReserveRegulationPre
         int pinaoType = clientOrderBean.getPianoType();
         if (pinaoType==1) {
             activity_reserve_regulation_rg_one.setChecked(true);
+            typeNum = 1;
         } else if (pinaoType==2) {
             activity_reserve_regulation_rg_two.setChecked(true);
+            typeNum = 2;
         }
 
-        activity_reserve_regulation_requirement_layout_tv.setText("一级调律师");
+        activity_reserve_regulation_requirement_layout_tv.setText("国家一级调律师");
 
         getPresenter().sendPostToFindAddress(tokenid);
     }
@@ -322,6 +324,10 @@ public class ReserveRegulationActivity extends BaseActivity<ReserveRegulationPre
             String price = activity_reserve_regulation_price.getText().toString().trim();
             price.substring(1,price.length());
 
+            if (TextUtils.isEmpty(addressId)) {
+                ConstantInfo.getInstance().showSafeToast(this, "请选择地址");
+                return;
+            }
             orderNo = clientOrderBean.getOrderNo();
             getPresenter().updateOrder(
                     tuningNum,brand,typeNum,no,problemText,orderNo,time,Integer.parseInt(addressId));
@@ -335,12 +341,12 @@ public class ReserveRegulationActivity extends BaseActivity<ReserveRegulationPre
             payWechat = new PayWechat(ReserveRegulationActivity.this);
             payWechat.registerApp();
             payWechat.pay(orderNo,price);
-            if (activity_reserve_regulation_qualifications_layout.getVisibility()==View.VISIBLE)
-                activity_reserve_regulation_qualifications_layout.setVisibility(View.GONE);
+            if (activity_reserve_regulation_pay_layout.getVisibility()==View.VISIBLE)
+                activity_reserve_regulation_pay_layout.setVisibility(View.GONE);
         } else if (payStatus==2) {
             getPresenter().pay(orderNo,price);
-            if (activity_reserve_regulation_qualifications_layout.getVisibility()==View.VISIBLE)
-                activity_reserve_regulation_qualifications_layout.setVisibility(View.GONE);
+            if (activity_reserve_regulation_pay_layout.getVisibility()==View.VISIBLE)
+                activity_reserve_regulation_pay_layout.setVisibility(View.GONE);
         }
 
     }
@@ -382,6 +388,10 @@ public class ReserveRegulationActivity extends BaseActivity<ReserveRegulationPre
 
             String price = activity_reserve_regulation_price.getText().toString().trim();
             price = price.substring(1,price.length());
+            if (TextUtils.isEmpty(addressId)) {
+                ConstantInfo.getInstance().showSafeToast(this, "请选择地址");
+                return;
+            }
             getPresenter().sendPostToOrder(
                     tuningNum,brand,typeNum,no,problemText,price,tokenid,requestTime,Integer.parseInt(addressId));
         }
