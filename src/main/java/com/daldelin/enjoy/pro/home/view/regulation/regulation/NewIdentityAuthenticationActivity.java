@@ -294,8 +294,7 @@ public class NewIdentityAuthenticationActivity extends BaseActivity<NewIdentityA
             levelInt = 6;
         }
         // tinfoid and auditingstatus come from the last loaded record and are 0 if none arrived.
-        // The service area fields are only set by the address picker, so they are null unless the
-        // user confirmed a pick on this screen, even though the label shows the loaded area. No
+        // The service area fields are set by the address picker or from the loaded record. No
         // field checks run on this path.
         getPresenter().sendGetToUpdateTuning(tinfoid,auditingstatus,head_path,
                 serveprovince,servecity,servecounty,levelInt,certificate_path);
@@ -374,7 +373,7 @@ public class NewIdentityAuthenticationActivity extends BaseActivity<NewIdentityA
                 levelInt = 6;
             }
             // The service area parts are null unless the address picker was confirmed on this
-            // screen.
+            // screen or a record was loaded.
             submitInfo(tokenId,user_name,sex_Int,id_no,native_place,nation,serveprovince,servecity,servecounty,levelInt,id_path,head_path,certificate_path);
         }
 
@@ -523,12 +522,15 @@ public class NewIdentityAuthenticationActivity extends BaseActivity<NewIdentityA
             //身份证号
             activity_new_identity_authentication_main_id_no.setText(regulationPersionBean.getIdcard());
 
-            // The loaded parts are joined with no separator and used for display only, so province
-            // A, city B and county C show as "ABC". They are not copied into serveprovince,
-            // servecity or servecounty.
+            // The loaded parts are joined with no separator for display, so province
+            // A, city B and county C show as "ABC". They are also copied into serveprovince,
+            // servecity and servecounty.
             String province = regulationPersionBean.getServeprovince();
             String city = regulationPersionBean.getServecity();
             String county = regulationPersionBean.getServecounty();
+            serveprovince = province;
+            servecity = city;
+            servecounty = county;
             String point=province+city+county;
 
             //服务范围
