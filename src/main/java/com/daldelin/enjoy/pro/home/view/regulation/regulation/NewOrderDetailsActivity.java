@@ -224,9 +224,8 @@ public class NewOrderDetailsActivity extends BaseActivity<NewOrderDetailsPresent
 
         new_order_detail_personal_info_layout_name.setText(completeOrderBean.getOrder().getName());
         new_order_detail_personal_info_layout_phone.setText(completeOrderBean.getOrder().getPhone());
-        // setFlags replaces all of the paint's flags rather than adding one, so only the underline
-        // flag remains.
-        new_order_detail_personal_info_layout_phone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        // The underline flag is added to the paint's existing flags.
+        new_order_detail_personal_info_layout_phone.getPaint().setFlags(new_order_detail_personal_info_layout_phone.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
 
     }
 
@@ -272,7 +271,7 @@ public class NewOrderDetailsActivity extends BaseActivity<NewOrderDetailsPresent
 
         new_order_detail_personal_info_layout_name.setText(tuningOrderWantBean.getName());
         new_order_detail_personal_info_layout_phone.setText(tuningOrderWantBean.getPhone());
-        new_order_detail_personal_info_layout_phone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        new_order_detail_personal_info_layout_phone.getPaint().setFlags(new_order_detail_personal_info_layout_phone.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
 
     }
 
