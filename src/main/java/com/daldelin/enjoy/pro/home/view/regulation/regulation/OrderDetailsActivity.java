@@ -128,6 +128,9 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter,Ord
                     public void accept(Permission permission) throws Exception {
                         if (permission.granted) {
                             //同意请求
+                            if (servicePhone == null) {
+                                return;
+                            }
                             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + servicePhone));
                             if (ActivityCompat.checkSelfPermission(OrderDetailsActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                                 return;
