@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
@@ -91,7 +92,7 @@ public class OrderListActivity extends FragmentActivity implements OnAdapterList
     private Fragment[] mFragments;
     /**
      * Index into mFragments of the fragment now shown. It starts at 0, which matches the fragment
-     * that initFragment adds first.
+     * that initFragment adds first. After a restore it is set to the restored visible fragment.
      */
     private int mIndex;
     private OrderListWantFragment orderListWantFragment;
@@ -244,18 +245,37 @@ public class OrderListActivity extends FragmentActivity implements OnAdapterList
 
     private void initFragment() {
 
-        orderListWantFragment = new OrderListWantFragment();
-        orderListAlreadyFragment = new OrderListAlreadyFragment();
-        orderListCompleteFragment = new OrderListCompleteFragment();
+        FragmentManager fm = getSupportFragmentManager();
+        orderListWantFragment = (OrderListWantFragment) fm.findFragmentByTag("order_list_0");
+        orderListAlreadyFragment = (OrderListAlreadyFragment) fm.findFragmentByTag("order_list_1");
+        orderListCompleteFragment = (OrderListCompleteFragment) fm.findFragmentByTag("order_list_2");
+        if (orderListWantFragment == null) {
+            orderListWantFragment = new OrderListWantFragment();
+        }
+        if (orderListAlreadyFragment == null) {
+            orderListAlreadyFragment = new OrderListAlreadyFragment();
+        }
+        if (orderListCompleteFragment == null) {
+            orderListCompleteFragment = new OrderListCompleteFragment();
+        }
 
         mFragments = new Fragment[]{orderListWantFragment, orderListAlreadyFragment, orderListCompleteFragment};
 
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        // Fragment 0 is added and shown here directly. The setIndexSelected(0) call below returns
-        // at once because mIndex is already 0.
-        ft.add(R.id.content, orderListWantFragment).commit();
+        if (!orderListWantFragment.isAdded()) {
+            FragmentTransaction ft = fm.beginTransaction();
+            // Fragment 0 is added and shown here directly. The setIndexSelected(0) call below returns
+            // at once because mIndex is already 0.
+            ft.add(R.id.content, orderListWantFragment, "order_list_0").commit();
 
-        setIndexSelected(0);
+            setIndexSelected(0);
+        } else {
+            // Restored fragments are reused; the visible one becomes the current index.
+            for (int i = 0; i < mFragments.length; i++) {
+                if (mFragments[i].isAdded() && !mFragments[i].isHidden()) {
+                    mIndex = i;
+                }
+            }
+        }
 
 
     }
@@ -286,7 +306,7 @@ public class OrderListActivity extends FragmentActivity implements OnAdapterList
         ft.hide(mFragments[mIndex]);
 
         if (!mFragments[index].isAdded()) {
-            ft.add(R.id.content, mFragments[index]).show(mFragments[index]);
+            ft.add(R.id.content, mFragments[index], "order_list_" + index).show(mFragments[index]);
         } else {
             ft.show(mFragments[index]);
         }
