@@ -61,8 +61,8 @@ public class PresentationActivity extends BaseActivity {
         // Indices 0 to 4 (end exclusive) cover the first four characters, the term being defined,
         // in the darker color.
         spannableString.setSpan(colorSpan,0,4,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // From index 5 to the end, the rest of the sentence uses the lighter gray.
-        spannableString.setSpan(cSpan,5,spannableString.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // From index 4 to the end, the rest of the sentence uses the lighter gray.
+        spannableString.setSpan(cSpan,4,spannableString.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The font tags darken the three defined terms. Html.fromHtml turns them into spans, so
         // this string is markup, not plain text.
         String sString = "<font color='#232326'>佣金</font>分为可提现佣金和不可提现佣金组成。<font color='#232326'>可提现佣金</font>是指服务完成时间超过7天且用户未申诉的订单佣金；<font color='#232326'>不可提现佣金</font>是指服务完成时间小于7天或订单处于申诉处理阶段的订单佣金。";
