@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -98,6 +99,11 @@ public class RegulationSummaryActivity extends BaseActivity<RegulationSummaryPre
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            activity_regulation_summary_day_num.setText("");
+            activity_regulation_summary_pay_water.setText("");
+            activity_regulation_summary_num.setText("");
+            activity_regulation_summary_evaluas.setText("");
+            Toast.makeText(this, "数据获取失败", Toast.LENGTH_SHORT).show();
         }
     }
 
