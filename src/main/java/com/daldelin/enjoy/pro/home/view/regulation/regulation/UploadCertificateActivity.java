@@ -3,8 +3,6 @@ package com.daldelin.enjoy.pro.home.view.regulation.regulation;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -153,8 +151,7 @@ public class UploadCertificateActivity extends BaseActivity {
             if(resultCode == Activity.RESULT_OK){
                 imageList = data.getStringArrayListExtra("select_result");
                 uploadPath = imageList.get(0);
-                Bitmap bm = BitmapFactory.decodeFile(uploadPath);
-                activity_upload_certificate_iv.setImageBitmap(bm);
+                Glide.with(this).load(uploadPath).into(activity_upload_certificate_iv);
             }
         }
     }
