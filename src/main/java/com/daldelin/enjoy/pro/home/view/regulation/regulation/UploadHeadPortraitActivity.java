@@ -3,8 +3,6 @@ package com.daldelin.enjoy.pro.home.view.regulation.regulation;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -114,7 +112,7 @@ public class UploadHeadPortraitActivity extends BaseActivity{
 
             @Override
             public void onFailure() {
-                uploadPath = null;
+                uploadPath = imageList.get(0);
                 uploadTask = null;
                 ConstantInfo.getInstance().showSafeToast(UploadHeadPortraitActivity.this,"上传失败");
             }
@@ -148,9 +146,17 @@ public class UploadHeadPortraitActivity extends BaseActivity{
             if(resultCode == Activity.RESULT_OK){
                 imageList = data.getStringArrayListExtra("select_result");
                 uploadPath = imageList.get(0);
-                Bitmap bm = BitmapFactory.decodeFile(uploadPath);
-                activity_upload_head_portrait_iv.setImageBitmap(bm);
+                Glide.with(this).load(uploadPath).into(activity_upload_head_portrait_iv);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (uploadTask != null) {
+            uploadTask.cancel();
+            uploadTask = null;
+        }
+        super.onDestroy();
     }
 }
