@@ -2,8 +2,6 @@ package com.daldelin.enjoy.pro.home.view.regulation.regulation;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -126,9 +124,9 @@ public class UploadImageActivity extends BaseActivity {
 
             @Override
             public void onFailure() {
-                // On failure the screen stays open with uploadPath and uploadTask cleared, and
-                // only a toast is shown.
-                uploadPath = null;
+                // On failure the screen stays open with uploadPath reset to the picked file and
+                // uploadTask cleared, and only a toast is shown.
+                uploadPath = imageList.get(0);
                 uploadTask = null;
                 ConstantInfo.getInstance().showSafeToast(UploadImageActivity.this, "上传失败");
             }
@@ -165,6 +163,15 @@ public class UploadImageActivity extends BaseActivity {
                 });
     }
     @Override
+    protected void onDestroy() {
+        if (uploadTask != null) {
+            uploadTask.cancel();
+            uploadTask = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected  void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CAMERA_CODE) {
@@ -175,11 +182,9 @@ public class UploadImageActivity extends BaseActivity {
                 // uploaded on the next button press.
                 uploadPath = imageList.get(0);
 
-                // The preview is decoded straight from the file and replaces any image Glide
-                // loaded from the initial path.
-                Bitmap bm = BitmapFactory.decodeFile(uploadPath);
-
-                activity_upload_image_iv.setImageBitmap(bm);
+                // The preview is loaded by Glide from the file and replaces any image loaded
+                // from the initial path.
+                Glide.with(this).load(uploadPath).into(activity_upload_image_iv);
 
             }
         }
