@@ -57,6 +57,7 @@ public class LoginPhoneQuickActivity extends BaseActivity<LoginPhoneQuickPresent
     private String uuName;// 手机品牌
     private String uuid;// 唯一标识
     private boolean isLogin = true;
+    private String loginPhone;
 
     TextView activity_login_phone_quick_layout_get_verification;
     LinearLayout activity_login_phone_quick_layout_verification_code_time;
@@ -106,17 +107,13 @@ public class LoginPhoneQuickActivity extends BaseActivity<LoginPhoneQuickPresent
                 break;
             case R.id.activity_login_phone_quick_layout_qq:
                 //qq登录
-                if (!isLogin){
+                if (tencent.isSessionValid()){
                     tencent.logout(this);
-                    isLogin = true;
-                } else {
-                    if (!tencent.isSessionValid()) {
-                        baseUiListener = new BaseUiListener();
-                        tencent.login(this, "all", baseUiListener);
-                        ConstantInfo.getInstance().setPreValueByKey(this, "isLogin", true);
-                        isLogin = false;
-                    }
                 }
+                baseUiListener = new BaseUiListener();
+                tencent.login(this, "all", baseUiListener);
+                ConstantInfo.getInstance().setPreValueByKey(this, "isLogin", true);
+                isLogin = false;
                 break;
             case R.id.activity_login_phone_quick_layout_red_login_tv:
                 //登录
@@ -128,6 +125,7 @@ public class LoginPhoneQuickActivity extends BaseActivity<LoginPhoneQuickPresent
                 } else if (TextUtils.isEmpty(pass)) {
                     ConstantInfo.getInstance().showSafeToast(this, "请输入验证码");
                 } else {
+                    loginPhone = phoneLogin;
                     getPresenter().quickLogin(this, phoneLogin, pass, "", 3, 2, uuid
                             , uuName, "", 1,"","","");
                 }
@@ -201,7 +199,7 @@ public class LoginPhoneQuickActivity extends BaseActivity<LoginPhoneQuickPresent
                         // For example, "a?x=1&y=2" becomes "a?x=1%26y=2". The field is
                         // overwritten, and a second pass changes nothing because "%26" holds no
                         // ampersand.
-                        String replace = figureurl.replaceAll("&", "%26");
+                        String replace = figureurl == null ? null : figureurl.replaceAll("&", "%26");
                         figureurl = replace;
                         intent.putExtra("figureurl",figureurl);
                         intent.putExtra("openId",openId);
@@ -244,14 +242,14 @@ public class LoginPhoneQuickActivity extends BaseActivity<LoginPhoneQuickPresent
     public void onQuickLoginBeanResult(BookBaseBean bookBaseBean) {
 
         if (bookBaseBean != null) {
-            // Success is decided by non-null data, not by a result code. The stored phone is read
-            // from the field now, so it is whatever the field holds when the reply arrives.
+            // Success is decided by non-null data, not by a result code. The stored phone is the
+            // one that was sent with the login request.
             UserLoginBean userLoginBean = (UserLoginBean) bookBaseBean.getData();
             String msg = bookBaseBean.getMessage();
             if (userLoginBean != null) {
                 String tokenId = userLoginBean.getTokenId();
                 int userId = userLoginBean.getUserId();
-                String phone = activity_login_phone_quick_layout_phone_et.getText().toString().trim();
+                String phone = loginPhone;
 
                 ConstantInfo.getInstance().setPreValueByKey(this, "token_id", tokenId);
                 ConstantInfo.getInstance().setPreValueByKey(this, "uuid", uuid);
