@@ -54,11 +54,9 @@ public class LoginPhoneResetPasswordActivity extends BaseActivity<LoginPhoneRese
             }
 
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s)) {
-                    if (s.length()>=8) {
+                if (!TextUtils.isEmpty(s) && s.length()>=8) {
                         activity_login_phone_reset_password_layout_gray_next.setVisibility(View.GONE);
                         activity_login_phone_reset_password_layout_red_next.setVisibility(View.VISIBLE);
-                    }
                 } else {
                     activity_login_phone_reset_password_layout_gray_next.setVisibility(View.VISIBLE);
                     activity_login_phone_reset_password_layout_red_next.setVisibility(View.GONE);
