@@ -126,7 +126,7 @@ public class NewForgetPasswordActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                ConstantInfo.getInstance().showSafeToast(NewForgetPasswordActivity.this,"获取验证码失败，请检查网络");
             }
         });
     }
