@@ -114,7 +114,7 @@ public class NewGetCodeActivity extends BaseActivity {
                 long curTime = System.currentTimeMillis();
                 String codeTime = ConstantInfo.getInstance().getPreValueByKey(this,"codeTime","");
                 Log.i("main", "onClick: "+codeTime);
-                long s_time = Long.parseLong(codeTime);
+                long s_time = TextUtils.isEmpty(codeTime) ? 0 : Long.parseLong(codeTime);
                 //验证码15分钟内有效
                 if(curTime - s_time > 15*60*1000){
                     ConstantInfo.getInstance().showSafeToast(this,"验证码超时");
