@@ -137,6 +137,10 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter, WelcomeView>
                         startActivity(intent);
                         finish();
                     }
+                } else {
+                    Intent intent = new Intent(WelcomeActivity.this, LoginTypeActivity.class);
+                    startActivity(intent);
+                    finish();
                 }
             }
         });
