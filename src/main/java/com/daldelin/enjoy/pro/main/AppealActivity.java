@@ -226,6 +226,11 @@ public class AppealActivity extends BaseActivity<AppealPresenter, AppealView> im
         if (imageList.contains("000000")) {
             imageList.remove("000000");
         }
+        arrayList.clear();
+        if (imageList.isEmpty()) {
+            uploadAppeal(arrayList);
+            return;
+        }
         for (String uploadPath : imageList) {
             uploadTask = OSSUpload.getUpload().request("enjoy7pictrue", "image/",  uploadPath, new OSSUpload.OnOSSUploadCallbac() {
                 @Override
