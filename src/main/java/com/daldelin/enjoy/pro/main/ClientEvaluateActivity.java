@@ -218,6 +218,12 @@ public class ClientEvaluateActivity extends BaseActivity<ClientEvaluatePresenter
         if (imageList.contains("000000")) {
             imageList.remove("000000");
         }
+        final ArrayList<String> uploaded = new ArrayList<>();
+        arrayList = uploaded;
+        if (imageList.isEmpty()) {
+            submitEvaluate(uploaded);
+            return;
+        }
         for (String path : imageList) {
             // URLs are added to arrayList in the order onSuccess fires, not necessarily in
             // selection order.
@@ -229,11 +235,11 @@ public class ClientEvaluateActivity extends BaseActivity<ClientEvaluatePresenter
                 @Override
                 public void onSuccess(String path) {
                     uploadPath = "http://img.pictures.example/" + path;
-                    arrayList.add(uploadPath);
+                    uploaded.add(uploadPath);
                     // Submission happens when the number of uploaded URLs reaches the number of
                     // selected images.
-                    if(arrayList.size() == imageList.size()){
-                        submitEvaluate(arrayList);
+                    if(uploaded == arrayList && uploaded.size() == imageList.size()){
+                        submitEvaluate(uploaded);
                     }
 
 
