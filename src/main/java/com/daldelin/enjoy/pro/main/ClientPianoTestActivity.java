@@ -109,6 +109,8 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
 
     List<PianoWhiteKeyErrorBean> keyValueList = new ArrayList<>();
     private Handler mHandler = new Handler();
+    private CountDownTimer countDownTimer;
+    private boolean recording;
 
     private ArrayList<PianoBean> pianoBeanList = new ArrayList<>();
     private String uploadPath;
@@ -235,6 +237,7 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
                 if (activity_client_keys_test_time_rl_layout_collection.getVisibility() == View.VISIBLE)
                     activity_client_keys_test_time_rl_layout_collection.setVisibility(View.GONE);
                 activity_client_keys_test_time_rl_layout_collectioned.setText("采集失败");
+                onKeysResult(null);
             }
         });
     }
@@ -317,7 +320,12 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (recorder != null) {
+        mHandler.removeCallbacksAndMessages(null);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (recorder != null || recording) {
+            recording = false;
             AudioRecordManage2.getIntance().stopRecord();
         }
         // Stops an upload still in flight when the screen goes away.
@@ -346,7 +354,7 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
     }
 
     private void checkErrorKey(String leftWhiteKeyText,String rightWhiteKeyText){
-        new CountDownTimer(3000, 1000) {
+        countDownTimer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Both buttons stay hidden through the countdown and the recording, so flag and
@@ -382,6 +390,7 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
                 activity_client_keys_test_time_rl_layout_collection.setText("采集中....");
                 activity_client_keys_test_time_rl_layout_collection.setVisibility(View.VISIBLE);
                 AudioRecordManage2.getIntance().startRecord();
+                recording = true;
                 // Each take lasts 5 seconds. mRunnable then stops the recorder and uploads the
                 // file.
                 mHandler.postDelayed(mRunnable,5000);
@@ -437,12 +446,14 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
                     activity_client_keys_test_time_rl_layout_collectioned.setText("采集失败");
                     activity_client_keys_test_time_rl_layout_collectioned.setVisibility(View.VISIBLE);
                     mHandler.postDelayed(timeRunnable, 3000);
-                    activity_client_keys_test_find.setText("重新检测");
                     activity_client_keys_test_find.setVisibility(View.VISIBLE);
                     title_tv.setVisibility(View.VISIBLE);
                     // Stepping flag back makes the next click record the same key again. For
-                    // example, a failure after key 0 turns 1 back into 0.
-                    flag--;
+                    // example, a failure after key 0 turns 1 back into 0, and one after key 2
+                    // turns -1 back into 2.
+                    flag = flag == -1 ? 2 : flag - 1;
+                    initKey(flag);
+                    activity_client_keys_test_find.setText("重新检测");
                 }
             }
         });
@@ -519,6 +530,7 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
                 activity_client_keys_test_time_rl_layout_collection.setVisibility(View.GONE);
             }
             AudioRecordManage2.getIntance().stopRecord();
+            recording = false;
             uploadImage();
             // flag was advanced by the click that started this recording. So 1 or 2 here means
             // another key is still to be measured, and its prompt, scroll position and recorder
