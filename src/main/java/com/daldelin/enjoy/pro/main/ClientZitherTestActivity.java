@@ -236,10 +236,11 @@ public class ClientZitherTestActivity extends BaseActivity<ClientZitherTestPrese
         //检测音频录制权限
         if (Build.VERSION_CODES.M <= Build.VERSION.SDK_INT) {
             //大于sdk23检测权限
-            checkPermissions(
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    Manifest.permission.RECORD_AUDIO
-            );
+            if (rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    && rxPermissions.isGranted(Manifest.permission.RECORD_AUDIO)) {
+                wavFileAbsolutePath = FileUtils.getWavFileAbsolutePath(RECORD_AUDIO_WAV_NAME);
+                AudioRecordManage2.getIntance().initAudioRecord(new File(wavFileAbsolutePath));
+            }
         } else {
             //小于sdk23直接初始化音频录制工具类
             wavFileAbsolutePath = FileUtils.getWavFileAbsolutePath(RECORD_AUDIO_WAV_NAME);
@@ -486,6 +487,9 @@ public class ClientZitherTestActivity extends BaseActivity<ClientZitherTestPrese
             // Runs 500 ms after startRecord, on mHandler's thread.
             AudioRecordManage2.getIntance().stopRecord();
             activity_client_zither_test_start_rl.setVisibility(View.GONE);
+            if (!isStart) {
+                return;
+            }
             // This path is assembled separately from wavFileAbsolutePath. Both must name the same
             // file for tone to read the clip just recorded.
             float tone = VoiceRecognitionHelper.tone(FileUtils.getRootPath() + File.separator + "record" + File.separator + "wav" + File.separator + RECORD_AUDIO_WAV_NAME + ".wav", keyIds, yinDiao);
