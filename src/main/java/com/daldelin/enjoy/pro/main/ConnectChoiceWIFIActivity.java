@@ -182,7 +182,7 @@ public class ConnectChoiceWIFIActivity extends BaseActivity<ConnectChoiceWIFIPre
                 wifiName = getWifiName();
                 if (TextUtils.isEmpty(wifiName) || !wifiName.contains("YJL_LINK_")) {
 
-                    if (!wifiName.contains("YJL_LINK_")) {
+                    if (wifiName == null || !wifiName.contains("YJL_LINK_")) {
                         createDialog();
                     }
 
@@ -208,8 +208,8 @@ public class ConnectChoiceWIFIActivity extends BaseActivity<ConnectChoiceWIFIPre
     @Override
     protected void onPause() {
         super.onPause();
-        // This clears only posts on this handler; the 2 s posts in onClick use their own Handler
-        // and are not removed.
+        // This clears the pending onResume check and the 2 s posts from onClick; onResume
+        // schedules a new check.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -278,7 +278,7 @@ public class ConnectChoiceWIFIActivity extends BaseActivity<ConnectChoiceWIFIPre
                     if (!TextUtils.isEmpty(wifiName) && wifiName.contains("YJL_LINK_")) {
                         // The list is requested 2 s after the click, and only while joined to a
                         // YJL_LINK_ network.
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -304,7 +304,7 @@ public class ConnectChoiceWIFIActivity extends BaseActivity<ConnectChoiceWIFIPre
 
                     wifiName = getWifiName();
                     if (!TextUtils.isEmpty(wifiName) && wifiName.contains("YJL_LINK_")) {
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 getPresenter().getSsids(ConnectChoiceWIFIActivity.this);
@@ -381,6 +381,9 @@ public class ConnectChoiceWIFIActivity extends BaseActivity<ConnectChoiceWIFIPre
             public void run() {
                 // Cleared first so repeated results do not add up.
                 list.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 resultBean = result;
                 if (result != null) {
 
