@@ -232,6 +232,8 @@ public class ConnectChoiceWIFIAndPasswordConnectActivity extends BaseActivity<Co
         if(secondTask!=null){
             secondTask.cancel();
         }
+        firstTimer.cancel();
+        secondTimer.cancel();
     }
 
     /**
