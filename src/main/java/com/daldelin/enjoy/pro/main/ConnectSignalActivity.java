@@ -95,8 +95,8 @@ public class ConnectSignalActivity extends BaseActivity implements AMapLocationL
 
         //GPS状态
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        // GPS state is sampled once here. openGps in onStart and the cancel button both decide
-        // from this value.
+        // GPS state is sampled here and again in each onStart. openGps and the cancel button both
+        // decide from this value.
         gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
@@ -106,6 +106,10 @@ public class ConnectSignalActivity extends BaseActivity implements AMapLocationL
     @Override
     protected void onStart() {
         super.onStart();
+        gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        if (locationStarted && mapLocationClient == null) {
+            getLocation();
+        }
         openGps();
     }
 
@@ -182,6 +186,10 @@ public class ConnectSignalActivity extends BaseActivity implements AMapLocationL
     }
 
     private void getLocation() {
+        if (mapLocationClient != null) {
+            return;
+        }
+        locationStarted = true;
         mapLocationClient = new AMapLocationClient(this);
         aMapLocationClientOption = new AMapLocationClientOption();
         // Address lookup must be on, or province, city, district and address stay empty and Next
@@ -253,6 +261,7 @@ public class ConnectSignalActivity extends BaseActivity implements AMapLocationL
 
 
     private AMapLocationClient mapLocationClient;
+    private boolean locationStarted = false;
     private AMapLocationClientOption aMapLocationClientOption = null;
     /**
      * Request code for the location-settings screen opened from openGps.
