@@ -150,7 +150,7 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter, Edit
         try {
             JSONObject jsonObject = new JSONObject(addressViewData);
             // getString throws JSONException when "mes" is absent, so that case lands in the catch
-            // with no toast. Any value other than "success" counts as a failure.
+            // and shows the failure toast. Any value other than "success" counts as a failure.
             String mes = jsonObject.getString("mes");
             if (mes.equals("success")) {
                 ConstantInfo.getInstance().showSafeToast(EditAddressActivity.this, "修改成功");
@@ -160,6 +160,7 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter, Edit
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            ConstantInfo.getInstance().showSafeToast(EditAddressActivity.this,"修改失败");
         }
     }
 
