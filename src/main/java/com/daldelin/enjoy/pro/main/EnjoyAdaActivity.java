@@ -88,10 +88,14 @@ public class EnjoyAdaActivity extends BaseActivity<EnjoyMusicRecommendDetailPres
     public void onEnjoyMessageDetailBeanResult(EnjoyMusicDetailBean enjoyMusicDetailBeanResult) {
         // Only a response with code 1 and non-null data fills the screen.
         if(enjoyMusicDetailBeanResult==null||enjoyMusicDetailBeanResult.getCode()!=1){
+            progressDialog.stop();
+            progressDialog.dismiss();
             return;
         }
         EnjoyMusicDetailBean.DataBean data = enjoyMusicDetailBeanResult.getData();
         if(data==null){
+            progressDialog.stop();
+            progressDialog.dismiss();
             return;
         }
         String articletitle = data.getArticletitle();
@@ -101,6 +105,11 @@ public class EnjoyAdaActivity extends BaseActivity<EnjoyMusicRecommendDetailPres
         String articleauthor = data.getArticleauthor();
         String articletime = data.getArticletime();
         String articlecontent = data.getArticlecontent();
+        if (articlecontent == null) {
+            progressDialog.stop();
+            progressDialog.dismiss();
+            return;
+        }
         // 判断是否是图片
         int i = articlecontent.lastIndexOf(".");
         String houzui = articlecontent.substring(i+1);
@@ -199,9 +208,9 @@ public class EnjoyAdaActivity extends BaseActivity<EnjoyMusicRecommendDetailPres
         protected void onPostExecute(Bitmap result) {
             // Runs on the main thread, which is why the image view and dialog can be touched here.
             super.onPostExecute(result);
+            progressDialog.stop();
+            progressDialog.dismiss();
             if (result != null) {
-                progressDialog.stop();
-                progressDialog.dismiss();
                 imageView.setImageBitmap(result);
             }
         }
