@@ -132,6 +132,7 @@ public class EnjoyEditReceivingGoodsActivity extends BaseActivity<EnjoyEditRecei
                 switch (count) {
                     case 0:
                         provinceId = city.getCityId();
+                        activity_enjoy_edit_receiving_goods_layout_region_tv.setText("");
                         getPresenter().getCitis(EnjoyEditReceivingGoodsActivity.this, provinceId);
                         province=city.getCityName();
                         break;
@@ -143,8 +144,9 @@ public class EnjoyEditReceivingGoodsActivity extends BaseActivity<EnjoyEditRecei
                     case 2:
                         areaId=city.getCityId();
                         areaName=city.getCityName();
-                        // The region text is written only here, after all three levels are picked,
-                        // so a non-empty region at submit means all three ids are set.
+                        // The region text is filled only here, after all three levels are picked
+                        // (a new province clears it), so a non-empty region at submit means all
+                        // three ids are set.
                         activity_enjoy_edit_receiving_goods_layout_region_tv.setText(province+","+cityName+","+city.getCityName());
                         activity_harp_principal_qualication_audit_address_layout.setVisibility(View.GONE);
                         regioncode = provinceId+","+cityId+","+areaId;
