@@ -136,6 +136,8 @@ public class EnjoyJfProductDetailActivity extends BaseActivity<EnjoyJfProductDet
                 // Reopening the sheet always restarts the two-step flow, even if it was dismissed
                 // while in the second step.
                 if(!isClick){
+                    activity_enjoy_jf_product_detail_layout_determine.setText("确认兑换");
+                    activity_enjoy_jf_product_detail_layout_want_title.setText(jfProductTitle);
                     isClick = true;
                 }
                 break;
