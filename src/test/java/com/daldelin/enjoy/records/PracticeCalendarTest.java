@@ -75,7 +75,7 @@ public class PracticeCalendarTest extends RecordsTest {
         loggedIn();
         String today = month() + String.format("-%02d", TimeUtil.getDay());
         serveToday("lcp/devicematching/getPerformanceRecord", "{\"code\":1,\"data\":{\"taskCategoryList\":["
-                + "{\"createTime\":\"" + today + "T09:00:00\",\"practiceTime\":35,\"standardTime\":1800,\"instrumentsType\":2,\"standardLevel\":3}]}}");
+                + "{\"createTime\":\"" + today + "T09:00:00\",\"practiceTime\":2100,\"standardTime\":1800,\"instrumentsType\":2,\"standardLevel\":3}]}}");
         final EnjoyMainDataActivity2 a = start(EnjoyMainDataActivity2.class,
                 new Intent(app(), EnjoyMainDataActivity2.class).putExtra("deviceid", "d1"));
         Map<String, String> p = request("/lcp/devicematching/getPerformanceRecord").getParams();

@@ -167,6 +167,10 @@ public class EnjoyMainDataActivity2 extends BaseActivity<EnjoyMainDataPresenter,
             isRefresh = false;
             refresh.finishRefresh();
         }
+        activity_enjoy_main_data_layout_today_exe_time.setText("");
+        activity_enjoy_main_data_layout_re_plan_tv.setText("");
+        activity_enjoy_main_data_layout_yue_type_tv.setText("");
+        activity_enjoy_main_data_layout_grade_tv.setText("");
         if (bean != null) {
             EnjoyPerformanceRecordBean enjoyPerformanceRecordBean = (EnjoyPerformanceRecordBean) bean.getData();
             if (enjoyPerformanceRecordBean != null) {
@@ -210,7 +214,7 @@ public class EnjoyMainDataActivity2 extends BaseActivity<EnjoyMainDataPresenter,
                         taskCategoryBean.setTokenId(tokenId);
                         //把EnjoyPerformanceRecordBean.TaskCategoryBean对象存到全局对象taskData中
                         if (time.equals(cur)) {
-                            activity_enjoy_main_data_layout_today_exe_time.setText(practiceTime + "");
+                            activity_enjoy_main_data_layout_today_exe_time.setText(practiceTime / 60 + "");
                             // standardTime is shown divided by 60 with integer division, so 1800
                             // shows as 30.
                             int re = standardTime / 60;
