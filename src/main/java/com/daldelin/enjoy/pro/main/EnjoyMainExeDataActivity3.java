@@ -198,7 +198,7 @@ public class EnjoyMainExeDataActivity3 extends BaseActivity<EnjoyMainExeDataPres
                 switch (checkedId) {
                     case R.id.rb1:// 日
                         type = 1;
-                        time = year + "-" + monthStr + "-" + dayStr;
+                        time = TimeUtil.getYear() + "-" + monthStr + "-" + dayStr;
                         // On entering day mode the date is today, so the next arrow is hidden.
                         if (dataCurrent.compareTo(time) <= 0) {
                             isShow = false;
@@ -219,7 +219,7 @@ public class EnjoyMainExeDataActivity3 extends BaseActivity<EnjoyMainExeDataPres
                         initCalendarTime();
                         // dayAtMonthEnd must share dataCurrent's zero-padded "yyyy-MM-dd" shape
                         // for this string comparison to hold.
-                        if (dataCurrent.compareTo(dayAtMonthEnd) < 0) {
+                        if (dataCurrent.compareTo(dayAtMonthEnd) <= 0) {
                             isShow = false;
                         } else {
                             isShow = true;
@@ -373,6 +373,11 @@ public class EnjoyMainExeDataActivity3 extends BaseActivity<EnjoyMainExeDataPres
                 // Year stepping back has no lower bound. Each press requests the previous calendar
                 // year.
                 year--;
+                if (year == TimeUtil.getYear()) {
+                    isShow = false;
+                } else {
+                    isShow = true;
+                }
                 initYear();
                 break;
         }
@@ -547,9 +552,9 @@ public class EnjoyMainExeDataActivity3 extends BaseActivity<EnjoyMainExeDataPres
                     activity_harp_teacher_teacher_timetable_after_time_rl.setVisibility(View.VISIBLE);
                 }
 
-                // This replaces the field with the list returned by the bean, which may be null,
-                // hence the null check.
-                dataList = bean.getDevicematchingInfoDetailPojoList();
+                // This replaces the field with the list returned by the bean, or with an empty
+                // list when the bean has none, so the field is never null.
+                dataList = bean.getDevicematchingInfoDetailPojoList() != null ? bean.getDevicematchingInfoDetailPojoList() : new ArrayList<EnjoyStatisticsBean.DevicematchingInfoDetail>();
                 if (dataList != null && dataList.size() > 0) {
                     for (int i = 0; i < dataList.size(); i++) {
                         upday.add(dataList.get(i).getYyyyMMdd());
