@@ -93,7 +93,8 @@ public class EnjoyMainExeDetailActivity5 extends BaseActivity<EnjoyMainDataPrese
     int rem = 0;
     int currentPage = 0;
     /**
-     * Turned off once the list holds every record, and turned on again by each new result.
+     * Turned off once the list holds every record or while a reload is pending, and turned on
+     * again by each new result.
      */
     private boolean isScroll = true;
     private int size;
@@ -292,7 +293,9 @@ public class EnjoyMainExeDetailActivity5 extends BaseActivity<EnjoyMainDataPrese
             dataAllList.clear();
             taskData.clear();
             dataList.clear();
+            activity5Adapter.notifyDataSetChanged();
             map.clear();
+            isScroll = false;
             isLoad = false;
             // The delayed task reads time and cur when it runs, so it uses the latest selection
             // made within the 500 ms.
