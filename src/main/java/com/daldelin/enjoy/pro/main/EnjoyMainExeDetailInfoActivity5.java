@@ -74,7 +74,8 @@ import java.util.TimerTask;
 public class EnjoyMainExeDetailInfoActivity5 extends BaseActivity<EnjoyMainExeDetailInfoPesenter2, EnjoyMainExeDetailInfoView2> implements EnjoyMainExeDetailInfoView2 {
 
     /**
-     * true until a stored download with this dataId is found, or until downFile runs.
+     * true until a stored download with this dataId is found, or until downFile runs; a failed
+     * download sets it back to true.
      */
     boolean isShow = true;
     private int recordingPlayback = 2;
@@ -211,12 +212,12 @@ public class EnjoyMainExeDetailInfoActivity5 extends BaseActivity<EnjoyMainExeDe
                     int sec = currentProgress / 1000;
                     String timeStr = TimeUtil.calculateTime(sec);
                     // audioPlay 1 moves the main seek bar and time label. Any other value updates
-                    // the comment row at adaptetPosition, which must still index dataBeanList. A
+                    // the comment row at adaptetPosition while it still indexes dataBeanList. A
                     // page-0 reload through rest() clears and refills that list.
                     if (audioPlay == 1) {
                         activity_enjoy_main_exe_detail_info_layout_seek_bar.setProgress(sec);
                         activity_enjoy_main_exe_detail_info_layout_current_time.setText(timeStr);
-                    } else {
+                    } else if (adaptetPosition < dataBeanList.size()) {
                         EnjoyMainCommentBean.AltEvaluationCommentRelationListBean dataBean = dataBeanList.get(adaptetPosition);
                         dataBean.setCurrent(timeStr);
                         // Within 100 ms of the end, the row's duration label is set to the current
@@ -360,6 +361,9 @@ public class EnjoyMainExeDetailInfoActivity5 extends BaseActivity<EnjoyMainExeDe
                 // comment row is marked as playing.
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
+                    if (audioPlay != 2 || adaptetPosition != position) {
+                        isPlay = false;
+                    }
                 }
                 for (int i = 0; i < dataBeanList.size(); i++) {
                     EnjoyMainCommentBean.AltEvaluationCommentRelationListBean dataBean1 = dataBeanList.get(i);
@@ -656,7 +660,7 @@ public class EnjoyMainExeDetailInfoActivity5 extends BaseActivity<EnjoyMainExeDe
             // Gson stores JSON numbers in an Object field as Double, hence this cast. The
             // comparison with 1 unboxes the value.
             Double data = (Double) bookBaseBean.getData();
-            if (data == 1) {
+            if (data != null && data == 1) {
                 if (commentUtils != null) {
                     commentUtils.isDismiss();
                 }
@@ -791,9 +795,12 @@ public class EnjoyMainExeDetailInfoActivity5 extends BaseActivity<EnjoyMainExeDe
     private void initTaskHttp() {
         //定时轮询测评结果
         if (isResult) {
-            // This replaces mTimer, the same Timer that carries the playback tick task. Cancelling
-            // it when a result arrives in onDetailResult also ends the progress updates for any
-            // playback in progress.
+            // This cancels and replaces mTimer, the same Timer that carries the playback tick
+            // task, so the progress updates of any playback in progress end here, as they do when
+            // a result arrives in onDetailResult.
+            if (mTimer != null) {
+                mTimer.cancel();
+            }
             mTimer = new Timer();
             mTimerTask = new TimerTask() {
                 @Override
@@ -817,7 +824,7 @@ public class EnjoyMainExeDetailInfoActivity5 extends BaseActivity<EnjoyMainExeDe
 
     @Override
     public void onDetailResult(BookBaseBean bookBaseBean) {
-        if (bookBaseBean != null) {
+        if (bookBaseBean != null && isResult) {
             BookResultBean data = (BookResultBean) bookBaseBean.getData();
             if (data != null) {
                 String audioDuration = data.getAudioDuration();
@@ -1116,10 +1123,9 @@ public class EnjoyMainExeDetailInfoActivity5 extends BaseActivity<EnjoyMainExeDe
         dataEvaluation.setAudioUrl(path);
         dataEvaluation.setStatus(1);
         Gson gson = new Gson();
-        String toJson = gson.toJson(dataEvaluation);
-        // The database row is written before the transfer starts, and initContentView matches rows
+        final String toJson = gson.toJson(dataEvaluation);
+        // The database row is written once the transfer succeeds, and initContentView matches rows
         // by id alone. Reopening this page shows the item as downloaded once this row exists.
-        dataDao.download(new String[]{toJson});
         final DownloadInfo info = new DownloadInfo.Builder().setUrl(audioUrl)//下载地址
                 .setPath(path)//保存路径
                 .build();
@@ -1161,12 +1167,13 @@ public class EnjoyMainExeDetailInfoActivity5 extends BaseActivity<EnjoyMainExeDe
             @Override
             public void onDownloadSuccess() {
                 //下载成功了
-
+                dataDao.download(new String[]{toJson});
             }
 
             @Override
             public void onDownloadFailed(final DownloadException e) {
                 //下载失败了
+                isShow = true;
             }
         });
 
@@ -1235,6 +1242,15 @@ public class EnjoyMainExeDetailInfoActivity5 extends BaseActivity<EnjoyMainExeDe
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                isPlay = false;
+                if (audioPlay == 1) {
+                    imageView.setImageResource(R.mipmap.activity_enjoy_main_exe_detail_info_layout_music_start);
+                } else if (audioPlay == 2) {
+                    dataBeanList.get(adaptetPosition).setAudioPlay(false);
+                    adapter.notifyDataSetChanged();
+                }
+                ConstantInfo.getInstance().showToast(this, "音频加载失败");
+                return;
             }
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
@@ -1260,6 +1276,7 @@ public class EnjoyMainExeDetailInfoActivity5 extends BaseActivity<EnjoyMainExeDe
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
                     mediaPlayer.stop();
+                    isPlay = false;
                     if (audioPlay == 1) {
                         imageView.setImageResource(R.mipmap.activity_enjoy_main_exe_detail_info_layout_music_start);
                     } else if (audioPlay == 2) {
@@ -1313,6 +1330,10 @@ public class EnjoyMainExeDetailInfoActivity5 extends BaseActivity<EnjoyMainExeDe
     public void onDestroy() {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         if (handler != null) {
             // Passing null drops every pending tick message and the delayed status-text hide, so
