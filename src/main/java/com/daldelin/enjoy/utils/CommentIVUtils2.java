@@ -214,12 +214,12 @@ public class CommentIVUtils2 {
             @Override
             public void onPre(MediaBean mediaBean, int position) {
                 // Preview opens only for selected items. The position passed is the item's index
-                // in the grid adapter, while the list passed is mSelectedImages.
+                // in mSelectedImages, the list passed, not its index in the grid adapter.
                 if (mediaBean.getChoice() == 1) {
                     Intent intent = new Intent(context, EnjoyMainExePhotoPreActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putParcelableArrayList("media", mSelectedImages);
-                    intent.putExtra("position", position);
+                    intent.putExtra("position", mSelectedImages.indexOf(mediaBean));
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }

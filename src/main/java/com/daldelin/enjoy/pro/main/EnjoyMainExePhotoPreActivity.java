@@ -39,7 +39,7 @@ public class EnjoyMainExePhotoPreActivity extends BaseActivity{
         // The passed list replaces the empty initial one. Both adapters receive this same
         // instance.
         media = intent.getExtras().getParcelableArrayList("media");
-        intent.getIntExtra("position",0);
+        int position = intent.getIntExtra("position",0);
         // Formats done_with_count with the list size and the fixed value 9; three images give the
         // arguments (3, 9).
         String numbers = getString(R.string.done_with_count, media.size(), 9);
@@ -57,6 +57,7 @@ public class EnjoyMainExePhotoPreActivity extends BaseActivity{
             contentAdapter = new CommentContentAdapter(this,media);
         }
         activity_enjoy_main_exe_photo_pre_layout_iv_rv.setAdapter(contentAdapter);
+        activity_enjoy_main_exe_photo_pre_layout_iv_rv.scrollToPosition(position);
         
     }
 
