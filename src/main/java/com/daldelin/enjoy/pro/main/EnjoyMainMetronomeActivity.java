@@ -28,6 +28,7 @@ import com.daldelin.enjoy.utils.Metronome;
 import com.daldelin.enjoy.utils.ViewUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,6 +89,8 @@ public class EnjoyMainMetronomeActivity extends BaseActivity {
      */
     private int mX = 0;
     private int mY = 0;
+
+    private Disposable mPlayStateDisposable;
 
 
     @Override
@@ -188,7 +191,8 @@ public class EnjoyMainMetronomeActivity extends BaseActivity {
         super.onStart();
         // The button label and BeatAudioService follow Metronome's play state rather than the
         // click. Any play-state change, not only this button's toggle, updates them.
-        Metronome.getInstance().getPlayStateObservable()
+        if (mPlayStateDisposable != null) mPlayStateDisposable.dispose();
+        mPlayStateDisposable = Metronome.getInstance().getPlayStateObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isPlaying -> {
                     //更新页面
@@ -372,6 +376,7 @@ public class EnjoyMainMetronomeActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mPlayStateDisposable != null) mPlayStateDisposable.dispose();
         // Playback and its service are stopped here so neither outlives this screen.
         Metronome.getInstance().stopPlay();
         stopService(new Intent(this,BeatAudioService.class));
