@@ -108,7 +108,7 @@ public class EnjoyMainNewTaskListActivity extends BaseActivity<EnjoyMainNewTaskL
             Double status = (Double)bookBaseBean.getData();
             // The data is read as a Double. Only a value equal to 1 closes the screen; any other
             // status leaves it open for another choice.
-            if(status == 1){
+            if(status != null && status == 1){
                 finish();
             }
         }
