@@ -122,6 +122,7 @@ public class EnjoyMainPrizeActivity4 extends BaseActivity<EnjoyMainPrizePresente
 
     private List<EnjoyJFDollPageBean.DataBean> praData = new ArrayList<>();//普通数据item
     private List<EnjoyJFDollPageBean.DataBean> standardData = new ArrayList<>();//达标item
+    private List<EnjoyJFDollPageBean.DataBean> claimingStandard = new ArrayList<>();//已发出领取请求的达标item
 
     @Override
     public EnjoyMainPrizePresenter3 bindPresenter() {
@@ -236,6 +237,7 @@ public class EnjoyMainPrizeActivity4 extends BaseActivity<EnjoyMainPrizePresente
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        soundPool.release();
     }
 
     /**
@@ -310,6 +312,7 @@ public class EnjoyMainPrizeActivity4 extends BaseActivity<EnjoyMainPrizePresente
                     Random random = new Random();
                     int randoms = random.nextInt(size);
                     EnjoyJFDollPageBean.DataBean dataBean = standardData.get(randoms);
+                    claimingStandard.add(dataBean);
                     long jflogid = dataBean.getJflogid();
                     getPresenter().getPoints(EnjoyMainPrizeActivity4.this,tokenId,jflogid,clickType,randoms,activity_enjoy_main_prize_layout3_up_standard_num2);
                 }
@@ -349,6 +352,7 @@ public class EnjoyMainPrizeActivity4 extends BaseActivity<EnjoyMainPrizePresente
         modelList.clear();
         praData.clear();
         standardData.clear();
+        claimingStandard.clear();
         if (baseBean != null) {
             EnjoyJFDollPageBean bean = (EnjoyJFDollPageBean) baseBean.getData();
             if (bean != null) {
@@ -456,6 +460,10 @@ public class EnjoyMainPrizeActivity4 extends BaseActivity<EnjoyMainPrizePresente
 
     @Override
     public void onJfClickResult(BookBaseBean baseBean,int clickType,int itemPos,View view) {
+        EnjoyJFDollPageBean.DataBean claimed = null;
+        if (clickType == 2 && !claimingStandard.isEmpty()){
+            claimed = claimingStandard.remove(0);
+        }
         if (baseBean != null){
             EnjoyOneClickBean bean = (EnjoyOneClickBean) baseBean.getData();
             if (bean != null){
@@ -477,16 +485,15 @@ public class EnjoyMainPrizeActivity4 extends BaseActivity<EnjoyMainPrizePresente
                             playSoundPool(2);
                             if (num > 1){
                                 num--;
-                                activity_enjoy_main_prize_layout3_up_standard_num.setText("X"+num);
-                                collectAnimator(activity_enjoy_main_prize_layout3_up_standard_num2);
+                                activity_enjoy_main_prize_layout3_up_standard_num2.setText("X"+num);
+                                collectAnimator(activity_enjoy_main_prize_layout3_up_standard_num);
                             }else {
                                 collectAnimator(activity_enjoy_main_prize_layout3_up_standard);
                                 activity_enjoy_main_prize_layout3_up_standard_num.setVisibility(View.INVISIBLE);
                             }
-                            if (standardData != null && standardData.size() >0){
-                                // itemPos is the random index chosen in onClick from this same
-                                // list.
-                                standardData.remove(itemPos);
+                            if (standardData != null && claimed != null){
+                                // claimed is the entry picked in onClick for this request.
+                                standardData.remove(claimed);
                             }
                         }else if (clickType == 1){
                             playSoundPool(0);
