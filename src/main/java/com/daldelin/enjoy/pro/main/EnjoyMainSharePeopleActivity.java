@@ -252,6 +252,7 @@ public class EnjoyMainSharePeopleActivity extends BaseActivity<EnjoyMainSharePeo
   public void onEnjoyMainShareBeanResult(EnjoyMainShareBean bean) {
     // The list is cleared on every result, including a null bean or a code other than 1.
     dataBeanList.clear();
+    enjoyMainSharePeopleAdapter.notifyDataSetChanged();
     if (bean != null) {
       String mess = bean.getMess();
       int code = bean.getCode();
@@ -295,8 +296,8 @@ public class EnjoyMainSharePeopleActivity extends BaseActivity<EnjoyMainSharePeo
         if(isPowerPerson==2){
           finish();
         }
+        ConstantInfo.getInstance().showToast(this, "移除成功");
       }
-      ConstantInfo.getInstance().showToast(this, "移除成功");
     }
   }
 
@@ -334,8 +335,10 @@ public class EnjoyMainSharePeopleActivity extends BaseActivity<EnjoyMainSharePeo
   public void onUpdataInfoResult(BookBaseBean bean) {
     if (bean != null) {
       double data = (double) bean.getData();
-      getPresenter().shareList(this, tokenId, deviceid);
-      ConstantInfo.getInstance().showToast(this, "修改成功");
+      if (data == 1) {
+        getPresenter().shareList(this, tokenId, deviceid);
+        ConstantInfo.getInstance().showToast(this, "修改成功");
+      }
     }
   }
 
@@ -357,11 +360,11 @@ public class EnjoyMainSharePeopleActivity extends BaseActivity<EnjoyMainSharePeo
       activity_harp_home_title_ll2.setVisibility(View.VISIBLE);
       activity_harp_home_title_ll.setVisibility(View.GONE);
       activity_harp_home_titile_right_delete.setVisibility(View.GONE);
-      activity_harp_home_titile_right_delete2.setVisibility(View.VISIBLE);
+      activity_harp_home_titile_right_delete2.setVisibility(isPowerPerson == 1 ? View.VISIBLE : View.GONE);
     } else {
       activity_harp_home_title_ll2.setVisibility(View.GONE);
       activity_harp_home_title_ll.setVisibility(View.VISIBLE);
-      activity_harp_home_titile_right_delete.setVisibility(View.VISIBLE);
+      activity_harp_home_titile_right_delete.setVisibility(isPowerPerson == 1 ? View.VISIBLE : View.GONE);
       activity_harp_home_titile_right_delete2.setVisibility(View.GONE);
     }
   }
