@@ -86,13 +86,14 @@ public class EnjoyMainShoolRecordActivity extends BaseActivity<EnjoyMainShoolRec
         initCalendarView();
         initRecyclerView();
 
-        // The listener only raises the flag and sends no request. The indicator closes when the
-        // next result arrives.
+        // The listener raises the flag and reloads page 0. The indicator closes when the result
+        // arrives.
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 isRefresh = true;
-
+                currentPage = 0;
+                getData(currentPage);
             }
         });
         if (isRefresh) {
@@ -319,8 +320,6 @@ public class EnjoyMainShoolRecordActivity extends BaseActivity<EnjoyMainShoolRec
         calendar.setDay(day);
         calendar.setSchemeColor(color);
         calendar.setScheme(text);
-        calendar.addScheme(new Calendar.Scheme());
-        calendar.addScheme(0xFF008800, "今天");
         return calendar;
     }
 
