@@ -244,16 +244,23 @@ public class EnjoyMainShoolRecordPlayActivity extends BaseActivity<EnjoyMainShoo
                     if (!TextUtils.isEmpty(audioUrl)) {
                         mediaPlayer.setDataSource(audioUrl);
                         mediaPlayer.setLooping(false);
-                        mediaPlayer.prepare();
+                        mediaPlayer.prepareAsync();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    isPlay = false;
+                    activity_enjoy_main_exe_detail_info_layout_music_start_iv.setImageResource(R.mipmap.activity_enjoy_main_exe_detail_info_layout_music_start);
+                    return;
                 }
 
                 mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer player) {
 
+                        // A tap on stop while the audio was still loading leaves it unstarted.
+                        if (!isPlay) {
+                            return;
+                        }
                         mediaPlayer.start();
                         int duration = mediaPlayer.getDuration();
                         String currentTime = TimeUtil.calculateTime(duration / 1000);
@@ -275,6 +282,19 @@ public class EnjoyMainShoolRecordPlayActivity extends BaseActivity<EnjoyMainShoo
                         mediaPlayer.stop();
                         isPlay = false;
                         activity_enjoy_main_exe_detail_info_layout_music_start_iv.setImageResource(R.mipmap.activity_enjoy_main_exe_detail_info_layout_music_start);
+                    }
+                });
+
+                mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                    @Override
+                    public boolean onError(MediaPlayer player, int what, int extra) {
+
+                        isPlay = false;
+                        if (myTimerTask != null) {
+                            myTimerTask.cancel();
+                        }
+                        activity_enjoy_main_exe_detail_info_layout_music_start_iv.setImageResource(R.mipmap.activity_enjoy_main_exe_detail_info_layout_music_start);
+                        return true;
                     }
                 });
 
@@ -373,6 +393,12 @@ public class EnjoyMainShoolRecordPlayActivity extends BaseActivity<EnjoyMainShoo
             if(mediaPlayer.isPlaying()){
                 mediaPlayer.stop();
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+
+        if (mTimer!=null) {
+            mTimer.cancel();
         }
 
         // Discards queued tick messages so none update views after destroy.
