@@ -37,6 +37,7 @@ public class EnjoyMineExchangeActivity2 extends BaseActivity<EnjoyMineExchangePr
      */
     private int currentPage = 1;
     private int pageSize = 10;
+    private boolean hasMore = true;
 
     private List<EnjouMineExchangeBean.DataBean> dataBeanList  = new ArrayList<>();
 
@@ -79,14 +80,14 @@ public class EnjoyMineExchangeActivity2 extends BaseActivity<EnjoyMineExchangePr
         }
         activity_enjoy_mine_exchange_layout2_rv.setAdapter(adapter);
 
-        // Every time scrolling comes to rest, the next page is requested, whether or not the end
-        // of the list was reached. currentPage only grows.
+        // When scrolling comes to rest at the end of the list and more pages remain, the next page
+        // is requested.
         activity_enjoy_mine_exchange_layout2_rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
                 super.onScrollStateChanged(recyclerView, newState);
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && hasMore && !recyclerView.canScrollVertically(1)) {
 
                     currentPage++;
                     getPresenter().getMyOrderList(EnjoyMineExchangeActivity2.this,tokenId,currentPage,pageSize);
@@ -146,9 +147,11 @@ public class EnjoyMineExchangeActivity2 extends BaseActivity<EnjoyMineExchangePr
                    }
                    dataBeanList.addAll(dataBeans);
                    adapter.notifyDataSetChanged();
+                   hasMore = dataBeans.size() >= pageSize;
 
 
                }else{
+                    hasMore = false;
                     if(currentPage==1){
                         activity_enjoy_mine_exchange_layout2_rv.setVisibility(View.GONE);
                         activity_enjoy_mine_exchange_layout2_empty.setVisibility(View.VISIBLE);
@@ -159,7 +162,12 @@ public class EnjoyMineExchangeActivity2 extends BaseActivity<EnjoyMineExchangePr
                 // When the code is not 1, the server's message is shown as a toast and the list is
                 // left unchanged.
                 ConstantInfo.getInstance().showToast(EnjoyMineExchangeActivity2.this,mess);
+                if(currentPage>1){
+                    currentPage--;
+                }
             }
+        }else if(currentPage>1){
+            currentPage--;
         }
     }
 }
