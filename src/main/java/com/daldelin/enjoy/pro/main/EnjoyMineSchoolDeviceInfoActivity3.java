@@ -254,7 +254,7 @@ public class EnjoyMineSchoolDeviceInfoActivity3 extends BaseActivity<EnjoyMineSc
 
         //设备类型
         instrumentsType = detail.getInstrumentsType();
-        detail.getInstrumentsName();
+        instrumentsName = detail.getInstrumentsName();
         instrumentsModel = detail.getInstrumentsModel();
 
         detail.getInStorageNum();
