@@ -416,7 +416,11 @@ public class EnjoyNewMainSearchActivity extends BaseActivity<EnjoyNewMainSearchP
 
                 bookName = name;
 
-                getPresenter().getBookListByLike(EnjoyNewMainSearchActivity.this,bookName,bookCurrentPage,pageSize);
+                if (tabPos == 0) {
+                    getPresenter().getBookListByLike(EnjoyNewMainSearchActivity.this,bookName,bookCurrentPage,pageSize);
+                } else if (tabPos == 1) {
+                    getPresenter().getMusicListByLike(EnjoyNewMainSearchActivity.this,bookName,bookCurrentPage,pageSize);
+                }
             }
             return true;
         }
@@ -530,9 +534,15 @@ public class EnjoyNewMainSearchActivity extends BaseActivity<EnjoyNewMainSearchP
 
                                 @Override
                                 public void onFailed(String error) {
+                                            progressDialog.stop();
+                                            progressDialog.dismiss();
                                             ConstantInfo.getInstance().showSafeToast(EnjoyNewMainSearchActivity.this, "下载失败");
                                 }
                             });
+                } else {
+                    progressDialog.stop();
+                    progressDialog.dismiss();
+                    ConstantInfo.getInstance().showSafeToast(EnjoyNewMainSearchActivity.this, "未知错误");
                 }
             }else{
                 // With no "?" the extension is read from the whole value. If there is no ".",
@@ -563,9 +573,15 @@ public class EnjoyNewMainSearchActivity extends BaseActivity<EnjoyNewMainSearchP
 
                                 @Override
                                 public void onFailed(String error) {
+                                            progressDialog.stop();
+                                            progressDialog.dismiss();
                                             ConstantInfo.getInstance().showSafeToast(EnjoyNewMainSearchActivity.this, "下载失败");
                                 }
                             });
+                } else {
+                    progressDialog.stop();
+                    progressDialog.dismiss();
+                    ConstantInfo.getInstance().showSafeToast(EnjoyNewMainSearchActivity.this, "未知错误");
                 }
             }
         }else if (!TextUtils.isEmpty(musicPdf)) {
