@@ -168,7 +168,7 @@ public class EnjoyNewMainTodayPracticeActivity extends BaseActivity<EnjoyNewMain
                             float p = t / (float) numberTask * 100f;
                             // A task of 0 with at least one minute gives Infinity, which this cap
                             // turns into 100.
-                            if(p > 100f){
+                            if(p > 100f || Float.isNaN(p)){
                                 p = 100f;
                             }
                             // Float.toString always has a '.' for finite values such as "100.0".
