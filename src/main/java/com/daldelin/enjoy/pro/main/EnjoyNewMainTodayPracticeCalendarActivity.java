@@ -161,10 +161,11 @@ public class EnjoyNewMainTodayPracticeCalendarActivity extends BaseActivity<Enjo
 
     /**
      * The request runs one second later on the main handler, which lets onDestroy cancel it. The
-     * field time is read when the request runs, not when it is posted. Each call posts its own
-     * request.
+     * field time is read when the request runs, not when it is posted. A new call replaces a
+     * request that is still pending.
      */
     private void getData() {
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -253,7 +254,8 @@ public class EnjoyNewMainTodayPracticeCalendarActivity extends BaseActivity<Enjo
                 int histotyContinuityStandardDays = bean.getHistotyContinuityStandardDays();
                 activity_enjoy_new_main_today_practice_calendar_layout_history_standard_days.setText(histotyContinuityStandardDays + "");
                 List<EnjoyMainCalendarDetailBean.TaskCategoryListBean> taskCategoryList = bean.getTaskCategoryList();
-                // Records are appended to taskData and not replaced.
+                taskData.clear();
+                // Records from this response replace the previous contents of taskData.
                 if ((taskCategoryList != null && taskCategoryList.size() > 0)) {
                     for (int i = 0; i < taskCategoryList.size(); i++) {
                         EnjoyMainCalendarDetailBean.TaskCategoryListBean data = new EnjoyMainCalendarDetailBean.TaskCategoryListBean();
@@ -352,7 +354,9 @@ public class EnjoyNewMainTodayPracticeCalendarActivity extends BaseActivity<Enjo
                         time = year + "-" + String.format("%02d", month);
                         activity_enjoy_new_main_today_practice_calendar_layout_cur_day_tv.setText(time);
                         String clickTime = year + "-" + String.format("%02d", month) + "-" + String.format("%02d", day);
-                        getData();
+                        if (!TextUtils.isEmpty(calendarToken)) {
+                            getData();
+                        }
 
                         // Only user taps open the dialog. The default uses isStandard 3 and zero
                         // times for a day without a record. A matching record replaces it, and if
