@@ -247,11 +247,13 @@ public class EnjoyRankingListNewActivity2 extends BaseActivity<EnjoyRankingListN
         // ever set to 0 in this class, so every result currently replaces the list.
         if(currentPage==0){
             dataListBean.clear();
+            adapter3.notifyDataSetChanged();
         }
 
         // Medals are cleared on every result but refilled only on page 0, when rankingObj is
         // present and its medal list is non-empty.
         medalList.clear();
+        adapter.notifyDataSetChanged();
 
         if(bookBaseBean==null){
         }else{
