@@ -20,9 +20,11 @@ import com.daldelin.enjoy.utils.TimeTablesDateUtils;
 import com.github.mikephil.charting.charts.LineChart;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * A humidity screen on the temperature presenter and view contract. initViews replaces the labels,
@@ -201,7 +203,7 @@ public class HumidityNewValueActivity2 extends BaseActivity<TemperatureNewValueP
                             double temperature = thList.get(i).getHumidity();
                             // Rounds to one decimal before charting: 45.67 becomes "45.7" and then
                             // 45.7f.
-                            String format = new DecimalFormat("0.0").format(temperature);
+                            String format = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US)).format(temperature);
                             float v = Float.parseFloat(format);
                             temperatureList.add(v);
                         }
