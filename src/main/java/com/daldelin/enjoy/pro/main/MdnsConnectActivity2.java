@@ -386,7 +386,7 @@ public class MdnsConnectActivity2 extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
         // Stops only the path chosen by tst.
         if (tst==1) {
             stopEasyLink();
