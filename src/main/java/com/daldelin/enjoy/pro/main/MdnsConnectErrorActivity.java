@@ -90,7 +90,7 @@ public class MdnsConnectErrorActivity extends BaseActivity {
                     intent.putExtra("deviceBelong",deviceBelong);
                     intent.putExtra("listType",listType);
                     intent.putExtra("campus",campus);
-                    intent.putExtra("campusid",1);
+                    intent.putExtra("campusid",campusid);
                 }else {//连接成功页面点击完成
                     // Harp also forwards listType; school does not.
                     if (deviceBelong==2){//2:harp/3:学校
@@ -110,7 +110,9 @@ public class MdnsConnectErrorActivity extends BaseActivity {
                     }
                 }
                 // Both pages finish here, so back does not return to this result screen.
-                startActivity(intent);
+                if (intent.getComponent()!=null){
+                    startActivity(intent);
+                }
                 finish();
                 break;
         }
