@@ -324,6 +324,10 @@ public class NewWIFIConnectionActivity2 extends BaseActivity implements AMapLoca
     private AMapLocationClientOption aMapLocationClientOption = null;
 
     private void getLocation() {
+        if (null != mapLocationClient) {
+            mapLocationClient.stopLocation();
+            mapLocationClient.onDestroy();
+        }
         mapLocationClient = new AMapLocationClient(this);
         aMapLocationClientOption = new AMapLocationClientOption();
         aMapLocationClientOption.setNeedAddress(true);
@@ -380,7 +384,7 @@ public class NewWIFIConnectionActivity2 extends BaseActivity implements AMapLoca
         super.onDestroy();
         // The client exists only after getLocation has run.
         if (null != mapLocationClient) {
-            mapLocationClient.startLocation();
+            mapLocationClient.stopLocation();
             mapLocationClient.onDestroy();
         }
         mapLocationClient = null;
