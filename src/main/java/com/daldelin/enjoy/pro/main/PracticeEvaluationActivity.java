@@ -248,7 +248,7 @@ public class PracticeEvaluationActivity extends BaseActivity<PracticeEvaluationP
                 // index of the first new item.
                 this.count = adapterList.size();
                 adapterList.addAll(data);
-                practiceEvaluationAdapter.notifyItemInserted(count);
+                practiceEvaluationAdapter.notifyItemRangeInserted(count, data.size());
             } else {
                 // An empty later page leaves the current list visible. Only an empty first page
                 // shows the empty view.
@@ -271,10 +271,13 @@ public class PracticeEvaluationActivity extends BaseActivity<PracticeEvaluationP
      */
     private void initTypeList(int currentTypeFirstPosition) {
         musicTypeList.clear();
+        activity_practice_evaluation_layout_type.clearOnTabSelectedListeners();
         activity_practice_evaluation_layout_type.removeAllTabs();
         adapterList.clear();
+        practiceEvaluationAdapter.notifyDataSetChanged();
         BookTypeFirstBean bookTypeFirstBean = dataList.get(currentTypeFirstPosition);
         parentId = dataList.get(currentTypeFirstPosition).getId();
+        typeId = 0;
         List<BookTypeBean> typeSecondBeanList = bookTypeFirstBean.getSeconds();
         BookTypeBean bookTypeBean = new BookTypeBean();
         // Prepended at index 0 so that tab positions match musicTypeList indices, with "全部" first.
@@ -298,6 +301,7 @@ public class PracticeEvaluationActivity extends BaseActivity<PracticeEvaluationP
                     typeId = bookTypeBean.getId();
                     bookCurrentPage = 0;
                     adapterList.clear();
+                    practiceEvaluationAdapter.notifyDataSetChanged();
                     getPresenter().findBook(PracticeEvaluationActivity.this, tokenId, parentId, typeId, bookName, bookCurrentPage, pageSize);
                 }
 
@@ -326,6 +330,7 @@ public class PracticeEvaluationActivity extends BaseActivity<PracticeEvaluationP
             categoryType = dataList.get(0).getId();
             categoryName = dataList.get(0).getTypeName();
 
+            activity_practice_evaluation_layout_tab.clearOnTabSelectedListeners();
             for (int i = 0, size = dataList.size(); i < size; i++) {
                 String title = dataList.get(i).getTypeName();
                 activity_practice_evaluation_layout_tab.addTab(activity_practice_evaluation_layout_tab.newTab().setText(title));
