@@ -386,6 +386,8 @@ public class PracticeEvaluationDetailActivity2 extends BaseActivity<PracticeEval
 
                                     @Override
                                     public void onFailed(String result) {
+                                        progressDialog.stop();
+                                        progressDialog.dismiss();
                                         ConstantInfo.getInstance().showSafeToast(PracticeEvaluationDetailActivity2.this, "下载失败");
 
                                     }
@@ -469,6 +471,10 @@ public class PracticeEvaluationDetailActivity2 extends BaseActivity<PracticeEval
                             });
                 }
 
+            } else {
+                progressDialog.stop();
+                progressDialog.dismiss();
+                ConstantInfo.getInstance().showSafeToast(PracticeEvaluationDetailActivity2.this,"未知错误");
             }
 
         } else if (presentationMode == 2) { // svg
@@ -520,6 +526,10 @@ public class PracticeEvaluationDetailActivity2 extends BaseActivity<PracticeEval
                                         progressDialog.dismiss();
                                         ConstantInfo.getInstance().showSafeToast(PracticeEvaluationDetailActivity2.this, "下载失败");                                    }
                                 });
+                    } else {
+                        progressDialog.stop();
+                        progressDialog.dismiss();
+                        ConstantInfo.getInstance().showSafeToast(PracticeEvaluationDetailActivity2.this,"未知错误");
                     }
 
                 } else { // 没有问号 直接下载
@@ -595,6 +605,10 @@ public class PracticeEvaluationDetailActivity2 extends BaseActivity<PracticeEval
                 progressDialog.dismiss();
                 ConstantInfo.getInstance().showSafeToast(PracticeEvaluationDetailActivity2.this,"未知错误");
             }
+        } else {
+            progressDialog.stop();
+            progressDialog.dismiss();
+            ConstantInfo.getInstance().showSafeToast(PracticeEvaluationDetailActivity2.this,"未知错误");
         }
 
     }
