@@ -309,9 +309,8 @@ public class PracticeEvaluationPayActivity3 extends BaseActivity<PracticeEvaluat
                 activity_practice_evaluation_pay_layout3_bottom_money.setVisibility(View.GONE);
             }
             //上传测评记录
-            getPresenter().insertAppDeviceEvaluationInfo(this,tokenId,uploadPath,
-                    String.valueOf(fileSize),durationMill,musicName,musicId,
-                    (int)(long)categoryType,categoryName);
+            activity_practice_evaluation_pay_layout3_bottom_next.setClickable(false);
+            initUpload();
         } else if (from == 2) {
             durationMill = intent.getStringExtra("duration");//durationMill 总时长
 
@@ -654,7 +653,7 @@ public class PracticeEvaluationPayActivity3 extends BaseActivity<PracticeEvaluat
             intent.putExtra("evaluationId",(long)data);
         }else if(from==3){
             intent.putExtra("evaluationId",(long)data);
-        }else if(from==4){
+        }else if(from==4||from==5){
             intent.putExtra("evaluationId",(long)data);
         }
         intent.putExtra("categoryType", (long) categoryType);
@@ -823,6 +822,7 @@ public class PracticeEvaluationPayActivity3 extends BaseActivity<PracticeEvaluat
                     }
                     @Override
                     public void onFailure(Exception error) {
+                        ConstantInfo.getInstance().showSafeToast(PracticeEvaluationPayActivity3.this, "音频转换失败");
                     }
                 };
                 AndroidAudioConverter.with(this)
@@ -859,6 +859,7 @@ public class PracticeEvaluationPayActivity3 extends BaseActivity<PracticeEvaluat
                 public void onFailure() {
                     uploadPath = null;
                     uploadTask = null;
+                    ConstantInfo.getInstance().showSafeToast(PracticeEvaluationPayActivity3.this, "上传失败");
                 }
             });
         }
