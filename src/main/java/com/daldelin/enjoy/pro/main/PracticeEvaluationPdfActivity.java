@@ -295,7 +295,7 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ButterKnife.bind(this, contentView);
-        // The loading dialog stays up until the score image has been decoded.
+        // The loading dialog stays up until the score image download has finished.
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this);
         }
@@ -332,6 +332,7 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
         dataDao = new DataDao(this);
         FileUtils.covertMp3Dir();
         mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        currentVoice = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 
         // If the music stream is muted, raise it to the maximum so the reference track can be
         // heard.
@@ -520,16 +521,9 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
      * 录制开始
      */
     private void recordStart() {
-        // The permission result arrives in a callback. The record file is set up there, not in
-        // this method.
+        // The permission result arrives in a callback. The record file is set up and recording
+        // started there, not in this method.
         checkPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        activity_practice_evaluation_svg_layout_svg_test_btn.setVisibility(View.GONE);
-        activity_practice_evaluation_xml_exhibition_layout2_play_header_layout.setVisibility(View.GONE);
-        activity_practice_evaluation_xml_exhibition_layout2_record_header_layout.setVisibility(View.VISIBLE);
-        activity_practice_evaluation_xml_exhibition_layout2_start.setImageResource(R.mipmap.activity_practice_evaluation_svg_layout_svg_start);
-        AudioRecordManage2.getIntance().startRecord();
-        activity_practice_evaluation_xml_exhibition_layout2_header_return_ch.setBase(SystemClock.elapsedRealtime());
-        activity_practice_evaluation_xml_exhibition_layout2_header_return_ch.start();
     }
 
     /**
@@ -540,18 +534,25 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
      */
     private void checkPermissions(String storagePermission, String audioPermission) {
         new RxPermissions(this)
-                .requestEach(storagePermission, audioPermission)
-                .subscribe(new Consumer<Permission>() {
+                .request(storagePermission, audioPermission)
+                .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Permission permission) throws Exception {
-                        if (permission.granted) {
-                            // The file name is the current time in milliseconds, so each grant
-                            // makes a new path. requestEach reports each permission on its own, so
-                            // with both granted this runs twice and file keeps the second path.
+                    public void accept(Boolean granted) throws Exception {
+                        if (granted) {
+                            // The file name is the current time in milliseconds, so each recording
+                            // gets a new path. request reports once, after both permissions are
+                            // granted or either is refused.
                             millis = System.currentTimeMillis();
                             fileName = String.valueOf(millis);
                             file = FileUtils.getMp3FilePath(fileName);
                             AudioRecordManage2.getIntance().initAudioRecord(new File(file));
+                            activity_practice_evaluation_svg_layout_svg_test_btn.setVisibility(View.GONE);
+                            activity_practice_evaluation_xml_exhibition_layout2_play_header_layout.setVisibility(View.GONE);
+                            activity_practice_evaluation_xml_exhibition_layout2_record_header_layout.setVisibility(View.VISIBLE);
+                            activity_practice_evaluation_xml_exhibition_layout2_start.setImageResource(R.mipmap.activity_practice_evaluation_svg_layout_svg_start);
+                            AudioRecordManage2.getIntance().startRecord();
+                            activity_practice_evaluation_xml_exhibition_layout2_header_return_ch.setBase(SystemClock.elapsedRealtime());
+                            activity_practice_evaluation_xml_exhibition_layout2_header_return_ch.start();
                         } else {
                             if (powerDialog == null) {
                                 powerDialog = new BuilderDialog(PracticeEvaluationPdfActivity.this);
@@ -613,12 +614,14 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The player is released from this field only if it was still playing at destroy time.
+        stopPolling();
+        // The player is stopped if it is still playing, then released and cleared from this field.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer = null;
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         if (progressDialog != null) {
             if (progressDialog.isShowing()) {
@@ -629,7 +632,7 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
         if (currentVoice == 0) {
             mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, -100, 0);
         } else {
-            mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, currentVoice, AudioManager.FLAG_PLAY_SOUND);
+            mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVoice, AudioManager.FLAG_PLAY_SOUND);
         }
     }
 
@@ -783,10 +786,19 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
 
                 @Override
                 public void onFailure() {
-                    // On failure both the URL and the task handle are cleared, and no evaluation
-                    // is submitted.
+                    // On failure both the URL and the task handle are cleared, no evaluation is
+                    // submitted, and the test dialog is closed with a message.
                     uploadPath = null;
                     uploadTask = null;
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (audioTestDialog != null) {
+                                audioTestDialog.dismiss();
+                            }
+                            ConstantInfo.getInstance().showToast(PracticeEvaluationPdfActivity.this, "上传失败");
+                        }
+                    });
                 }
             });
         }
@@ -861,10 +873,13 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
                 .url(url).get().build();
 
         client.newCall(request).enqueue(new Callback() {
-            // A network failure on any poll goes straight to the error results screen and closes
-            // this screen. It does not cancel mTimer.
+            // A network failure on any poll stops the polling, then goes to the error results
+            // screen and closes this screen. Only the first final answer opens a screen.
             @Override
             public void onFailure(Call call, IOException e) {
+                if (!stopPolling()) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -899,16 +914,13 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
                             if (code == null) {
                                 if (!TextUtils.isEmpty(evaluationSongName)
                                         && !TextUtils.isEmpty(evaluationDuration)) {
-                                    isResult = false;
-                                    if (mTimer != null) {
-                                        mTimer.cancel();
+                                    if (stopPolling()) {
+                                        setWork();
                                     }
-                                    setWork();
                                 }
                             } else if (3 == code) {
-                                isResult = false;
-                                if (mTimer != null) {
-                                    mTimer.cancel();
+                                if (!stopPolling()) {
+                                    return;
                                 }
                                 Intent intent = new Intent();
                                 intent.setClass(PracticeEvaluationPdfActivity.this, PracticeEvaluationResultsActivity2.class);
@@ -918,9 +930,8 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
                                 startActivity(intent);
                                 finish();
                             } else {
-                                isResult = false;
-                                if (mTimer != null) {
-                                    mTimer.cancel();
+                                if (!stopPolling()) {
+                                    return;
                                 }
                                 Intent intent = new Intent();
                                 intent.setClass(PracticeEvaluationPdfActivity.this, PracticeEvaluationResultsActivity2.class);
@@ -946,6 +957,20 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    /**
+     * Ends polling once. Returns true only for the first caller, so a single final answer is acted on.
+     */
+    private synchronized boolean stopPolling() {
+        if (!isResult) {
+            return false;
+        }
+        isResult = false;
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        return true;
     }
 
     /**
@@ -1104,11 +1129,13 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
         @Override
         protected void onPostExecute(Bitmap result) {
             super.onPostExecute(result);
-            // The loading dialog is closed only when a bitmap was decoded. If the download or
-            // decode fails, it stays shown.
-            if (result != null) {
+            // The loading dialog is closed whether or not a bitmap was decoded. The image is set
+            // only when one was.
+            if (progressDialog != null) {
                 progressDialog.stop();
                 progressDialog.dismiss();
+            }
+            if (result != null) {
                 activity_practice_evaluation_pdf_layout_tv.setImageBitmap(result);
             }
         }
