@@ -96,9 +96,8 @@ public class TextHighLight {
      */
     public static SpannableStringBuilder matcherSearchContent3(String content, String patternStr) {
         SpannableStringBuilder spanableInfo = new SpannableStringBuilder(content);
-        // The pattern is used as a raw regex with no escaping and no case folding; an invalid
-        // pattern throws PatternSyntaxException.
-        Pattern p = Pattern.compile(patternStr);
+        // The term is matched as literal text, with no case folding.
+        Pattern p = Pattern.compile(Pattern.quote(patternStr));
         // Setting spans does not change the text, so matching over the builder keeps offsets
         // valid.
         Matcher m = p.matcher(spanableInfo);
