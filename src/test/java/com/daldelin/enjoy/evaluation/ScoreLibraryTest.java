@@ -168,6 +168,18 @@ public class ScoreLibraryTest extends EvaluationTestBase {
     }
 
     @Test
+    public void aSearchTermWithABracketListsItsResults() throws Exception {
+        data("search");
+        EnjoyNewMainSearchActivity search = start(EnjoyNewMainSearchActivity.class);
+        // typing a title with brackets, such as 小汤(上), passes through "小汤("
+        ((EditText) bound(search, R.id.search_result_et)).setText("小汤(");
+        assertEquals("小汤(", request("/lcp/book/getBookListByLike").getParams().get("bookName"));
+        final RecyclerView results = bound(search, R.id.activity_enjoy_new_main_search_layout_rv);
+        waitFor(() -> results.getAdapter().getItemCount() == 2);
+        assertEquals("小汤1", ((TextView) row(results, 0).findViewById(R.id.adapter_enjoy_new_main_search_layout_name)).getText().toString());
+    }
+
+    @Test
     public void savesTheCategoryOrder() throws Exception {
         data("sort");
         ArrayList<BookTypeFirstBean> types = new Gson().fromJson("[{\"id\":3,\"typeName\":\"钢琴\"},{\"id\":5,\"typeName\":\"古筝\"}]",
