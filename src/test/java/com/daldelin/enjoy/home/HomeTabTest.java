@@ -77,6 +77,16 @@ public class HomeTabTest extends HomeTestBase {
     }
 
     @Test
+    public void aDeviceWithoutADailyGoalIsShown() throws Exception {
+        data("notask");
+        MainActivity main = open();
+        request("/lcp/index/getIndexDeviceInfo");
+        waitFor(() -> "25".equals(text(main, R.id.fragment_enjoy_new_main_layout3_exe_time)));
+        assertEquals("小明", text(main, R.id.fragment_enjoy_new_main_layout3_username_tv));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_enjoy_new_main_layout3_has_device_ll).getVisibility());
+    }
+
+    @Test
     public void bannerOpensTheArticleOrTheMembership() throws Exception {
         data("dash");
         MainActivity main = open();
