@@ -1,6 +1,7 @@
 package com.daldelin.enjoy.pro.home.fragment.hardware;
 
 import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.DatePicker;
@@ -142,6 +143,12 @@ public class MoreYearFragment extends BaseFragment<MoreMonthPresenter, MoreMonth
         final int day = calendar.get(Calendar.DAY_OF_MONTH);
 
         dialog = new DatePickerDialog(getActivity(), mdateListener, year, month, day);
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
+                getActivity().findViewById(R.id.activity_more_list_view_status).setVisibility(View.GONE);
+            }
+        });
         dialog.show();
     }
 
