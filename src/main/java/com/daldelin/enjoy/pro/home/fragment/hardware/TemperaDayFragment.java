@@ -105,13 +105,15 @@ public class TemperaDayFragment extends BaseFragment<ValuePresenter, ValueView> 
                 long temp_value = Math.round(dataBean.getTemperatureAVG());
 
                 // 26 and above is high, 11 to 24 middle, below 5 low. 25 and 5 to 10 match no
-                // branch and keep the previous message.
+                // branch and clear the message.
                 if (temp_value >= 26) {
                     activity_temperature_value_message.setText(R.string.tempera_height);
                 } else if (temp_value > 10 && temp_value < 25) {
                     activity_temperature_value_message.setText(R.string.tempera_middle);
                 } else if (temp_value < 5) {
                     activity_temperature_value_message.setText(R.string.tempera_low);
+                } else {
+                    activity_temperature_value_message.setText("");
                 }
 
                 // Shows the same rounded value the message was chosen from.

@@ -100,7 +100,7 @@ public class TemperaYearFragment extends BaseFragment<ValuePresenter, ValueView>
                 ChartUtils.notifyDataSetChanged(fragment_day_chart_view, values, timeStr);
 
                 // The value is rounded before the thresholds are applied, e.g. 25.6 counts as 26.
-                // A value outside every branch leaves the previous message in place.
+                // A value outside every branch clears the message.
                 long temp_value=Math.round(dataBean.getTemperatureAVG());
                 if(temp_value>=26){
                     activity_temperature_value_message.setText(R.string.tempera_height);
@@ -108,6 +108,8 @@ public class TemperaYearFragment extends BaseFragment<ValuePresenter, ValueView>
                     activity_temperature_value_message.setText(R.string.tempera_middle);
                 }else if(temp_value<5){
                     activity_temperature_value_message.setText(R.string.tempera_low);
+                }else{
+                    activity_temperature_value_message.setText("");
                 }
                 // Same rounded value with a degree sign, e.g. 9.5 becomes "10°".
                 activity_temperature_value_percent.setText(Math.round(dataBean.getTemperatureAVG())+"°");
