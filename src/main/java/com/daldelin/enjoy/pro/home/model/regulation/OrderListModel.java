@@ -66,7 +66,12 @@ public class OrderListModel extends BaseModel {
                 Log.i("main", "sendPostToAcceptList: "+result);
                 if (!TextUtils.isEmpty(result)){
                     Gson gson = new Gson();
-                    List<TuningOrderWantBean> arraylist  = gson.fromJson(result, new TypeToken<List<TuningOrderWantBean>>() {}.getType());
+                    List<TuningOrderWantBean> arraylist;
+                    try {
+                        arraylist  = gson.fromJson(result, new TypeToken<List<TuningOrderWantBean>>() {}.getType());
+                    } catch (JsonParseException e) {
+                        arraylist = null;
+                    }
                     onHttpResultListener.onResult(arraylist);
                 }else{
                     onHttpResultListener.onResult(null);
