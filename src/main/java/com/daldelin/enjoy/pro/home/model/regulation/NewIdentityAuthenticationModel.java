@@ -126,7 +126,7 @@ public class NewIdentityAuthenticationModel extends BaseModel {
         Iterator<Map.Entry<String, String>> iterator = params.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, String> entry = iterator.next();
-            json += entry.getKey() + "=" + entry.getValue();
+            json += entry.getKey() + "=" + encodeParam(entry.getValue());
             if (iterator.hasNext()) {
                 json += "&";
             }
