@@ -61,7 +61,7 @@ public class ReserveRegulationTest extends TuningTest {
         click(screen, R.id.activity_reserve_regulation_btn);
 
         StubServer.Request order = request("/project/addOrder");
-        String body = order.getBody();
+        String body = java.net.URLDecoder.decode(order.getBody(), "UTF-8");
         assertTrue(body, body.contains("trademark=星海") && body.contains("pianoid=P-01") && body.contains("problemtext=中音区跑音"));
         assertTrue(body, body.contains("commission=200") && body.contains("addrid=5") && body.contains("tokenId=t1"));
         assertTrue(body, body.contains("pianotype=1") && body.contains("lastTuningTime=2020-05-01 10:00"));

@@ -102,7 +102,7 @@ public class ServiceAddressTest extends TuningTest {
 
         type(screen, R.id.activity_client_address_manager_address_details, "体育西路5号");
         click(screen, R.id.activity_client_address_manager_btn);
-        String body = request("/com.vendorProject/updateUserServerAddress").getBody();
+        String body = java.net.URLDecoder.decode(request("/com.vendorProject/updateUserServerAddress").getBody(), "UTF-8");
         assertTrue(body, body.contains("detailaddress=体育西路5号") && body.contains("id=2"));
         assertTrue(body, body.contains("sex=2") && body.contains("status=0") && body.contains("tokenId=t1"));
         waitFor(() -> "修改成功".equals(toast()));

@@ -129,7 +129,7 @@ public class TuningOrdersTest extends TuningTest {
         assertEquals("6", text(screen, R.id.activity_reserve_regulation_show_address_id));
         type(screen, R.id.activity_reserve_regulation_problem, "断了两根弦");
         click(screen, R.id.activity_reserve_regulation_btn);
-        String body = request("/service/updateorderbyorderno").getBody();
+        String body = java.net.URLDecoder.decode(request("/service/updateorderbyorderno").getBody(), "UTF-8");
         assertTrue(body, body.contains("orderno=T202") && body.contains("problemtext=断了两根弦") && body.contains("addrid=6"));
         waitFor(() -> view(screen, R.id.activity_reserve_regulation_pay_layout).getVisibility() == View.VISIBLE);
     }
@@ -196,7 +196,7 @@ public class TuningOrdersTest extends TuningTest {
         pickPhoto(screen, view(screen, R.id.activity_client_evaluate_image_rv));
 
         click(screen, R.id.activity_client_evaluate_button);
-        String sent = request("/com-enjoy/appeal").getBody();
+        String sent = java.net.URLDecoder.decode(request("/com-enjoy/appeal").getBody(), "UTF-8");
         assertTrue(sent, sent.contains("imgs=[\"http://img.photos.example/image/") && sent.contains("photo.jpg\"]"));
         assertTrue(sent, sent.contains("drawback=技术不好，琴没修好") && sent.contains("tuningid=U9") && sent.contains("orderno=T301"));
         waitFor(() -> "申诉已提交".equals(toast()));
@@ -220,7 +220,7 @@ public class TuningOrdersTest extends TuningTest {
             click(screen, R.id.activity_client_evaluate_button);
             StubServer.Request upload = request(uploaded("image/", "photo.jpg"));
             assertEquals("enjoy7pictrue.oss-cn-qingdao.aliyuncs.com", upload.getHost());
-            String sent = request("/com-enjoy/evaluate").getBody();
+            String sent = java.net.URLDecoder.decode(request("/com-enjoy/evaluate").getBody(), "UTF-8");
             assertTrue(sent, sent.contains("level=4") && sent.contains("levelText=师傅很专业") && sent.contains("orderId=T301"));
             waitFor(() -> view(screen, R.id.activity_client_evaluate_button).getVisibility() == View.GONE);
             // the answer's OkHttp thread is through: back in its pool, or ended by a crash

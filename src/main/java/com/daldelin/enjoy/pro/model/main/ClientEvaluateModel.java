@@ -1,6 +1,7 @@
 package com.daldelin.enjoy.pro.model.main;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -36,7 +37,7 @@ public class ClientEvaluateModel extends BaseModel {
         String jsonStr= "";
         for (Iterator iterator = params.entrySet().iterator(); iterator.hasNext();) {
             Map.Entry element = (Map.Entry) iterator.next();
-            jsonStr += element.getKey() +"="+ element.getValue();
+            jsonStr += element.getKey() +"="+ Uri.encode(String.valueOf(element.getValue()));
             if(iterator.hasNext()){
                 jsonStr += "&";
             }

@@ -1,6 +1,7 @@
 package com.daldelin.enjoy.pro.model.main;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.daldelin.enjoy.base.IConstant;
@@ -70,7 +71,7 @@ public class EditAddressModel extends BaseModel {
         String json = "";
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            json += (String) entry.getKey() + "=" + (String) entry.getValue();
+            json += (String) entry.getKey() + "=" + Uri.encode(String.valueOf(entry.getValue()));
             if (iterator.hasNext()) {
                 json += "&";
             }

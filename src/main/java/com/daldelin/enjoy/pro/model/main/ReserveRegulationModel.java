@@ -1,6 +1,7 @@
 package com.daldelin.enjoy.pro.model.main;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.daldelin.enjoy.base.IConstant;
@@ -81,7 +82,7 @@ public class ReserveRegulationModel extends BaseModel {
             Map.Entry<String, String> entry = (Map.Entry<String, String>) entries.next();
             String key=entry.getKey();
             String value=entry.getValue();
-            body +=key+"="+value;
+            body +=key+"="+Uri.encode(String.valueOf(value));
             if (entries.hasNext()) {
                 body +="&";
             }
@@ -177,7 +178,7 @@ public class ReserveRegulationModel extends BaseModel {
             Map.Entry<String, String> entry = (Map.Entry<String, String>) entries.next();
             String key=entry.getKey();
             String value=entry.getValue();
-            body +=key+"="+value;
+            body +=key+"="+Uri.encode(String.valueOf(value));
             if (entries.hasNext()) {
                 body +="&";
             }
