@@ -129,4 +129,12 @@ public class TunerTest extends AppTest {
         waitFor(() -> fragment.getView().findViewById(R.id.fragment_recycler).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, empty.getVisibility());
     }
+
+    @Test
+    public void anErrorReplyToTheOrderSearchShowsTheEmptyPage() throws Exception {
+        serve("old2/orders-error");
+        final OrderListWantFragment fragment = wantList();
+        waitFor(() -> fragment.getView().findViewById(R.id.fragment_recycler).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.pager_no_order).getVisibility());
+    }
 }
