@@ -149,8 +149,8 @@ public class EnjoySplashActivity extends BaseActivity {
      * @param uuid
      */
     private void sendIsLogin(String phone,String uuid){
-        // Server code 1 opens the main screen. Any other code goes to the login screen through
-        // checkPermission. An empty result triggers no navigation, and the splash stays open.
+        // Server code 1 opens the main screen. Any other code, or an empty result, goes to the
+        // login screen through checkPermission.
         HttpTask.Builder builder = new HttpTask.Builder(this, "https://newapp.service-host.example/app.project/IsLogin",
                 new HttpTask.CallBack() {
                     @Override
@@ -165,6 +165,8 @@ public class EnjoySplashActivity extends BaseActivity {
                             }else {
                                 checkPermission(Manifest.permission.READ_PHONE_NUMBERS);
                             }
+                        } else {
+                            checkPermission(Manifest.permission.READ_PHONE_NUMBERS);
                         }
                     }
                 });
