@@ -86,17 +86,13 @@ public class LoginTypeActivity extends BaseActivity<LoginTypePresenter,LoginType
                 break;
             case R.id.activity_login_type_layout_qq_ll:
                 YZRApplication.getInstance().loginExit();
-                if (isLogin) {
-                    if (!tencent.isSessionValid()) {
-                        baseUiListener = new BaseUiListener();
-                        tencent.login(LoginTypeActivity.this, "all", baseUiListener);
-                        ConstantInfo.getInstance().setPreValueByKey(LoginTypeActivity.this, "isLogin", true);
-                        isLogin = false;
-                    }
-                } else {
+                if (tencent.isSessionValid()) {
                     tencent.logout(this);
-                    isLogin = true;
                 }
+                baseUiListener = new BaseUiListener();
+                tencent.login(LoginTypeActivity.this, "all", baseUiListener);
+                ConstantInfo.getInstance().setPreValueByKey(LoginTypeActivity.this, "isLogin", true);
+                isLogin = false;
                 break;
             case R.id.activity_login_type_layout_phone_tv:
                 intent.setClass(LoginTypeActivity.this, LoginPhoneQuickActivity.class);
@@ -120,7 +116,7 @@ public class LoginTypeActivity extends BaseActivity<LoginTypePresenter,LoginType
                         intent.putExtra("thridType", "QQ");
                         intent.putExtra("nickname", nickname);
                         intent.putExtra("sex", sex);
-                        figureurl = figureurl.replaceAll("&", "%26");
+                        figureurl = figureurl == null ? null : figureurl.replaceAll("&", "%26");
                         intent.putExtra("figureurl", figureurl);
                         intent.putExtra("openId", openId);
                         startActivity(intent);
