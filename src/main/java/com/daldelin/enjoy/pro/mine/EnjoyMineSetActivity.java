@@ -193,7 +193,7 @@ public class EnjoyMineSetActivity extends BaseActivity<EnjoyMineSetPresenter,Enj
                         // Every "&" becomes "%26", e.g. "a?x=1&y=2" becomes "a?x=1%26y=2". The
                         // result is written back to figureurl. "%26" has no "&", so running this
                         // again leaves the value unchanged.
-                        figureurl = figureurl.replaceAll("&","%26");
+                        figureurl = figureurl == null ? null : figureurl.replaceAll("&","%26");
                         intent.putExtra("figureurl",figureurl);
                         intent.putExtra("openId",openId);
                         startActivity(intent);
