@@ -103,6 +103,7 @@ public class EnjoyLoginActivity extends BaseActivity<EnjoyLoginPrsesnter, EnjoyL
     String loginStr                                       = "我已阅读并同意悦琴坊《用户协议》《隐私协议》";
     private BaseUiListener  baseUiListener;
     private boolean         isLogin                       = true;
+    private String          loginPhone;
     private IWXAPI          api                           = YZRApplication.getApi();
     private Tencent         tencent                       = YZRApplication.getTencent();
     private int             loginFrom                     = 1;
@@ -383,6 +384,7 @@ public class EnjoyLoginActivity extends BaseActivity<EnjoyLoginPrsesnter, EnjoyL
                     ConstantInfo.getInstance().showSafeToast(this, "请输入验证码");
                     return;
                 }
+                loginPhone = bindMobile;
                 getPresenter().quickLogin(this, bindMobile, bindCode, openId, type, 2, uuid, uuName, picture, sex, "", nickname,"");
                 break;
             case R.id.new_activity_login_phone_close://账号登陆
@@ -518,6 +520,7 @@ public class EnjoyLoginActivity extends BaseActivity<EnjoyLoginPrsesnter, EnjoyL
                     return;
                 }
                 if (registerGou) {
+                    loginPhone = mobile;
                     getPresenter().quickLogin(EnjoyLoginActivity.this, mobile, mgsCode, "", 3, 2, uuid, uuName, "", 1, "", "","");
                 } else {
                     dissProgress();
@@ -560,18 +563,14 @@ public class EnjoyLoginActivity extends BaseActivity<EnjoyLoginPrsesnter, EnjoyL
             case R.id.include_third_login_layout_qq2://账号登陆
 
             case R.id.include_third_login_layout_qq:
-                if (isLogin) {
-                    if (!tencent.isSessionValid()) {
-                        //第二个参数：所有权限，获取用户信息，微博，好友等。一次性获取的权限
-                        baseUiListener = new BaseUiListener();
-                        tencent.login(EnjoyLoginActivity.this, "all", baseUiListener);
-                        ConstantInfo.getInstance().setPreValueByKey(EnjoyLoginActivity.this,"isLogin", true);
-                        isLogin = false;
-                    }
-                } else {
+                if (tencent.isSessionValid()) {
                     tencent.logout(EnjoyLoginActivity.this);
-                    isLogin = true;
                 }
+                //第二个参数：所有权限，获取用户信息，微博，好友等。一次性获取的权限
+                baseUiListener = new BaseUiListener();
+                tencent.login(EnjoyLoginActivity.this, "all", baseUiListener);
+                ConstantInfo.getInstance().setPreValueByKey(EnjoyLoginActivity.this,"isLogin", true);
+                isLogin = false;
                 break;
             case R.id.include_third_login_layout_wx2://账号登陆
 
@@ -903,7 +902,7 @@ public class EnjoyLoginActivity extends BaseActivity<EnjoyLoginPrsesnter, EnjoyL
             if(beanData!=null){
                 String tokenId = beanData.getTokenId();
                 int userId = beanData.getUserId();
-                String phone = new_activity_login_register_phone_et.getText().toString().trim();
+                String phone = loginPhone;
                 ConstantInfo.getInstance().setPreValueByKey(EnjoyLoginActivity.this,"token_id", tokenId);
                 ConstantInfo.getInstance().setPreValueByKey(EnjoyLoginActivity.this,"uuid", uuid);
                 ConstantInfo.getInstance().setPreValueByKey(EnjoyLoginActivity.this,"phone", phone);
