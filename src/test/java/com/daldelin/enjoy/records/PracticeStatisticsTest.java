@@ -61,4 +61,18 @@ public class PracticeStatisticsTest extends RecordsTest {
         assertEquals(TimeUtil.getSupportEndDayofMonth(TimeUtil.getYear(), TimeUtil.getMonth()), p.get("endTime"));
         waitFor(() -> text(a, R.id.activity_harp_teacher_timetable_time).equals(TimeUtil.getMonth() + "月"));
     }
+
+    @Test
+    public void aDayWithoutPracticeThenTheMonthTabAsksForTheMonth() throws Exception {
+        loggedIn();
+        serve("records/stats-empty");
+        Intent intent = new Intent(app(), EnjoyMainExeDataActivity3.class).putExtra("deviceid", "d1");
+        final EnjoyMainExeDataActivity3 a = start(EnjoyMainExeDataActivity3.class, intent);
+        later();
+        waitFor(() -> text(a, R.id.activity_enjoy_main_exe_data_layout_total_day_time).equals("0天"));
+        server.clearRequests();
+        view(a, R.id.rb3).performClick();
+        later();
+        assertEquals("3", request(PATH).getParams().get("type"));
+    }
 }

@@ -113,6 +113,19 @@ public class StartChainTest extends AppTest {
         assertEquals(EnjoyLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void aStoredTokenWhoseCheckGetsAnEmptyAnswerOpensLogin() throws Exception {
+        serve("start/noanswer");
+        loggedIn();
+        Intent next = afterSplash();
+        request("/app.project/IsLogin");
+        if (next == null) {
+            waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+            next = nextStarted();
+        }
+        assertEquals(EnjoyLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     private EnjoyLoginActivity login() {
         pref("isChecked", true);
         return start(EnjoyLoginActivity.class, new Intent(app(), EnjoyLoginActivity.class).putExtra("login_from", 1));

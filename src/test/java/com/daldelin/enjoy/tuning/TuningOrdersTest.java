@@ -232,4 +232,18 @@ public class TuningOrdersTest extends TuningTest {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
     }
+
+    @Test
+    public void aCompletedOrderIsRatedWithoutAPhoto() throws Exception {
+        serve("tuning/orders");
+        final ClientEvaluateActivity screen = start(ClientEvaluateActivity.class,
+                new Intent(app(), ClientEvaluateActivity.class).putExtra("orderId", "T301"));
+        CustomRatingBar stars = view(screen, R.id.activity_client_evaluate_rating_bar);
+        stars.getChildAt(4).performClick();
+        type(screen, R.id.activity_client_evaluate_content, "很好");
+
+        click(screen, R.id.activity_client_evaluate_button);
+        String sent = java.net.URLDecoder.decode(request("/com-enjoy/evaluate").getBody(), "UTF-8");
+        assertTrue(sent, sent.contains("level=5") && sent.contains("levelText=很好") && sent.contains("orderId=T301"));
+    }
 }
