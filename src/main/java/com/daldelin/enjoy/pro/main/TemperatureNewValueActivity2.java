@@ -20,9 +20,11 @@ import com.daldelin.enjoy.utils.TimeTablesDateUtils;
 import com.github.mikephil.charting.charts.LineChart;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows one device's temperature statistics for one day: out-of-range durations for week, month
@@ -190,7 +192,7 @@ public class TemperatureNewValueActivity2 extends BaseActivity<TemperatureNewVal
                         double temperature = thList.get(i).getTemperature();//温度值
                         // Rounds each reading to one decimal before charting. For example, 23.46
                         // becomes "23.5" and then 23.5f.
-                        DecimalFormat df = new DecimalFormat("0.0");//格式化小数，不足的补0
+                        DecimalFormat df = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));//格式化小数，不足的补0
                         String s = df.format(temperature);//返回的是String类型
                         temperatureList.add(Float.parseFloat(s));
                     }
