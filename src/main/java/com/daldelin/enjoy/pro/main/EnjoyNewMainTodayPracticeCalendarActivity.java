@@ -177,8 +177,7 @@ public class EnjoyNewMainTodayPracticeCalendarActivity extends BaseActivity<Enjo
     private int diff = 0;
 
     /**
-     * The text set here is drawn as the day's label. Every returned calendar also gets an empty
-     * scheme and a green "今天" scheme.
+     * The text set here is drawn as the day's label.
      */
     private Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
         Calendar calendar = new Calendar();
@@ -187,8 +186,6 @@ public class EnjoyNewMainTodayPracticeCalendarActivity extends BaseActivity<Enjo
         calendar.setDay(day);
         calendar.setSchemeColor(color);
         calendar.setScheme(text);
-        calendar.addScheme(new Calendar.Scheme());
-        calendar.addScheme(0xFF008800, "今天");
         return calendar;
     }
 
