@@ -813,6 +813,7 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopPolling();
 
         // Playback is reset only while it is running, and a recording in progress is stopped.
         if (player != null&&player.state() != null&& player.state() == Player.State.Started) {
@@ -1542,6 +1543,9 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (!stopPolling()) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1572,16 +1576,13 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
                             Integer code = bookResultBean.getCode();
                             if (code == null) {
                                 if (!TextUtils.isEmpty(evaluationSongName) && !TextUtils.isEmpty(audioDuration)) { //成功
-                                    isResult = false;
-                                    if (mTimer != null) {
-                                        mTimer.cancel();
+                                    if (stopPolling()) {
+                                        setWork();
                                     }
-                                    setWork();
                                 }
                             } else if (code == 3) {
-                                isResult = false;
-                                if (mTimer != null) {
-                                    mTimer.cancel();
+                                if (!stopPolling()) {
+                                    return;
                                 }
                                 Intent intent = new Intent();
                                 intent.setClass(PracticeEvaluationSVGActivity.this, PracticeEvaluationResultsActivity2.class);
@@ -1591,9 +1592,8 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
                                 startActivity(intent);
                                 finish();
                             } else {
-                                isResult = false;
-                                if (mTimer != null) {
-                                    mTimer.cancel();
+                                if (!stopPolling()) {
+                                    return;
                                 }
                                 Intent intent = new Intent();
                                 intent.setClass(PracticeEvaluationSVGActivity.this, PracticeEvaluationResultsActivity2.class);
@@ -1619,6 +1619,20 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
                 }
             }
         });
+    }
+
+    /**
+     * Ends polling once. Returns true only for the first caller, so a single final answer is acted on.
+     */
+    private synchronized boolean stopPolling() {
+        if (!isResult) {
+            return false;
+        }
+        isResult = false;
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        return true;
     }
 
     /**

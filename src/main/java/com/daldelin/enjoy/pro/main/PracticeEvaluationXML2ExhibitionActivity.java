@@ -1066,6 +1066,7 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopPolling();
         if (player != null) {
             if (player.state() != null && player.state() == Player.State.Started) {
                 player.reset();//退出时停止播放
@@ -1582,6 +1583,9 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (!stopPolling()) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     public void run() {
                         Intent intent = new Intent();
@@ -1613,18 +1617,15 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
                                 if (TextUtils.isEmpty(evaluationSongName) || TextUtils.isEmpty(audioDuration)) {
 
                                 } else {
-                                    isResult = false;
-                                    if(mTimer != null){
-                                        mTimer.cancel();
+                                    if (stopPolling()) {
+                                        setWork();
                                     }
-                                    setWork();
                                 }
 
                             }else{
                                 if(status == 3){
-                                    isResult = false;
-                                    if(mTimer != null){
-                                        mTimer.cancel();
+                                    if (!stopPolling()) {
+                                        return;
                                     }
                                     Intent intent = new Intent();
                                     intent.setClass(PracticeEvaluationXML2ExhibitionActivity.this, PracticeEvaluationResultsActivity2.class);
@@ -1635,9 +1636,8 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
                                     finish();
                                     return;
                                 }else{
-                                    isResult = false;
-                                    if(mTimer != null){
-                                        mTimer.cancel();
+                                    if (!stopPolling()) {
+                                        return;
                                     }
                                     Intent intent = new Intent();
                                     intent.setClass(PracticeEvaluationXML2ExhibitionActivity.this, PracticeEvaluationResultsActivity2.class);
@@ -1665,6 +1665,20 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
                 }
             }
         });
+    }
+
+    /**
+     * Ends polling once. Returns true only for the first caller, so a single final answer is acted on.
+     */
+    private synchronized boolean stopPolling() {
+        if (!isResult) {
+            return false;
+        }
+        isResult = false;
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        return true;
     }
 
     private void setWork() {
