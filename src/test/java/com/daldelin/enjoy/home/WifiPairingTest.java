@@ -21,6 +21,7 @@ import org.junit.Test;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** B3: adding a device by sending it the Wi-Fi's name and password (no instrument answers here). */
@@ -96,5 +97,17 @@ public class WifiPairingTest extends HomeTestBase {
         assertEquals("重新连网", text(error, R.id.activity_mdns_connection_error_layout_next));
         tap(error.findViewById(R.id.activity_mdns_connection_error_layout_next));
         assertEquals(1, started(error, ConfirmConnectionActivity2.class).getIntExtra("tst", 0));
+    }
+
+    @Test
+    public void theSuccessPageOfAHomeDeviceClosesOnDone() throws Exception {
+        data("hotspot");
+        // as Android does, a screen that no activity answers is refused
+        shadowOf(app()).checkActivities(true);
+        MdnsConnectErrorActivity done = start(MdnsConnectErrorActivity.class, new Intent(app(), MdnsConnectErrorActivity.class)
+                .putExtra("from", 2).putExtra("deviceBelong", 1).putExtra("DeviceId", "d1"));
+        assertEquals("完成", text(done, R.id.activity_mdns_connection_error_layout_next));
+        tap(done.findViewById(R.id.activity_mdns_connection_error_layout_next));
+        assertTrue(done.isFinishing());
     }
 }
