@@ -117,6 +117,7 @@ public class SchoolDeviceTest extends SchoolTestBase {
         assertEquals("D1", p.get("deviceId"));
         assertEquals("11", p.get("roomId"));
         assertEquals("2", p.get("instrumentsType"));
+        assertEquals("敦煌", p.get("instrumentsName"));
         assertEquals("694", p.get("instrumentsModel"));
         assertEquals("乐器厂", p.get("manufactureName"));
         assertEquals(String.valueOf(ACTIVE), p.get("dateOfProduction"));
