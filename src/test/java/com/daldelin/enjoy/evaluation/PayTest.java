@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.pro.main.PracticeEvaluationPayActivity3;
+import com.daldelin.enjoy.pro.main.PracticeEvaluationResultsActivity2;
 import com.daldelin.enjoy.record.FileUtils;
 
 import org.junit.Test;
@@ -65,5 +66,22 @@ public class PayTest extends EvaluationTestBase {
             assertFalse(r.getPath(), r.getPath().startsWith("/lcp/order") || r.getPath().endsWith("insertAppDeviceEvaluationInfo"));
         }
         assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    @Test
+    public void anEvaluationOfAnUploadedWorkOpensItsResult() throws Exception {
+        data("results");
+        // as the works list opens it for a user with evaluations left
+        Intent intent = new Intent(app(), PracticeEvaluationPayActivity3.class)
+                .putExtra("from", 5).putExtra("duration", "00:07").putExtra("path", "http://video.example/audio/take1.mp3")
+                .putExtra("musicId", 77L).putExtra("musicName", "小星星").putExtra("money", 10)
+                .putExtra("disCountMoney", 5).putExtra("categoryName", "钢琴").putExtra("categoryType", 1L)
+                .putExtra("evaluationMethod", 1).putExtra("share", 1).putExtra("adapterToken", TOKEN);
+        final PracticeEvaluationPayActivity3 pay = start(PracticeEvaluationPayActivity3.class, intent);
+        assertEquals("77", request("/lcp/audio/getEvaluationScore").getParams().get("evaluationId"));
+        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        Intent results = shadowOf(pay).getNextStartedActivity();
+        assertEquals(PracticeEvaluationResultsActivity2.class.getName(), results.getComponent().getClassName());
+        assertEquals(77L, results.getLongExtra("evaluationId", 0));
     }
 }
