@@ -10,12 +10,13 @@ import android.widget.RadioButton;
 import com.daldelin.enjoy.AppTest;
 import com.daldelin.enjoy.MainActivity;
 import com.daldelin.enjoy.R;
+import com.daldelin.enjoy.pro.home.view.CardFragment;
 import com.daldelin.enjoy.pro.home.view.HomeFragment;
 import com.daldelin.enjoy.pro.home.view.MineFragment;
 
 import org.junit.Test;
 
-/** The older main screen: the home tab first, with the server's articles, then the mine tab. */
+/** The older main screen: the home tab first, with the server's articles, then the card and mine tabs. */
 public class OldMainTest extends AppTest {
 
     @Test
@@ -33,5 +34,17 @@ public class OldMainTest extends AppTest {
         idle();
         shown = screen.getSupportFragmentManager().findFragmentById(R.id.main_fragment);
         assertTrue(shown instanceof MineFragment);
+    }
+
+    @Test
+    public void middleTabShowsTheCardFragment() throws Exception {
+        serve("old1/main");
+        loggedIn();
+        MainActivity screen = start(MainActivity.class);
+
+        ((RadioButton) screen.findViewById(R.id.tab_message)).performClick();
+        idle();
+        Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.main_fragment);
+        assertTrue(shown instanceof CardFragment);
     }
 }
