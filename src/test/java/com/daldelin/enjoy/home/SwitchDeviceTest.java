@@ -57,6 +57,16 @@ public class SwitchDeviceTest extends HomeTestBase {
     }
 
     @Test
+    public void aDeviceWithoutAnInstrumentTypeShowsThePianoLabel() throws Exception {
+        data("devices-no-type");
+        EnjoyNewMainSwitchDevicesActivity screen = start(EnjoyNewMainSwitchDevicesActivity.class, fromHome(EnjoyNewMainSwitchDevicesActivity.class));
+        RecyclerView rv = screen.findViewById(R.id.activity_enjoy_new_main_switch_devices_layout_rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        layout(rv);
+        assertEquals("钢琴", text(rv.findViewHolderForAdapterPosition(0).itemView, R.id.adapter_enjoy_new_main_switch_devices_layout_piano));
+    }
+
+    @Test
     public void deviceManagementListsTheDevicesAndOpensOne() throws Exception {
         data("devices");
         EnjoyNewMainSwitchDevicesActivity screen = start(EnjoyNewMainSwitchDevicesActivity.class, fromHome(EnjoyNewMainSwitchDevicesActivity.class));
