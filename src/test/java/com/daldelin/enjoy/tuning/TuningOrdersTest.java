@@ -155,6 +155,21 @@ public class TuningOrdersTest extends TuningTest {
     }
 
     @Test
+    public void aCancelledOrderWithoutItsOrderIsListed() throws Exception {
+        serve("tuning/cancelled-no-order");
+        ClientOrderActivity orders = start(ClientOrderActivity.class);
+        ViewPager pages = orders.findViewById(R.id.activity_client_order_view_pager);
+        pages.setCurrentItem(4, false);
+        idle();
+        request("/com-enjoy/cancelorder");
+        Fragment tab = ((FragmentPagerAdapter) pages.getAdapter()).getItem(4);
+        RecyclerView rows = orderList(tab.getView());
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("T501", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.adapter_wait_pay_layout_no)).getText().toString());
+    }
+
+    @Test
     public void noOrdersShowTheEmptyPage() throws Exception {
         serve("tuning/no-orders");
         final ClientOrderActivity orders = start(ClientOrderActivity.class);
