@@ -91,6 +91,17 @@ public class DeviceNoticeTest extends MessagesTestBase {
     }
 
     @Test
+    public void aGiftNoticeOfAnotherAmountIsListed() throws Exception {
+        data("device-gift");
+        Intent intent = new Intent(app(), EnjoyMineDeviceNoticeActivity.class).putExtra("number", 1);
+        EnjoyMineDeviceNoticeActivity activity = start(EnjoyMineDeviceNoticeActivity.class, intent);
+        final RecyclerView rv = bound(activity, R.id.activity_enjoy_mine_device_notice_layout_rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        layout(rv);
+        assertEquals("您获得一份价值98元的会员服务", text(rv.findViewHolderForAdapterPosition(0).itemView, R.id.adapter_enjoy_mine_device_notice_layout_content));
+    }
+
+    @Test
     public void noticeWithoutContentAsksForItsAuditAndAFailedDeleteStays() throws Exception {
         data("device-audit");
         EnjoyMineNoticeDetailActivity2 page = openDetail("31");
