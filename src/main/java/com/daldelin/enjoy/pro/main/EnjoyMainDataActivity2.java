@@ -351,8 +351,6 @@ public class EnjoyMainDataActivity2 extends BaseActivity<EnjoyMainDataPresenter,
         calendar.setDay(day);
         calendar.setSchemeColor(color);
         calendar.setScheme(vacation);
-        calendar.addScheme(new Calendar.Scheme());
-        calendar.addScheme(0xFF008800, "今天");
         return calendar;
     }
 }

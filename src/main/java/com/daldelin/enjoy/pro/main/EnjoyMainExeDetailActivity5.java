@@ -369,8 +369,6 @@ public class EnjoyMainExeDetailActivity5 extends BaseActivity<EnjoyMainDataPrese
         calendar.setDay(day);
         calendar.setSchemeColor(color);
         calendar.setScheme(text);
-        calendar.addScheme(new Calendar.Scheme());
-        calendar.addScheme(0xFF008800, "今天");
         return calendar;
     }
 
