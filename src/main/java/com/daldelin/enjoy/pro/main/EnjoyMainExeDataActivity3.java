@@ -29,8 +29,10 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 主页  练琴数据详情页面
@@ -562,7 +564,7 @@ public class EnjoyMainExeDataActivity3 extends BaseActivity<EnjoyMainExeDataPres
                         // practiceTime is in seconds and is converted to hours, rounded to 4
                         // decimals. For example, 5400 s gives 1.5000 and 100 s gives 0.0278.
                         double dtime = time * 1.0f / 3600.0f;
-                        DecimalFormat format4 = new DecimalFormat("0.0000");// 保留4位小数
+                        DecimalFormat format4 = new DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.US));// 保留4位小数
                         String result4 = format4.format(dtime);
                         timeFloat.add(Float.parseFloat(result4));
                     }
