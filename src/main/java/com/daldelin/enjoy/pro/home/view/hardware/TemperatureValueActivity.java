@@ -148,12 +148,25 @@ public class TemperatureValueActivity extends FragmentActivity {
             case R.id.activity_temperature_value_hidden_layout:
                 // Tapping the open panel itself collapses it.
                 if (activity_temperature_value_hidden_layout.getVisibility() == View.VISIBLE) {
-                    // The panel is set to GONE before the animation starts. The slide runs Y from
+                    // The panel is set to GONE once the animation ends. The slide runs Y from
                     // 0 to 1 parent height, moving downward out of view.
-                    activity_temperature_value_hidden_layout.setVisibility(View.GONE);
                     Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 1.0f);
                     animation.setDuration(1000);
                     animation.setInterpolator(AnimationUtils.loadInterpolator(this, android.R.anim.accelerate_decelerate_interpolator));
+                    animation.setAnimationListener(new Animation.AnimationListener() {
+                        @Override
+                        public void onAnimationStart(Animation a) {
+                        }
+
+                        @Override
+                        public void onAnimationEnd(Animation a) {
+                            activity_temperature_value_hidden_layout.setVisibility(View.GONE);
+                        }
+
+                        @Override
+                        public void onAnimationRepeat(Animation a) {
+                        }
+                    });
                     activity_temperature_value_hidden_layout.startAnimation(animation);
                 }
                 break;
