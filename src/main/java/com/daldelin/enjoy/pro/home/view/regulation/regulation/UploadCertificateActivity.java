@@ -115,7 +115,7 @@ public class UploadCertificateActivity extends BaseActivity {
 
             @Override
             public void onFailure() {
-                uploadPath = null;
+                uploadPath = imageList.get(0);
                 uploadTask = null;
                 ConstantInfo.getInstance().showSafeToast(UploadCertificateActivity.this,"上传失败");
             }
@@ -154,5 +154,14 @@ public class UploadCertificateActivity extends BaseActivity {
                 Glide.with(this).load(uploadPath).into(activity_upload_certificate_iv);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (uploadTask != null) {
+            uploadTask.cancel();
+            uploadTask = null;
+        }
+        super.onDestroy();
     }
 }
