@@ -2,8 +2,6 @@ package com.daldelin.enjoy.pro.main;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -235,9 +233,7 @@ public class EnjoyEditPerformerInfoActivity extends BaseActivity<EnjoyEditPerfor
             imageList=data.getStringArrayListExtra("select_result");
             String path=imageList.get(0);
             //展示图片
-            Bitmap bitmap= BitmapFactory.decodeFile(path);
-            circleImageView.setImageBitmap(bitmap);
-            Glide.with(EnjoyEditPerformerInfoActivity.this).load(bitmap).into(circleImageView);
+            Glide.with(EnjoyEditPerformerInfoActivity.this).load(path).into(circleImageView);
             // Blocks saving until onSuccess or onFailure resets it.
             isClick = false;
             uploadImage(path);

@@ -3,8 +3,6 @@ package com.daldelin.enjoy.pro.mine;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
@@ -443,14 +441,12 @@ public class EditInfoActivity2 extends BaseActivity<EditInfoPresenter2, EditInfo
         super.onActivityResult(requestCode, resultCode, data);
         //图片选择结果回调
         if (requestCode == REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
-            // Only the first returned path is used; the bitmap is shown at once and the upload
+            // Only the first returned path is used; the picture is shown and the upload
             // starts right after.
             imageList = data.getStringArrayListExtra("select_result");
             String path = imageList.get(0);
-            Bitmap bm = BitmapFactory.decodeFile(path);
-            circleImageView.setImageBitmap(bm);
             Glide.with(EditInfoActivity2.this)
-                    .load(bm)
+                    .load(path)
                     .into(circleImageView);
             uploadImage(path);
         }

@@ -3,8 +3,6 @@ package com.daldelin.enjoy.pro.home.view.regulation;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -16,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.base.ConstantInfo;
@@ -151,10 +150,9 @@ public class AptitudeActivity extends BaseActivity<AptitudePresenter,AptitudeVie
         if (requestCode == REQUEST_CAMERA_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // The picker is limited to one image, so only the first entry of "select_result"
-                // is decoded and shown.
+                // is loaded and shown.
                 imageList = data.getStringArrayListExtra("select_result");
-                Bitmap bm = BitmapFactory.decodeFile(imageList.get(0));
-                seleteCardImg.setImageBitmap(bm);
+                Glide.with(this).load(imageList.get(0)).into(seleteCardImg);
 
             }
         }

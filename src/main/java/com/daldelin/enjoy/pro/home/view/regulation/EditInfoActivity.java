@@ -2,8 +2,6 @@ package com.daldelin.enjoy.pro.home.view.regulation;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -326,9 +324,7 @@ public class EditInfoActivity extends BaseActivity<EditInfoPresenter, EditInfoVi
             // chosen file.
             imageList = data.getStringArrayListExtra("select_result");
             uploadPath = imageList.get(0);
-            // The file is decoded at full size for the preview.
-            Bitmap bm = BitmapFactory.decodeFile(uploadPath);
-            activity_edit_info_iv.setImageBitmap(bm);
+            Glide.with(this).load(uploadPath).into(activity_edit_info_iv);
         }
     }
 
