@@ -122,12 +122,14 @@ public class ReserveRegulationActivity extends BaseActivity<ReserveRegulationPre
         int pianoType = clientOrderBean.getPianoType();
         if (pianoType == 1){
             activity_reserve_regulation_rg_one.setChecked(true);
+            typeNum = 1;
         }else if (pianoType == 2){
             activity_reserve_regulation_rg_two.setChecked(true);
+            typeNum = 2;
         }
 
         //调律师等级
-        activity_reserve_regulation_requirement_layout_tv.setText("一级调律师");
+        activity_reserve_regulation_requirement_layout_tv.setText("国家一级调律师");
 
 
         activity_reserve_regulation_show_address_name.setText(clientOrderBean.getName());
@@ -435,8 +437,8 @@ public class ReserveRegulationActivity extends BaseActivity<ReserveRegulationPre
             payWechat = new PayWechat(this);
             payWechat.registerApp();
             payWechat.pay(orderNo, orderAll_pay);
-            if (activity_reserve_regulation_qualifications_layout.getVisibility() == View.VISIBLE) {
-                activity_reserve_regulation_qualifications_layout.setVisibility(View.GONE);
+            if (activity_reserve_regulation_pay_layout.getVisibility() == View.VISIBLE) {
+                activity_reserve_regulation_pay_layout.setVisibility(View.GONE);
             }
         } else if (payStatus == 2) {
             //支付宝支付
@@ -496,6 +498,10 @@ public class ReserveRegulationActivity extends BaseActivity<ReserveRegulationPre
             //客户指定时间
             String clientTime = activity_reserve_regulation_time.getText().toString().trim();
             String time = TextUtils.isEmpty(clientTime) ? " " : clientTime;
+            if (TextUtils.isEmpty(addrId)) {
+                ConstantInfo.getInstance().showSafeToast(this, "请选择地址");
+                return;
+            }
 
             getPresenter().sendPostToOrder(tuningNum, trademark, typeNum, pianoId, problemText, price_tv, tokenid,requestTime, Integer.parseInt(addrId), time);
 
