@@ -72,6 +72,20 @@ public class OldDeviceTest extends AppTest {
     }
 
     @Test
+    public void savingAnUnchangedSetUpSendsBackTheLoadedInstrumentIdAndMaker() throws Exception {
+        loggedIn();
+        serve("old1/device");
+        EquipSetActivity screen = start(EquipSetActivity.class,
+                new Intent(app(), EquipSetActivity.class).putExtra("deviceid", "D1"));
+        waitFor(() -> text(screen, R.id.activity_equip_set_manufactor_code).equals("N100"));
+
+        screen.findViewById(R.id.activity_equip_set_navigation_right_tv).performClick();
+        StubServer.Request save = request("/devicematchings/update");
+        assertEquals("N100", save.getParams().get("instaumentsId"));
+        assertEquals("星海钢琴厂", save.getParams().get("manufactureName"));
+    }
+
+    @Test
     public void practiceSummaryOfTheMonthShowsTheGradesAsWords() throws Exception {
         loggedIn();
         serve("old1/device");
