@@ -2,6 +2,7 @@ package com.daldelin.enjoy.old2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.pro.home.fragment.regulation.regulation.OrderListWantFragment;
 import com.daldelin.enjoy.pro.home.view.regulation.regulation.AddBankCardActivity;
 import com.daldelin.enjoy.pro.home.view.regulation.regulation.ChoiceCardActivity;
+import com.daldelin.enjoy.pro.home.view.regulation.regulation.NewIdentityAuthenticationActivity;
 import com.daldelin.enjoy.pro.home.view.regulation.regulation.NewOrderDetailsActivity;
 import com.daldelin.enjoy.pro.home.view.regulation.regulation.WalleActivity;
 
@@ -136,5 +138,18 @@ public class TunerTest extends AppTest {
         final OrderListWantFragment fragment = wantList();
         waitFor(() -> fragment.getView().findViewById(R.id.fragment_recycler).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.pager_no_order).getVisibility());
+    }
+
+    @Test
+    public void updatingASavedIdentityKeepsItsServiceArea() throws Exception {
+        serve("old2/identity");
+        final NewIdentityAuthenticationActivity screen = start(NewIdentityAuthenticationActivity.class);
+        request("/com-enjoy/checktuning/t1");
+        final TextView area = view(screen, R.id.activity_new_identity_authentication_service_range_address);
+        waitFor(() -> area.getText().toString().equals("北京市北京市朝阳区"));
+
+        view(screen, R.id.tool_right_tv).performClick();
+        String body = java.net.URLDecoder.decode(request("/com-enjoy/updateTuning").getBody(), "UTF-8");
+        assertTrue(body, body.contains("serveprovince=北京市") && body.contains("servecity=北京市") && body.contains("servecounty=朝阳区"));
     }
 }
