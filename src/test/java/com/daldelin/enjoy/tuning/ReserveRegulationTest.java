@@ -94,4 +94,27 @@ public class ReserveRegulationTest extends TuningTest {
             assertTrue(!r.getPath().equals("/project/addOrder"));
         }
     }
+
+    @Test
+    public void aFilledFormWithoutAnAddressAsksForOne() throws Exception {
+        serve("tuning/empty");
+        ReserveRegulationActivity screen = book();
+        request("/project/findDefaultUserServerAddress");
+        idle();
+
+        click(screen, R.id.activity_reserve_regulation_service_time);
+        pickTime();
+        click(screen, R.id.activity_reserve_regulation_requirement_layout);
+        GridLayout grid = view(screen, R.id.aptitud_grid_layout);
+        ((AptitudeLevelView) grid.getChildAt(1)).findViewById(R.id.level_cb).performClick();
+        click(screen, R.id.activity_reserve_regulation_qualifications_layout_determine);
+        type(screen, R.id.activity_reserve_regulation_brand, "星海");
+        type(screen, R.id.activity_reserve_regulation_no, "P-01");
+        type(screen, R.id.activity_reserve_regulation_problem, "中音区跑音");
+        click(screen, R.id.activity_reserve_regulation_btn);
+        assertEquals("请选择地址", toast());
+        for (StubServer.Request r : server.requests()) {
+            assertTrue(!r.getPath().equals("/project/addOrder"));
+        }
+    }
 }
