@@ -176,6 +176,8 @@ public class MineFragment extends BaseFragment<MinePresenter,MineView> implement
         // getData() must be non-null whenever the bean is, otherwise this throws.
         if(addressListBean!=null && addressListBean.getData().size()>0){
             length_size=1;
+        }else if(addressListBean!=null){
+            length_size=0;
         }
     }
 
