@@ -1,6 +1,7 @@
 package com.daldelin.enjoy.pro.home.model.regulation;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -14,8 +15,6 @@ import com.daldelin.enjoy.http.utils.HttpUtils;
 import com.daldelin.enjoy.pro.base.model.BaseModel;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -73,7 +72,7 @@ public class EditAddressModel extends BaseModel {
         Iterator<Map.Entry<String, String>> iterator = params.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, String> entry = iterator.next();
-            json += entry.getKey() + "=" + encodeValue(String.valueOf(entry.getValue()));
+            json += entry.getKey() + "=" + Uri.encode(String.valueOf(entry.getValue()));
             if (iterator.hasNext()) {
                 json += "&";
             }
@@ -101,13 +100,6 @@ public class EditAddressModel extends BaseModel {
             }
         });
 
-    }
-    private static String encodeValue(String value) {
-        try {
-            return URLEncoder.encode(value, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return value;
-        }
     }
     public void sendPostToDeleteAddress(Integer id,final HttpUtils.OnHttpResultListener<String> onHttpResultListener){
         HttpTask.Builder builder=new HttpTask.Builder(getContext(),"http://203.0.113.2:80/com.enjoyProject/deleteUserServerAddress", new HttpTask.CallBack() {

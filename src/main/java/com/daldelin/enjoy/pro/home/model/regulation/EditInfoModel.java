@@ -1,6 +1,7 @@
 package com.daldelin.enjoy.pro.home.model.regulation;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.daldelin.enjoy.base.IConstant;
@@ -13,8 +14,6 @@ import com.daldelin.enjoy.http.utils.HttpUtils;
 import com.daldelin.enjoy.pro.base.model.BaseModel;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -51,7 +50,7 @@ public class EditInfoModel extends BaseModel {
         Iterator<Map.Entry<String, String>> iterator = params.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, String> entry = iterator.next();
-            json += entry.getKey() + "=" + encodeValue(String.valueOf(entry.getValue()));
+            json += entry.getKey() + "=" + Uri.encode(String.valueOf(entry.getValue()));
             if (iterator.hasNext()) {
                 json += "&";
             }
@@ -77,14 +76,6 @@ public class EditInfoModel extends BaseModel {
             }
         });
 
-    }
-
-    private static String encodeValue(String value) {
-        try {
-            return URLEncoder.encode(value, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     public void sendPostToUserInfoPhone(String tokenId,final HttpUtils.OnHttpResultListener<ClientFindUserBean> onHttpResultListener){

@@ -1,6 +1,7 @@
 package com.daldelin.enjoy.pro.home.model.regulation;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -13,8 +14,6 @@ import com.daldelin.enjoy.http.utils.HttpUtils;
 import com.daldelin.enjoy.pro.base.model.BaseModel;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -29,14 +28,6 @@ import okhttp3.Response;
 public class NewIdentityAuthenticationModel extends BaseModel {
     public NewIdentityAuthenticationModel(Context context) {
         super(context);
-    }
-
-    private static String encodeParam(String value) {
-        try {
-            return URLEncoder.encode(String.valueOf(value), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return String.valueOf(value);
-        }
     }
 
     public void onPostToSubmit(String tokenId, String name, Integer sexInt, String id_no, String native_place, String nation, String serveprovince, String servecity, String servecounty, int level, String id_path, String head_path, String certificate_path, final HttpUtils.OnHttpResultListener<String> onHttpResultListener) {
@@ -63,7 +54,7 @@ public class NewIdentityAuthenticationModel extends BaseModel {
         Iterator<Map.Entry<String, String>> iterator = params.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, String> entry = iterator.next();
-            json += entry.getKey() + "=" + encodeParam(entry.getValue());
+            json += entry.getKey() + "=" + Uri.encode(String.valueOf(entry.getValue()));
             if (iterator.hasNext()) {
                 json += "&";
             }
@@ -126,7 +117,7 @@ public class NewIdentityAuthenticationModel extends BaseModel {
         Iterator<Map.Entry<String, String>> iterator = params.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, String> entry = iterator.next();
-            json += entry.getKey() + "=" + encodeParam(entry.getValue());
+            json += entry.getKey() + "=" + Uri.encode(String.valueOf(entry.getValue()));
             if (iterator.hasNext()) {
                 json += "&";
             }

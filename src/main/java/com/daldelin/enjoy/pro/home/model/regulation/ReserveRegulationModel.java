@@ -1,6 +1,7 @@
 package com.daldelin.enjoy.pro.home.model.regulation;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.daldelin.enjoy.base.IConstant;
@@ -12,8 +13,6 @@ import com.daldelin.enjoy.http.utils.HttpUtils;
 import com.daldelin.enjoy.pro.base.model.BaseModel;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -29,14 +28,6 @@ public class ReserveRegulationModel extends BaseModel {
 
     public ReserveRegulationModel(Context context) {
         super(context);
-    }
-
-    private static String encodeValue(String value) {
-        try {
-            return URLEncoder.encode(String.valueOf(value), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return String.valueOf(value);
-        }
     }
 
 
@@ -95,7 +86,7 @@ public class ReserveRegulationModel extends BaseModel {
         Iterator<Map.Entry<String, String>> iterator = formatMap.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String,String> entry = iterator.next();
-            json += entry.getKey()+"="+encodeValue(entry.getValue());
+            json += entry.getKey()+"="+Uri.encode(String.valueOf(entry.getValue()));
             if (iterator.hasNext()) {
                 json += "&";
             }
@@ -200,7 +191,7 @@ public class ReserveRegulationModel extends BaseModel {
         Iterator<Map.Entry<String, String>> iterator = formatMap.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String,String> entry = iterator.next();
-            json += entry.getKey()+"="+encodeValue(entry.getValue());
+            json += entry.getKey()+"="+Uri.encode(String.valueOf(entry.getValue()));
             if (iterator.hasNext()) {
                 json += "&";
             }
