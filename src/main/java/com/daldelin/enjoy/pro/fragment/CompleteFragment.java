@@ -72,13 +72,10 @@ public class CompleteFragment extends BaseFragment<CompletePresenter, CompleteVi
             fragment_wait_pay_recycler_view.setVisibility(View.VISIBLE);
             pager_no_order.setVisibility(View.GONE);
             if (receiptAdapter == null) {
-                receiptAdapter = new ReceiptAdapter(getActivity(), list, pos);
                 fragment_wait_pay_recycler_view.setLayoutManager(new LinearLayoutManager(getActivity()));
-                fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
-            } else {
-                receiptAdapter = new ReceiptAdapter(getActivity(), list, pos);
-                fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
             }
+            receiptAdapter = new ReceiptAdapter(getActivity(), list, pos);
+            fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
             receiptAdapter.setOnItemClickListener(new ReceiptAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClickListener(View v, ClientReceiptBean cb) {

@@ -84,13 +84,10 @@ public class CancelFragment extends BaseFragment<CancelPresenter, CancelView> im
             // The layout manager is set up only for the first non-empty result. Later results
             // replace the adapter with one holding the new list.
             if (receiptAdapter == null) {
-                receiptAdapter = new ReceiptAdapter(getActivity(), clientReceiptBeans, pos);
                 fragment_wait_pay_recycler_view.setLayoutManager(new LinearLayoutManager(getActivity()));
-                fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
-            } else {
-                receiptAdapter = new ReceiptAdapter(getActivity(), clientReceiptBeans, pos);
-                fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
             }
+            receiptAdapter = new ReceiptAdapter(getActivity(), clientReceiptBeans, pos);
+            fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
             // Set on every non-empty result, so each call replaces the previous listener.
             receiptAdapter.setOnItemClickListener(new ReceiptAdapter.OnItemClickListener() {
                 @Override

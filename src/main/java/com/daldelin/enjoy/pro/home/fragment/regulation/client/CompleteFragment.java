@@ -84,13 +84,10 @@ public class CompleteFragment extends BaseFragment<CompletePresenter, CompleteVi
             // Only the first non-empty result sets the layout manager. After that, each result
             // replaces the adapter with one holding the new list.
             if (receiptAdapter == null) {
-                receiptAdapter = new ReceiptAdapter(getActivity(), clientReceiptBeans, pos);
                 fragment_wait_pay_recycler_view.setLayoutManager(new LinearLayoutManager(getActivity()));
-                fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
-            } else {
-                receiptAdapter = new ReceiptAdapter(getActivity(), clientReceiptBeans, pos);
-                fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
             }
+            receiptAdapter = new ReceiptAdapter(getActivity(), clientReceiptBeans, pos);
+            fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
             // Both listeners are set again on every non-empty result, replacing the earlier ones.
             receiptAdapter.setOnItemClickListener(new ReceiptAdapter.OnItemClickListener() {
                 @Override

@@ -92,13 +92,10 @@ public class ReceiptFragment extends BaseFragment<ReceiptPresenter, ReceiptView>
             // The layout manager is set only on the first non-empty result. Later results bind a
             // new adapter over the latest list.
             if (receiptAdapter == null) {
-                receiptAdapter = new ReceiptAdapter(getActivity(), clientReceiptBeans, pos);
                 fragment_wait_pay_recycler_view.setLayoutManager(new LinearLayoutManager(getActivity()));
-                fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
-            } else {
-                receiptAdapter = new ReceiptAdapter(getActivity(), clientReceiptBeans, pos);
-                fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
             }
+            receiptAdapter = new ReceiptAdapter(getActivity(), clientReceiptBeans, pos);
+            fragment_wait_pay_recycler_view.setAdapter(receiptAdapter);
             // Both listeners are set again on every non-empty result, replacing the earlier ones,
             // so they capture the latest clientReceiptBeans.
             receiptAdapter.setOnItemClickListener(new ReceiptAdapter.OnItemClickListener() {

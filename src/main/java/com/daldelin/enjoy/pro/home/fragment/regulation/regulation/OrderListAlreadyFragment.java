@@ -81,12 +81,9 @@ public class OrderListAlreadyFragment extends BaseFragment<OrderListPresenter, O
             // Later results get a new adapter holding the new list.
             if (acceptAdapter == null) {
                 fragment_recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-                acceptAdapter = new OrderListAcceptAdapter(getActivity(), orderBeanList);
-                fragment_recycler.setAdapter(acceptAdapter);
-            } else {
-                acceptAdapter = new OrderListAcceptAdapter(getActivity(), orderBeanList);
-                fragment_recycler.setAdapter(acceptAdapter);
             }
+            acceptAdapter = new OrderListAcceptAdapter(getActivity(), orderBeanList);
+            fragment_recycler.setAdapter(acceptAdapter);
 
             // Set again on every non-empty result, replacing the previous listener.
             acceptAdapter.setReceiptClickListener(new OrderListAcceptAdapter.ReceiptClickListener() {

@@ -81,12 +81,9 @@ public class OrderListCompleteFragment extends BaseFragment<OrderCompletePresent
             // Later results get a new adapter over the new list.
             if (orderListCompleteAdapter == null) {
                 fragment_recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-                orderListCompleteAdapter = new OrderListCompleteAdapter(getActivity(), list);
-                fragment_recycler.setAdapter(orderListCompleteAdapter);
-            } else {
-                orderListCompleteAdapter = new OrderListCompleteAdapter(getActivity(), list);
-                fragment_recycler.setAdapter(orderListCompleteAdapter);
             }
+            orderListCompleteAdapter = new OrderListCompleteAdapter(getActivity(), list);
+            fragment_recycler.setAdapter(orderListCompleteAdapter);
 
             // Set again on every non-empty result, replacing the previous listener.
             orderListCompleteAdapter.setReceiptClickListener(new OrderListCompleteAdapter.ReceiptClickListener() {

@@ -83,12 +83,9 @@ public class OrderListWantFragment extends BaseFragment<OrderListPresenter, Orde
             // Later results get a new adapter holding the new list.
             if (orderListAdapter == null) {
                 fragment_recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-                orderListAdapter = new OrderListAdapter(getActivity(), orderBeanList, 0);
-                fragment_recycler.setAdapter(orderListAdapter);
-            } else {
-                orderListAdapter = new OrderListAdapter(getActivity(), orderBeanList, 0);
-                fragment_recycler.setAdapter(orderListAdapter);
             }
+            orderListAdapter = new OrderListAdapter(getActivity(), orderBeanList, 0);
+            fragment_recycler.setAdapter(orderListAdapter);
 
             // Set again on every non-empty result, replacing the previous listener.
             orderListAdapter.setReceiptClickListener(new OrderListAdapter.ReceiptClickListener() {
