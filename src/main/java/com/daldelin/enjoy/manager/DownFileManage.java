@@ -141,11 +141,11 @@ public class DownFileManage {
                         long contentLength = conn.getContentLength();// 获取总进度
                         long curProgress = 0;
 
-                        FileOutputStream fos = null;
-                        try {
-                            fos = new FileOutputStream(new File(file, fileSaveName));
-
-                            while ((len = is.read(bs)) != -1) {
+                        // Both streams are closed, and the connection released, even when a read or
+                        // write fails.
+                        try (InputStream input = is;
+                             FileOutputStream fos = new FileOutputStream(new File(file, fileSaveName))) {
+                            while ((len = input.read(bs)) != -1) {
                                 fos.write(bs, 0, len);
 
                                 // A running byte total. Example: a 2.5 MiB body read in full 1 MiB
@@ -161,17 +161,7 @@ public class DownFileManage {
                                 mHanler.sendMessage(msg);
                             }
                         } finally {
-                            try {
-                                is.close();
-                            } finally {
-                                try {
-                                    if (fos != null) {
-                                        fos.close();
-                                    }
-                                } finally {
-                                    conn.disconnect();
-                                }
-                            }
+                            conn.disconnect();
                         }
                         // Sent only after both streams are closed, so the file is complete when
                         // onSucess fires.
