@@ -102,20 +102,17 @@ public class StartChainTest extends AppTest {
 
     @Test
     public void aStoredTokenThatTheServerRefusesOpensLogin() throws Exception {
-        serve("start/refused");
-        loggedIn();
-        Intent next = afterSplash();
-        request("/app.project/IsLogin");
-        if (next == null) {
-            waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
-            next = nextStarted();
-        }
-        assertEquals(EnjoyLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(EnjoyLoginActivity.class.getName(), afterLoginCheck("start/refused").getComponent().getClassName());
     }
 
     @Test
     public void aStoredTokenWhoseCheckGetsAnEmptyAnswerOpensLogin() throws Exception {
-        serve("start/noanswer");
+        assertEquals(EnjoyLoginActivity.class.getName(), afterLoginCheck("start/noanswer").getComponent().getClassName());
+    }
+
+    /** The screen that the splash opens once the stored token's login check is answered. */
+    private Intent afterLoginCheck(String data) throws Exception {
+        serve(data);
         loggedIn();
         Intent next = afterSplash();
         request("/app.project/IsLogin");
@@ -123,7 +120,7 @@ public class StartChainTest extends AppTest {
             waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
             next = nextStarted();
         }
-        assertEquals(EnjoyLoginActivity.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     private EnjoyLoginActivity login() {

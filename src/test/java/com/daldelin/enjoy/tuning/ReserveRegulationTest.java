@@ -40,15 +40,8 @@ public class ReserveRegulationTest extends TuningTest {
         idle();
     }
 
-    @Test
-    public void bookAndPayAnOrder() throws Exception {
-        serve("tuning/order");
-        final ReserveRegulationActivity screen = book();
-        assertEquals("t1", request("/project/findDefaultUserServerAddress").getParams().get("tokenId"));
-        waitFor(() -> "张三".equals(text(screen, R.id.activity_reserve_regulation_show_address_name)));
-        assertEquals("北京市朝阳区建国路1号", text(screen, R.id.activity_reserve_regulation_show_address_address));
-        assertEquals("2020-05-01 10:00", text(screen, R.id.activity_reserve_regulation_time));
-
+    /** Picks a time and a tuner level, types the piano's details and submits the booking. */
+    private void fillAndSubmit(ReserveRegulationActivity screen) {
         click(screen, R.id.activity_reserve_regulation_service_time);
         pickTime();
         click(screen, R.id.activity_reserve_regulation_requirement_layout);
@@ -59,6 +52,18 @@ public class ReserveRegulationTest extends TuningTest {
         type(screen, R.id.activity_reserve_regulation_no, "P-01");
         type(screen, R.id.activity_reserve_regulation_problem, "中音区跑音");
         click(screen, R.id.activity_reserve_regulation_btn);
+    }
+
+    @Test
+    public void bookAndPayAnOrder() throws Exception {
+        serve("tuning/order");
+        final ReserveRegulationActivity screen = book();
+        assertEquals("t1", request("/project/findDefaultUserServerAddress").getParams().get("tokenId"));
+        waitFor(() -> "张三".equals(text(screen, R.id.activity_reserve_regulation_show_address_name)));
+        assertEquals("北京市朝阳区建国路1号", text(screen, R.id.activity_reserve_regulation_show_address_address));
+        assertEquals("2020-05-01 10:00", text(screen, R.id.activity_reserve_regulation_time));
+
+        fillAndSubmit(screen);
 
         StubServer.Request order = request("/project/addOrder");
         String body = java.net.URLDecoder.decode(order.getBody(), "UTF-8");
@@ -102,16 +107,7 @@ public class ReserveRegulationTest extends TuningTest {
         request("/project/findDefaultUserServerAddress");
         idle();
 
-        click(screen, R.id.activity_reserve_regulation_service_time);
-        pickTime();
-        click(screen, R.id.activity_reserve_regulation_requirement_layout);
-        GridLayout grid = view(screen, R.id.aptitud_grid_layout);
-        ((AptitudeLevelView) grid.getChildAt(1)).findViewById(R.id.level_cb).performClick();
-        click(screen, R.id.activity_reserve_regulation_qualifications_layout_determine);
-        type(screen, R.id.activity_reserve_regulation_brand, "星海");
-        type(screen, R.id.activity_reserve_regulation_no, "P-01");
-        type(screen, R.id.activity_reserve_regulation_problem, "中音区跑音");
-        click(screen, R.id.activity_reserve_regulation_btn);
+        fillAndSubmit(screen);
         assertEquals("请选择地址", toast());
         for (StubServer.Request r : server.requests()) {
             assertTrue(!r.getPath().equals("/project/addOrder"));
