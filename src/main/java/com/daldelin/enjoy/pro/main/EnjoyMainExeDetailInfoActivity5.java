@@ -1242,13 +1242,7 @@ public class EnjoyMainExeDetailInfoActivity5 extends BaseActivity<EnjoyMainExeDe
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                isPlay = false;
-                if (audioPlay == 1) {
-                    imageView.setImageResource(R.mipmap.activity_enjoy_main_exe_detail_info_layout_music_start);
-                } else if (audioPlay == 2) {
-                    dataBeanList.get(adaptetPosition).setAudioPlay(false);
-                    adapter.notifyDataSetChanged();
-                }
+                showStopped(imageView);
                 ConstantInfo.getInstance().showToast(this, "音频加载失败");
                 return;
             }
@@ -1276,14 +1270,7 @@ public class EnjoyMainExeDetailInfoActivity5 extends BaseActivity<EnjoyMainExeDe
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
                     mediaPlayer.stop();
-                    isPlay = false;
-                    if (audioPlay == 1) {
-                        imageView.setImageResource(R.mipmap.activity_enjoy_main_exe_detail_info_layout_music_start);
-                    } else if (audioPlay == 2) {
-                        dataBeanList.get(adaptetPosition).setAudioPlay(false);
-                        adapter.notifyDataSetChanged();
-
-                    }
+                    showStopped(imageView);
                 }
             });
             // Any earlier tick task is cancelled first so that only one task posts 0x01 every 500
@@ -1298,19 +1285,27 @@ public class EnjoyMainExeDetailInfoActivity5 extends BaseActivity<EnjoyMainExeDe
                 mTimer.schedule(myTimerTask, 100, 500);
             }
         } else {
-            isPlay = false;
-            if (audioPlay == 1) {
-                imageView.setImageResource(R.mipmap.activity_enjoy_main_exe_detail_info_layout_music_start);
-            } else if (audioPlay == 2) {
-                dataBeanList.get(adaptetPosition).setAudioPlay(false);
-                adapter.notifyDataSetChanged();
-            }
+            showStopped(imageView);
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
         }
 
 
+    }
+
+    /**
+     * Clears isPlay and shows the start icon on the main player, or marks the comment row at
+     * adaptetPosition as not playing.
+     */
+    private void showStopped(ImageView imageView) {
+        isPlay = false;
+        if (audioPlay == 1) {
+            imageView.setImageResource(R.mipmap.activity_enjoy_main_exe_detail_info_layout_music_start);
+        } else if (audioPlay == 2) {
+            dataBeanList.get(adaptetPosition).setAudioPlay(false);
+            adapter.notifyDataSetChanged();
+        }
     }
 
 
