@@ -298,11 +298,13 @@ public class PracticeEvaluationResultsActivity2 extends BaseActivity<PracticeEva
                 isGif = false;
 
                 try {
+                    mTotalSize = 0;
                     for (int i = 0; i < container.size(); i++) {
                         writeToFile(container.get(i));
                     }
                 } catch (IOException e) {
                 }
+                container.clear();
 
 
                 // =======调用保存的文件
@@ -358,10 +360,10 @@ public class PracticeEvaluationResultsActivity2 extends BaseActivity<PracticeEva
                     // Seekbar progress is treated here as seconds and converted to milliseconds.
                     // For example, progress 12 becomes seekTo(12000).
                     int cur = progress * 1000;
-                    // Creating a player here keeps a user drag before any playback from
-                    // dereferencing null.
-                    if (mediaPlayer == null) {
-                        mediaPlayer = new MediaPlayer();
+                    // A drag is ignored unless audio is playing, so seekTo only reaches a
+                    // prepared player.
+                    if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
+                        return;
                     }
                     mediaPlayer.seekTo(cur);
                     // getCurrentPosition returns milliseconds. Integer division gives whole
@@ -387,6 +389,9 @@ public class PracticeEvaluationResultsActivity2 extends BaseActivity<PracticeEva
     @Override
     protected void onResume() {   //分享成功后领取积分
         super.onResume();
+        if (mTts == null) {
+            mTts = SpeechSynthesizer.createSynthesizer(this, mTtsInitListener);
+        }
 
         // Type 100 marks a finished share. onEnjoyShareScoreBeanResult sets it back to 0, so the
         // points for one share are claimed only once.
@@ -556,9 +561,9 @@ public class PracticeEvaluationResultsActivity2 extends BaseActivity<PracticeEva
                     public void onPrepared(MediaPlayer mp) {
                         mediaPlayer.start();
                         final int fullTime = mp.getDuration();//获取音频总时间
-                        // The maximum is set in milliseconds, the unit of
-                        // MediaPlayer.getDuration().
-                        adapter_enjoy_main_exe_detail_layout_vedio_seekbar.setMax(fullTime);
+                        // The maximum is set in whole seconds, the unit the seekbar
+                        // progress is read in.
+                        adapter_enjoy_main_exe_detail_layout_vedio_seekbar.setMax(fullTime / 1000);
                     }
                 });
 
@@ -566,6 +571,7 @@ public class PracticeEvaluationResultsActivity2 extends BaseActivity<PracticeEva
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         mediaPlayer.stop();
+                        isPlay = false;
                         activity_practice_evaluation_results_layout2_media_player.setImageResource(R.mipmap.activity_practice_evaluation_results_layout2_ll_start);
                     }
                 });
@@ -802,10 +808,13 @@ public class PracticeEvaluationResultsActivity2 extends BaseActivity<PracticeEva
             }
         }
 
-        // The synthesizer is stopped and destroyed whenever the activity leaves the foreground.
+        // The synthesizer is stopped and destroyed whenever the activity leaves the foreground,
+        // and onResume creates it again.
         if (null != mTts) {
             mTts.stopSpeaking();
             mTts.destroy();
+            mTts = null;
+            isFirst = true;
         }
     }
 
@@ -814,11 +823,12 @@ public class PracticeEvaluationResultsActivity2 extends BaseActivity<PracticeEva
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
-                handler.removeCallbacksAndMessages(null);
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
+            handler.removeCallbacksAndMessages(null);
         }
+        mTimer.cancel();
 
         if (null != mTts) {
             mTts.stopSpeaking();
