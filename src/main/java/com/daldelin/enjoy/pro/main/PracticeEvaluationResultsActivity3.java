@@ -304,6 +304,7 @@ public class PracticeEvaluationResultsActivity3 extends BaseActivity<NewPractice
                         @Override
                         public void onCompletion(MediaPlayer mp) {
                             mediaPlayer.stop();
+                            isPlay = false;
                             activity_practice_evaluation_results_layout2_media_player.setImageResource(R.mipmap.activity_practice_evaluation_results_layout2_ll_start);
 
                         }
@@ -318,7 +319,13 @@ public class PracticeEvaluationResultsActivity3 extends BaseActivity<NewPractice
                         myTimerTask = new MyTimerTask();
                         // Ticks start 100 ms after play and repeat every 500 ms, so the time label
                         // updates twice per second.
-                        mTimer.schedule(myTimerTask, 100, 500);
+                        try {
+                            mTimer.schedule(myTimerTask, 100, 500);
+                        } catch (IllegalStateException e) {
+                            // The score poll has already cancelled mTimer, so the ticker gets a Timer of its own.
+                            mTimer = new Timer();
+                            mTimer.schedule(myTimerTask, 100, 500);
+                        }
                     }
 
                 } else {
@@ -363,6 +370,8 @@ public class PracticeEvaluationResultsActivity3 extends BaseActivity<NewPractice
     private Vector<byte[]> container = new Vector<byte[]>();
 
     private void initSpeechTTS() {
+        container.clear();
+        mTotalSize = 0;
         setParam();//参数设置
         /**
          * 内容
@@ -553,6 +562,9 @@ public class PracticeEvaluationResultsActivity3 extends BaseActivity<NewPractice
     @Override
     protected void onResume() {
         super.onResume();
+        if (mTts == null) {
+            mTts = SpeechSynthesizer.createSynthesizer(this, mTtsInitListener);
+        }
         // 100 marks a finished share. onEnjoyShareScoreBeanResult sets the flag back to 0, so the
         // same share is not reported again on the next resume.
         int sharetype = ShareSucessSinglton.getInstance().getType();//100代表成功
@@ -693,6 +705,9 @@ public class PracticeEvaluationResultsActivity3 extends BaseActivity<NewPractice
             mTts.stopSpeaking();
             // 退出时释放连接
             mTts.destroy();
+            mTts = null;
+            isFirst = true;
+            isGif = false;
         }
     }
 
@@ -700,10 +715,17 @@ public class PracticeEvaluationResultsActivity3 extends BaseActivity<NewPractice
 
     @Override
     public void onDestroy() {
-        // Same teardown as onPause. super.onDestroy runs last, so these fields are still usable
+        // Same teardown as onPause, except the player is released even when it is not playing and
+        // the Timer is cancelled. super.onDestroy runs last, so these fields are still usable
         // while they are released.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        isResult = false;
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
             handler.removeCallbacksAndMessages(null);
