@@ -8,6 +8,10 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.common.ProgressDialog;
 import com.daldelin.enjoy.pro.base.view.BaseActivity;
@@ -33,8 +37,23 @@ public class PracticeEvaluationResultsSvgActivity extends BaseActivity {
         this.activity_harp_home_title_ll_center.setText("谱例分析");
         String svgPath = getIntent().getStringExtra("svgPath");
         // Glide loads asynchronously and into() returns before the image is ready. The dialog
-        // closed just below is therefore dismissed right away, not when the SVG appears.
-        Glide.with(this).as(PictureDrawable.class).listener(new SvgSoftwareLayerSetter()).load(svgPath).into(this.avtivity_practice_evaluation_results_svg_layout_iv);
+        // is therefore dismissed from the listener once the load succeeds or fails.
+        Glide.with(this).as(PictureDrawable.class).listener(new SvgSoftwareLayerSetter()).addListener(new RequestListener<PictureDrawable>() {
+            @Override
+            public boolean onLoadFailed(GlideException e, Object model, Target<PictureDrawable> target, boolean isFirstResource) {
+                dismissProgressDialog();
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(PictureDrawable resource, Object model, Target<PictureDrawable> target, DataSource dataSource, boolean isFirstResource) {
+                dismissProgressDialog();
+                return false;
+            }
+        }).load(svgPath).into(this.avtivity_practice_evaluation_results_svg_layout_iv);
+    }
+
+    private void dismissProgressDialog() {
         ProgressDialog progressDialog = this.progressDialog;
         if (progressDialog != null && progressDialog.isShowing()) {
             this.progressDialog.stop();
