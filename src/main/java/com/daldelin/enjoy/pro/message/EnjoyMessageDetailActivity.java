@@ -65,6 +65,7 @@ import com.daldelin.enjoy.utils.TimeUtil;
         WebSettings webSettings = webView.getSettings();
         //设置WebView属性,运行执行js脚本
         webSettings.setJavaScriptEnabled(true);
+        webView.setWebViewClient(new MyWebViewClient());
         //调用loadUrl方法为Webview加载内容
         webView.loadUrl(content);
     }
