@@ -60,6 +60,7 @@ public class EnjoyMineCommentNoticeActivity extends BaseActivity<EnjoyMineMessag
      */
     private int noticeType = 1;
     private int cuurentPage = 0,pageSize = 10;
+    private boolean reloading;
     private List<EnjoyMessageNewBean.EnjoyNoticeListBean> dataList = new ArrayList<>();
     private void initViews(){
         tokenId = ConstantInfo.getInstance().getPreValueByKey(this, "token_id","");
@@ -83,10 +84,10 @@ public class EnjoyMineCommentNoticeActivity extends BaseActivity<EnjoyMineMessag
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Every time scrolling comes to rest, the next page is requested, wherever the
-                // list is positioned. After the first load (page 0), the first stop asks for page
-                // 1, the next for page 2.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                // When scrolling comes to rest at the bottom of the list and no page 0 reload is
+                // pending, the next page is requested. After the first load (page 0), the first
+                // such stop asks for page 1, the next for page 2.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1) && !reloading) {
                     //加载更多功能的代码
                     cuurentPage++;
                     getPresenter().getNoticeList(EnjoyMineCommentNoticeActivity.this,  tokenId, noticeType,cuurentPage,pageSize);
@@ -118,6 +119,7 @@ public class EnjoyMineCommentNoticeActivity extends BaseActivity<EnjoyMineMessag
         // Each return to the foreground restarts from page 0, so the result handler replaces the
         // list instead of appending.
         cuurentPage = 0;
+        reloading = true;
         getPresenter().getNoticeList(EnjoyMineCommentNoticeActivity.this,  tokenId, noticeType,cuurentPage,pageSize);
     }
 
@@ -157,9 +159,11 @@ public class EnjoyMineCommentNoticeActivity extends BaseActivity<EnjoyMineMessag
     @Override
     public void onEnjoyMessageNewBeanResult(BookBaseBean bean) {
         // Page 0 clears the list before results are added, and later pages append. The adapter is
-        // notified only when at least one item arrives.
+        // notified when the list is cleared and when at least one item arrives.
+        reloading = false;
         if(cuurentPage==0){
             dataList.clear();
+            adapter.notifyDataSetChanged();
         }
         if(bean!=null){
             // The payload is cast to EnjoyMessageNewBean; any other data type throws
@@ -181,6 +185,7 @@ public class EnjoyMineCommentNoticeActivity extends BaseActivity<EnjoyMineMessag
         if(bean!=null){
             // Any non-null response reloads the list from page 0, whatever its content.
             cuurentPage = 0;
+            reloading = true;
             getPresenter().getNoticeList(EnjoyMineCommentNoticeActivity.this,  tokenId, noticeType,cuurentPage,pageSize);
         }
     }
