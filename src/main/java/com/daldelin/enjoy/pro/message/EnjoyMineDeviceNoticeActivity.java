@@ -54,6 +54,7 @@ public class EnjoyMineDeviceNoticeActivity extends BaseActivity<EnjoyMineMessage
 
     private int noticeType = 1;
     private int cuurentPage = 0,pageSize = 10;
+    private boolean reloading;
     private List<EnjoyMessageNewBean.EnjoyNoticeListBean> dataList = new ArrayList<>();
     private void initViews(){
         tokenId = ConstantInfo.getInstance().getPreValueByKey(this, "token_id","");
@@ -78,9 +79,9 @@ public class EnjoyMineDeviceNoticeActivity extends BaseActivity<EnjoyMineMessage
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Every time scrolling comes to rest, the next page is requested, wherever the
-                // list is positioned. After page 0, the first stop asks for page 1.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                // When scrolling comes to rest at the end of the list and no page 0 reload is
+                // pending, the next page is requested.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1) && !reloading) {
                     //加载更多功能的代码
                     cuurentPage++;
                     getPresenter().getNoticeList(EnjoyMineDeviceNoticeActivity.this,  tokenId, noticeType,cuurentPage,pageSize);
@@ -108,6 +109,7 @@ public class EnjoyMineDeviceNoticeActivity extends BaseActivity<EnjoyMineMessage
         // Each return to the foreground reloads from page 0, so the list is replaced rather than
         // appended.
         cuurentPage = 0;
+        reloading = true;
         getPresenter().getNoticeList(EnjoyMineDeviceNoticeActivity.this,  tokenId, noticeType,cuurentPage,pageSize);
     }
 
@@ -146,10 +148,12 @@ public class EnjoyMineDeviceNoticeActivity extends BaseActivity<EnjoyMineMessage
     }
     @Override
     public void onEnjoyMessageNewBeanResult(BookBaseBean bean) {
-        // Page 0 clears the list first, and later pages append. The adapter is notified only when
-        // items arrive.
+        // Page 0 clears the list first, and later pages append. The adapter is notified when the
+        // list is cleared or items arrive.
+        reloading = false;
         if(cuurentPage==0){
             dataList.clear();
+            adapter.notifyDataSetChanged();
         }
         if(bean!=null){
             // The payload is cast to EnjoyMessageNewBean; any other data type throws
@@ -171,6 +175,7 @@ public class EnjoyMineDeviceNoticeActivity extends BaseActivity<EnjoyMineMessage
         // Any non-null clear response reloads the list from page 0.
         if(bean!=null){
             cuurentPage = 0;
+            reloading = true;
             getPresenter().getNoticeList(EnjoyMineDeviceNoticeActivity.this,  tokenId, noticeType,cuurentPage,pageSize);
         }
     }
