@@ -49,6 +49,12 @@ public class EnjoyMineJFNoticeActivity extends BaseActivity<EnjoyMineMessageNoti
      */
     private int cuurentPage = 0;
 
+    /**
+     * Set when a reload from page 0 is requested, so the first result after it replaces dataList
+     * even if cuurentPage has moved on before that result arrives.
+     */
+    private boolean replaceOnNextResult;
+
     private int pageSize = 10;
     private String tokenId;
 
@@ -140,6 +146,7 @@ public class EnjoyMineJFNoticeActivity extends BaseActivity<EnjoyMineMessageNoti
         // Every resume, including a return from a screen opened by a tap, starts again at page 0,
         // so the first result replaces the list.
         cuurentPage = 0;
+        replaceOnNextResult = true;
         getPresenter().getNoticeList(this,tokenId,noticeType,cuurentPage,pageSize);
     }
 
@@ -177,8 +184,10 @@ public class EnjoyMineJFNoticeActivity extends BaseActivity<EnjoyMineMessageNoti
 
     @Override
     public void onEnjoyMessageNewBeanResult(BookBaseBean result) {
-        if (cuurentPage == 0){
+        if (cuurentPage == 0 || replaceOnNextResult){
             dataList.clear();
+            adapter.notifyDataSetChanged();
+            replaceOnNextResult = false;
         }
         if (result != null){
             // This cast expects the presenter to deliver an EnjoyMessageNewBean as data. Any other
@@ -207,6 +216,7 @@ public class EnjoyMineJFNoticeActivity extends BaseActivity<EnjoyMineMessageNoti
         if (result != null){
             // Any non-null result reloads from page 0 and does not check the response code.
             cuurentPage = 0;
+            replaceOnNextResult = true;
             getPresenter().getNoticeList(this,tokenId,noticeType,cuurentPage,pageSize);
         }
     }
