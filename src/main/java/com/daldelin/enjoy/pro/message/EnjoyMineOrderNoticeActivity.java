@@ -37,6 +37,7 @@ public class EnjoyMineOrderNoticeActivity extends BaseActivity<EnjoyMineMessageN
     private String tokenId;
     private int noticeType = 1;
     private int cuurentPage = 0;
+    private boolean reloadPending;
     private int pageSize = 10;
     private EnjoyMineOrderNoticeAdapter adapter;
     private List<EnjoyMessageNewBean.EnjoyNoticeListBean> dataList = new ArrayList<>();
@@ -123,6 +124,7 @@ public class EnjoyMineOrderNoticeActivity extends BaseActivity<EnjoyMineMessageN
         // Reset to 0 each time the screen comes to the front, so the response handler clears the
         // list and reloads from the first page.
         cuurentPage = 0;
+        reloadPending = true;
         getPresenter().getNoticeList(EnjoyMineOrderNoticeActivity.this, tokenId, noticeType, cuurentPage, pageSize);
 
         // Fills memberCode and memberEndTime for item clicks. A click before this response arrives
@@ -150,9 +152,10 @@ public class EnjoyMineOrderNoticeActivity extends BaseActivity<EnjoyMineMessageN
 
     @Override
     public void onEnjoyMessageNewBeanResult(BookBaseBean enjoyMessageNewBeanBookBaseBean) {
-        // Page 0 means a fresh load (from onResume or after clear-all), so old rows are dropped
+        // A pending reload (from onResume or after clear-all) means old rows are dropped
         // before appending. Later pages only append.
-        if (cuurentPage == 0) {
+        if (reloadPending) {
+            reloadPending = false;
             dataList.clear();
         }
         if (enjoyMessageNewBeanBookBaseBean != null) {
@@ -161,11 +164,11 @@ public class EnjoyMineOrderNoticeActivity extends BaseActivity<EnjoyMineMessageN
                 List<EnjoyMessageNewBean.EnjoyNoticeListBean> enjoyNoticeListBeans = enjoyMessageNewBean.getEnjoyNoticeList();
                 if (enjoyNoticeListBeans != null && enjoyNoticeListBeans.size() > 0) {
                     dataList.addAll(enjoyNoticeListBeans);
-                    adapter.notifyDataSetChanged();
                 }
             }
 
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -174,6 +177,7 @@ public class EnjoyMineOrderNoticeActivity extends BaseActivity<EnjoyMineMessageN
             // After a successful clear-all, the list is reloaded from page 0 so cleared rows
             // disappear.
             cuurentPage = 0;
+            reloadPending = true;
             getPresenter().getNoticeList(EnjoyMineOrderNoticeActivity.this, tokenId, noticeType, cuurentPage, pageSize);
         }
     }
