@@ -296,12 +296,11 @@ public class EditInfoActivity2 extends BaseActivity<EditInfoPresenter2, EditInfo
                 break;
             case R.id.activity_edit_info_layout_gender_ll://性别
                 numberType = 2;
-                // The picker is filled only when it is hidden, so tapping a row while it is open
-                // does not reload its items.
+                // The picker is refilled on every row tap, so its items always match numberType.
                 if (activity_enjoy_main_piano_task_layout_rl.getVisibility() == View.GONE) {
                     activity_enjoy_main_piano_task_layout_rl.setVisibility(View.VISIBLE);
-                    initNumberPicker(genderList);
                 }
+                initNumberPicker(genderList);
                 break;
             case R.id.activity_edit_info_layout_birthday_ll://生日
                 dateType = 1;
@@ -315,15 +314,15 @@ public class EditInfoActivity2 extends BaseActivity<EditInfoPresenter2, EditInfo
                 numberType = 0;
                 if (activity_enjoy_main_piano_task_layout_rl.getVisibility() == View.GONE) {
                     activity_enjoy_main_piano_task_layout_rl.setVisibility(View.VISIBLE);
-                    initNumberPicker(musical);
                 }
+                initNumberPicker(musical);
                 break;
             case R.id.activity_edit_info_layout_learn_grade_ll://等级
                 numberType = 1;
                 if (activity_enjoy_main_piano_task_layout_rl.getVisibility() == View.GONE) {
                     activity_enjoy_main_piano_task_layout_rl.setVisibility(View.VISIBLE);
-                    initNumberPicker(pianoGradeList);
                 }
+                initNumberPicker(pianoGradeList);
                 break;
             case R.id.activity_enjoy_main_piano_task_layout_cancel://取消
                 if (activity_enjoy_main_piano_task_layout_rl.getVisibility() == View.VISIBLE) {
@@ -536,9 +535,10 @@ public class EditInfoActivity2 extends BaseActivity<EditInfoPresenter2, EditInfo
         // The change listener fires only when the wheel moves, so position is reset here.
         // Confirming without scrolling picks the first item.
         position = 1;
-        activity_enjoy_main_piano_task_layout_num.setDisplayedValues(items);
+        activity_enjoy_main_piano_task_layout_num.setDisplayedValues(null);
         activity_enjoy_main_piano_task_layout_num.setMinValue(1);
         activity_enjoy_main_piano_task_layout_num.setMaxValue(items.length);
+        activity_enjoy_main_piano_task_layout_num.setDisplayedValues(items);
         activity_enjoy_main_piano_task_layout_num.setValue(1);
         // Without wrapping, the value stays within 1..items.length, so position - 1 is always a
         // valid index.
