@@ -69,6 +69,9 @@ public class EnjoyMineDownLoadActivity extends BaseActivity {
             int len = data.size();
             downList.addAll(data);
             enjoyMineDownLoadAdapter.notifyDataSetChanged();
+            boolean inProgressTab = activity_enjoy_mine_down_load_layout_rg.getCheckedRadioButtonId() == R.id.activity_enjoy_mine_down_load_layout_rb1;
+            activity_enjoy_mine_down_load_layout_no_content.setVisibility(inProgressTab ? View.VISIBLE : View.GONE);
+            activity_enjoy_mine_down_load_layout_rv.setVisibility(inProgressTab ? View.GONE : View.VISIBLE);
             // Tab labels carry the count, e.g. three stored downloads give "下载完成 /3"; the
             // in-progress count is always 0.
             activity_enjoy_mine_down_load_layout_rb2.setText("下载完成 /" + len);
