@@ -277,6 +277,12 @@ public class EnjoyMineLocalWorksActivity extends BaseActivity {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        isPlay = false;
+                        if (null != myTimerTask) {
+                            myTimerTask.cancel();
+                        }
+                        imageView.setImageResource(R.mipmap.adapter_enjoy_mine_works_layout_start);
+                        return;
                     }
                     mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                         @Override
@@ -298,6 +304,12 @@ public class EnjoyMineLocalWorksActivity extends BaseActivity {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        isPlay = false;
+                        if (null != myTimerTask) {
+                            myTimerTask.cancel();
+                        }
+                        imageView.setImageResource(R.mipmap.adapter_enjoy_mine_works_layout_start);
+                        return;
                     }
                     mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                         @Override
@@ -333,6 +345,9 @@ public class EnjoyMineLocalWorksActivity extends BaseActivity {
                 // before use.
                 mediaPlayer.stop();
                 imageView.setImageResource(R.mipmap.adapter_enjoy_mine_works_layout_start);
+                isPlay = false;
+                isReset = false;
+                myTimerTask.cancel();
             }
         }
     }
@@ -344,7 +359,10 @@ public class EnjoyMineLocalWorksActivity extends BaseActivity {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
+        mTimer.cancel();
         if (handler != null) {
             // Drops queued ticks so the handler does not touch views after destroy.
             handler.removeCallbacksAndMessages(null);
@@ -387,6 +405,9 @@ public class EnjoyMineLocalWorksActivity extends BaseActivity {
                         // 还剩下少于0.5秒，提前停止。
                         if (secondInt - currentPosition < 500) {
                             mediaPlayer.stop();
+                            isPlay = false;
+                            isReset = true;
+                            myTimerTask.cancel();
                             imageView.setImageResource(R.mipmap.adapter_enjoy_mine_works_layout_start);
                             // Shows the full duration text in place of the elapsed time.
                             currentTv.setText(durationTvStr);
