@@ -248,7 +248,8 @@ public class EnjoyMineMedalActivity extends BaseActivity<EnjoyMineMedalPresenter
     @Override
     public void onAchievementResult(BookBaseBean bean) {
         // Every list is cleared before the response is read. A null bean or null data therefore
-        // leaves them all empty. Adapters are only notified below when a non-empty list arrives.
+        // leaves them all empty. Adapters are notified right after clearing, and again below when a
+        // non-empty list arrives.
         medalAppList.clear();
         guzhengAchievement.clear();
         guzhengContinuity.clear();
@@ -261,6 +262,10 @@ public class EnjoyMineMedalActivity extends BaseActivity<EnjoyMineMedalPresenter
         list.clear();
         list2.clear();
         list3.clear();
+        medalListAdapter.notifyDataSetChanged();
+        achievementAdapter.notifyDataSetChanged();
+        continuityAdapter.notifyDataSetChanged();
+        cumulativeAdapter.notifyDataSetChanged();
         if (bean != null) {
             EnjoyMedalAchievementBean data = (EnjoyMedalAchievementBean) bean.getData();
             if (data != null) {
