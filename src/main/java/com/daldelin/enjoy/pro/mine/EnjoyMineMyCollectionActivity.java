@@ -122,9 +122,10 @@ public class EnjoyMineMyCollectionActivity extends
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Every time scrolling comes to rest, currentPage goes up by one and that page is
-                // requested. Starting from 1, the first stop asks for page 2 with pageSize 10.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                // When scrolling comes to rest at the bottom of the list, currentPage goes up by one
+                // and that page is requested. Starting from 1, the first such stop asks for page 2
+                // with pageSize 10.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
                     currentPage++;
                     getPresenter().getStoreList(EnjoyMineMyCollectionActivity.this, tokenId, currentPage, pageSize);
                 }
@@ -154,8 +155,8 @@ public class EnjoyMineMyCollectionActivity extends
 
                 int id = enjoyMusicByMakeBean.getId();
 
-                // The spinner stays up across the permission request. It is closed either by the
-                // denial branch or by one of the downFile branches.
+                // The spinner stays up across the permission request. It is closed by the denial
+                // branch, by one of the downFile branches, or when the lookup has no piece.
                 if (progressDialog == null) {
                     progressDialog = new ProgressDialog(EnjoyMineMyCollectionActivity.this);
                 }
@@ -220,7 +221,7 @@ public class EnjoyMineMyCollectionActivity extends
         if (!TextUtils.isEmpty(xmlUrl)) {
             // The extension is read from the part before the query string. For example,
             // "a/b.xml?x=1" becomes "a/b.xml", and endStr is "xml".
-            String endUrl = xmlUrl.substring(0, xmlUrl.indexOf("?"));
+            String endUrl = xmlUrl.indexOf("?") >= 0 ? xmlUrl.substring(0, xmlUrl.indexOf("?")) : xmlUrl;
             int lastIndex = endUrl.lastIndexOf(".");
             String endStr = endUrl.substring(lastIndex + 1);
             if (TextUtils.equals("xml", endStr)) {
@@ -357,8 +358,13 @@ public class EnjoyMineMyCollectionActivity extends
                 EnjoyMainMusicListDownBean.AppMusicResultBean appMusicResultBean = enjoyMainMusicListDownBean.getAppMusicResult();
                 if (appMusicResultBean != null) {
                     downFile(appMusicResultBean);
+                    return;
                 }
             }
+        }
+        if (progressDialog != null) {
+            progressDialog.stop();
+            progressDialog.dismiss();
         }
     }
 
