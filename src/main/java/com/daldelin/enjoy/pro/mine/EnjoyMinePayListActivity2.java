@@ -119,6 +119,7 @@ public class EnjoyMinePayListActivity2 extends BaseActivity<EnjoyMinePayListPres
     protected void onResume() {
         super.onResume();
         currentPage = 0;
+        lastItemCount = 0;
         getPresenter().getNewOrderList(this, tokenId, currentPage, pageSize);
     }
 
@@ -141,6 +142,8 @@ public class EnjoyMinePayListActivity2 extends BaseActivity<EnjoyMinePayListPres
             List<EnjoyMinePayNewListBean> resultList = (List<EnjoyMinePayNewListBean>) bookBaseBean.getData();
             if (resultList != null && resultList.size() > 0) {
                 dataList.addAll(resultList);
+                activity_enjoy_mine_pay_list_layout2_rv.setVisibility(View.VISIBLE);
+                pager_empty.setVisibility(View.GONE);
                 adapter.notifyDataSetChanged();
             } else {
                 if (currentPage == 0) {
