@@ -127,6 +127,7 @@ public class EnjoyMineReplaceMedalActivity extends BaseActivity<EnjoyMineReplace
     public void onEnjoyObtainMedalBeanResult(BookBaseBean bean) {
         // The list is cleared first, so old medals never mix with the new response.
         dataList.clear();
+        adapter.notifyDataSetChanged();
         if (bean!=null){
             EnjoyObtainMedalBean medalBean= (EnjoyObtainMedalBean) bean.getData();
             if(medalBean!=null){
@@ -144,6 +145,11 @@ public class EnjoyMineReplaceMedalActivity extends BaseActivity<EnjoyMineReplace
                     pager_empty.setVisibility(View.VISIBLE);
                     activity_enjoy_mine_replace_medal_layout_rv.setVisibility(View.GONE);
                 }
+            }else{
+                pager_empty_tv.setText("你还没有勋章哦，快去练琴获取吧");
+                pager_empty_iv.setImageResource(R.mipmap.enjoy_empty_iv3);
+                pager_empty.setVisibility(View.VISIBLE);
+                activity_enjoy_mine_replace_medal_layout_rv.setVisibility(View.GONE);
             }
         }else{
             pager_empty_tv.setText("你还没有勋章哦，快去练琴获取吧");
@@ -158,7 +164,7 @@ public class EnjoyMineReplaceMedalActivity extends BaseActivity<EnjoyMineReplace
        if(bean!=null){
            // The data is a numeric code read as Double. 1.0 means a medal was worn or removed, and
            // 2.0 means the three-medal limit was reached. Any other value shows nothing.
-           double flag= (Double) bean.getData();
+           double flag= bean.getData()==null ? 0 : (Double) bean.getData();
            //   佩戴或取消成功
            if(1.0==flag){
                ConstantInfo.getInstance().showToast(this,"更换成功");
