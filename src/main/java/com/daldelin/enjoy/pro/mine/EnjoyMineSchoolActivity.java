@@ -160,6 +160,7 @@ public class EnjoyMineSchoolActivity extends BaseActivity<EnjoyMineSchoolPresent
         // The list is cleared before the response is checked, so a null response leaves no stale
         // rooms in the data.
         dataList.clear();
+        enjoyMineSchoolAdapter.notifyDataSetChanged();
         if(bean!=null){
           EnjoyMineEduSchoolInfoBean eduSchoolInfoBean=bean.getData();
           if(eduSchoolInfoBean!=null){
@@ -174,7 +175,7 @@ public class EnjoyMineSchoolActivity extends BaseActivity<EnjoyMineSchoolPresent
                   scSchool=schoolResultBean.getScSchool();
                   //教室列表
                   List<EnjoyMineEduSchoolInfoBean.SchoolResultBean.ScClassRoomResultListBean> roomResultList=schoolResultBean.getScClassRoomResultList();
-                  // The adapter is notified only when rooms are present.
+                  // The adapter is notified again when rooms are added.
                   if(roomResultList!=null&&roomResultList.size()>0){
                       dataList.addAll(roomResultList);
                       enjoyMineSchoolAdapter.notifyDataSetChanged();
