@@ -172,9 +172,9 @@ public class EnjoyMineSchoolRoomListActivity extends BaseActivity<EnjoyMineSchoo
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
 
-                // Every scroll state change advances currentPage while isList holds. For example,
-                // two changes after page 0 request pages 1 and 2.
-                if (isList) {
+                // Advances currentPage once the list comes to rest at its bottom while isList
+                // holds.
+                if (isList && newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
                     currentPage++;
                     //获取教室列表
                     getPresenter().getClassRoomList(EnjoyMineSchoolRoomListActivity.this, tokenId, className, currentPage, pageSize);
