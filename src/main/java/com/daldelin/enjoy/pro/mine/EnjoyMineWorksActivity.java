@@ -54,6 +54,8 @@ public class EnjoyMineWorksActivity extends BaseActivity<EnjoyMineWorksPresenter
     //上拉加载页数
     private int currentPage = 0;
     private int pageSize = 10;
+    private boolean isLoading = false;
+    private boolean hasMore = true;
     //测评状态(0:全部、3:已测评)
     private int evaluationCode = 0;
 
@@ -106,7 +108,7 @@ public class EnjoyMineWorksActivity extends BaseActivity<EnjoyMineWorksPresenter
                  */
                 if(secondInt - currentPosition < 500){
                     mediaPlayer.stop();
-                    imageView.setImageResource(R.mipmap.adapter_enjoy_mine_works_layout_start);
+                    resetPlayState();
                 }
             }
         };
@@ -176,9 +178,11 @@ public class EnjoyMineWorksActivity extends BaseActivity<EnjoyMineWorksPresenter
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // State 0 is the idle scroll state. Each time scrolling stops, the next page of
-                // pageSize items is requested.
-                if (newState == 0) {
+                // State 0 is the idle scroll state. When scrolling stops at the end of the list,
+                // the next page of pageSize items is requested unless a load is pending or the
+                // last page came back empty.
+                if (newState == 0 && !isLoading && hasMore && !recyclerView.canScrollVertically(1)) {
+                    isLoading = true;
                     currentPage++;
                     getPresenter().getMyWorkList(EnjoyMineWorksActivity.this,tokenId,evaluationCode,currentPage,pageSize);
                 }
@@ -347,6 +351,7 @@ public class EnjoyMineWorksActivity extends BaseActivity<EnjoyMineWorksPresenter
         // Returning to this screen reloads from the first page. It also makes the next play
         // restart the track from zero rather than resume.
         currentPage = 0;
+        isLoading = true;
         getPresenter().getMyWorkList(this,tokenId,evaluationCode,currentPage,pageSize);
         // Resetting the flags here makes the next onPlay call take the fresh-start branch.
         if(mediaPlayer != null){
@@ -378,12 +383,14 @@ public class EnjoyMineWorksActivity extends BaseActivity<EnjoyMineWorksPresenter
                     // Resetting to page 0 makes the result replace the list.
                     evaluationCode = 0;
                     currentPage = 0;
+                    isLoading = true;
                     getPresenter().getMyWorkList(EnjoyMineWorksActivity.this,tokenId,evaluationCode,currentPage,pageSize);
                 }else if(position == 1){
                     activity_enjoy_mine_works_layout_rv.setVisibility(View.VISIBLE);
                     activity_enjoy_mine_local_layout_rv.setVisibility(View.GONE);
                     evaluationCode = 3;
                     currentPage = 0;
+                    isLoading = true;
                     getPresenter().getMyWorkList(EnjoyMineWorksActivity.this,tokenId,evaluationCode,currentPage,pageSize);
                 }
 
@@ -412,11 +419,13 @@ public class EnjoyMineWorksActivity extends BaseActivity<EnjoyMineWorksPresenter
     public void onBookWorkListBeanResult(BookBaseBean bookWorkListBeanResult) {
         // Page 0 replaces the list and later pages append to it. An empty later page leaves the
         // loaded items visible. An empty first page shows the empty view.
+        isLoading = false;
         if(currentPage == 0){
             dataList.clear();
         }
         if(bookWorkListBeanResult != null){
             List<BookWorkListBean> data = (List<BookWorkListBean>) bookWorkListBeanResult.getData();
+            hasMore = data != null && data.size()>0;
             if(data != null && data.size()>0){
                 dataList.addAll(data);
                 activity_enjoy_mine_local_layout_rv.setVisibility(View.GONE);
@@ -504,8 +513,13 @@ public class EnjoyMineWorksActivity extends BaseActivity<EnjoyMineWorksPresenter
      * @param idAndImageView
      */
     public void onPlay(int position,String url,Map<Integer,ImageView> idAndImageView){
-        // isPlay flips on every call, so the same row button alternates between pause and play.
-        // The new value decides the branch below.
+        // isPlay flips on every call for the same row, so its button alternates between pause and
+        // play. A different row always starts from zero. The new value decides the branch below.
+        if(position != this.position){
+            isPlay = false;
+            isReset = true;
+        }
+        this.position = position;
         isPlay = !isPlay;
         if(mediaPlayer == null){
             mediaPlayer = new MediaPlayer();
@@ -534,6 +548,8 @@ public class EnjoyMineWorksActivity extends BaseActivity<EnjoyMineWorksPresenter
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    resetPlayState();
+                    return;
                 }
                 mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
@@ -553,6 +569,8 @@ public class EnjoyMineWorksActivity extends BaseActivity<EnjoyMineWorksPresenter
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    resetPlayState();
+                    return;
                 }
                 mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
@@ -586,5 +604,29 @@ public class EnjoyMineWorksActivity extends BaseActivity<EnjoyMineWorksPresenter
             mediaPlayer.stop();
             imageView.setImageResource(R.mipmap.adapter_enjoy_mine_works_layout_start);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(mTimer != null){
+            mTimer.cancel();
+            mTimer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    private void resetPlayState(){
+        if(myTimerTask != null){
+            myTimerTask.cancel();
+        }
+        handler.removeMessages(1);
+        isPlay = false;
+        isReset = true;
+        imageView.setImageResource(R.mipmap.adapter_enjoy_mine_works_layout_start);
     }
 }
