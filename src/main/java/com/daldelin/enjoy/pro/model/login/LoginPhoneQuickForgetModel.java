@@ -84,11 +84,11 @@ public class LoginPhoneQuickForgetModel extends BaseModel {
             @Override
             public void onFailure(Call call, IOException e) {
                 // Toasts must run on the UI thread, hence runOnUiThread. Any network failure shows
-                // the wrong-code message.
+                // a network error message.
                 context.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ConstantInfo.getInstance().showToast(context, "验证码错误");
+                        ConstantInfo.getInstance().showToast(context, "网络连接失败");
                     }
                 });
             }
@@ -99,10 +99,12 @@ public class LoginPhoneQuickForgetModel extends BaseModel {
                 String responseData = response.body().string();//获取相应数据
                 if (!TextUtils.isEmpty(responseData)) {
                     BookBaseBean bookBaseBean = new Gson().fromJson(responseData, BookBaseBean.class);
-                    // Only 2xx responses reach the listener. Other statuses are parsed and then
-                    // dropped.
+                    // Only 2xx responses reach the listener, which takes any result as a passed
+                    // check. Other statuses show the server's message.
                     if (response.isSuccessful()) {
                         onHttpResultListener.onResult(bookBaseBean);
+                    } else {
+                        ConstantInfo.getInstance().showSafeToast(context, bookBaseBean.getMessage());
                     }
                 }
             }
