@@ -172,7 +172,14 @@ public class LoginPhoneQuickModel extends BaseModel {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                final String result = e.getMessage();
+                context.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
 
+                        ConstantInfo.getInstance().showToast(context, result);
+                    }
+                });
             }
 
             @Override
