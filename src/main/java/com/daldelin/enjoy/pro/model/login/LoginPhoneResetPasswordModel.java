@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.daldelin.enjoy.base.BookBaseBean;
+import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.bean.ResetNewLoginBean;
 import com.daldelin.enjoy.http.utils.HttpUtils;
 import com.daldelin.enjoy.pro.base.model.BaseModel;
@@ -61,6 +62,7 @@ public class LoginPhoneResetPasswordModel extends BaseModel {
                         onHttpResultListener.onResult(bookBaseBean);
                     }else{
                         String message=bookBaseBean.getMessage();
+                        ConstantInfo.getInstance().showSafeToast(getContext(), message);
                     }
                 }
             }
