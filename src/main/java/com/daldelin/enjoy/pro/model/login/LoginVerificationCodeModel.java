@@ -49,7 +49,12 @@ public class LoginVerificationCodeModel extends BaseModel {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ConstantInfo.getInstance().showToast(activity,"获取验证码失败");
+                    }
+                });
             }
 
             @Override
