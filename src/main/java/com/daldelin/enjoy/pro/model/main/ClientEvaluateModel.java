@@ -53,6 +53,7 @@ public class ClientEvaluateModel extends BaseModel {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.i("main","onFailure: "+e.getMessage());
+                onHttpResultListener.onResult(null);
             }
 
             @Override
