@@ -71,8 +71,14 @@ public class ClientKeysTestModel extends BaseModel {
                                     }
                                 });
                             }
-                        } catch (JSONException e) {
+                        } catch (final JSONException e) {
                             e.printStackTrace();
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ConstantInfo.getInstance().showToast(activity,e.getLocalizedMessage());
+                                }
+                            });
                         }
                     }
                 }
