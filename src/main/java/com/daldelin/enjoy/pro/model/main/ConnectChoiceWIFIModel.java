@@ -42,6 +42,8 @@ public class ConnectChoiceWIFIModel extends BaseModel {
                 if (response.isSuccessful() && !TextUtils.isEmpty(str)) {
                     ConnectChoiceBean connectChoiceBean = getGson().fromJson(str, ConnectChoiceBean.class);
                     httpResultListener.onResult(connectChoiceBean);
+                } else {
+                    httpResultListener.onResult(null);
                 }
             }
         });
