@@ -135,6 +135,7 @@ public class DeviceAddHttp extends BaseModel {
                 .build();
         Response response = okHttpClient.newCall(request).execute();
         if (!response.isSuccessful()){
+            response.close();
             throw new IOException("Unexpected code "+response);
         }
         String str = response.body().string();
@@ -209,7 +210,7 @@ public class DeviceAddHttp extends BaseModel {
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ConstantInfo.getInstance().showSafeToast(activity, "添加失败");
             }
 
             @Override
@@ -242,7 +243,7 @@ public class DeviceAddHttp extends BaseModel {
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ConstantInfo.getInstance().showSafeToast(activity, "添加失败");
 
             }
 
@@ -288,7 +289,7 @@ public class DeviceAddHttp extends BaseModel {
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ConstantInfo.getInstance().showSafeToast(activity, "添加失败");
             }
 
             @Override
@@ -323,6 +324,7 @@ public class DeviceAddHttp extends BaseModel {
                 });
             } catch (JSONException e) {
                 e.printStackTrace();
+                ConstantInfo.getInstance().showSafeToast(activity, "添加失败");
             }
         }
     }
