@@ -21,6 +21,8 @@ import com.daldelin.enjoy.http.utils.HttpUtils;
 import com.daldelin.enjoy.pro.base.model.BaseModel;
 import com.daldelin.enjoy.pro.main.PracticeEvaluationResultsActivity2;
 
+import com.google.gson.JsonParseException;
+
 import java.io.IOException;
 
 import okhttp3.Call;
@@ -245,17 +247,26 @@ public class EnjoyMainExeDetailInfoModel2 extends BaseModel{
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // onResponse fires for any HTTP status; only an empty body takes the error path
-                // below.
+                // onResponse fires for any HTTP status; only an empty or unparsable body takes
+                // the error path below.
                 String resultStr = response.body().string();
+                BookBaseBean bookResultBean_result = null;
+                boolean parsed = false;
                 if (!TextUtils.isEmpty(resultStr)) {
                     // Parsed as BookResultBean and handed on typed as BookBaseBean, from the
                     // worker thread.
-                    BookBaseBean bookResultBean_result = getGson().fromJson(resultStr, BookResultBean.class);
+                    try {
+                        bookResultBean_result = getGson().fromJson(resultStr, BookResultBean.class);
+                        parsed = true;
+                    } catch (JsonParseException e) {
+                        Log.i("main", "getEvaluationScore parse failed: " + e.getMessage());
+                    }
+                }
+                if (parsed) {
                     onHttpResultListener.onResult(bookResultBean_result);
                 }else{
-                    // An empty body is handled like a network failure: the same errorCode 2 screen
-                    // opens and this activity ends.
+                    // An empty or unparsable body is handled like a network failure: the same
+                    // errorCode 2 screen opens and this activity ends.
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
