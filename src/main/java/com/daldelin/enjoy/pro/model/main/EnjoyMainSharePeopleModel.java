@@ -103,8 +103,13 @@ public class EnjoyMainSharePeopleModel extends BaseModel {
                 final String data = response.body().string();
                 if (response.isSuccessful()) {
                     if (!TextUtils.isEmpty(data)) {
-                        BookBaseBean bookBaseBean = getGson().fromJson(data, BookBaseBean.class);
-                        onHttpResultListener.onResult(bookBaseBean);
+                        final BookBaseBean bookBaseBean = getGson().fromJson(data, BookBaseBean.class);
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                onHttpResultListener.onResult(bookBaseBean);
+                            }
+                        });
                     }
                 } else {
                     if (!TextUtils.isEmpty(data)) {
