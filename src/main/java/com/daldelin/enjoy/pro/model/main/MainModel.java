@@ -90,6 +90,12 @@ public class MainModel extends BaseModel {
         okHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ConstantInfo.getInstance().showToast(activity,"获取信息失败");
+                    }
+                });
             }
 
             @Override
@@ -146,6 +152,12 @@ public class MainModel extends BaseModel {
             @Override
             public void onFailure(Call call, IOException e) {
                 // 请求失败回调
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ConstantInfo.getInstance().showToast(activity,"获取信息失败");
+                    }
+                });
             }
 
             @Override
