@@ -75,7 +75,7 @@ public class PracticeEvaluationModel extends BaseModel {
         SystemRequestParam requestParam = new SystemRequestParam();
         requestParam.put("parentId", parentId);
         requestParam.put("typeId", typeId);
-        requestParam.put("name", "");
+        requestParam.put("name", name == null ? "" : name);
         requestParam.put("currentPage", currentPage);
         requestParam.put("pageSize", pageSize);
         builder.setRequestParam(requestParam)
