@@ -22,6 +22,7 @@ import com.daldelin.enjoy.http.utils.HttpTask;
 import com.daldelin.enjoy.http.utils.HttpUtils;
 import com.daldelin.enjoy.pro.base.model.BaseModel;
 import com.daldelin.enjoy.pro.main.PracticeEvaluationResultsActivity2;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -245,8 +246,9 @@ public class PracticeEvaluationPayModel extends BaseModel {
     }
 
     /**
-     * Fetches the score for an evaluation with a plain GET. A network failure or an empty body
-     * opens PracticeEvaluationResultsActivity2 with errorCode 2 and finishes the current activity.
+     * Fetches the score for an evaluation with a plain GET. A network failure, an empty body or
+     * one that does not parse (such as an error page) opens PracticeEvaluationResultsActivity2
+     * with errorCode 2 and finishes the current activity.
      */
     public void getEvaluationScore(Activity activity, long evaluationId, HttpUtils.OnHttpResultListener<BookBaseBean> onHttpResultListener) {
         OkHttpClient client = new OkHttpClient();
@@ -275,10 +277,17 @@ public class PracticeEvaluationPayModel extends BaseModel {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String result = response.body().string();
+                BookBaseBean bookBaseBean = null;
                 if (!TextUtils.isEmpty(result)) {
-                    // The status code is not checked here, so any non-empty body is parsed as
-                    // BookResultBean and delivered on the background thread.
-                    BookBaseBean bookBaseBean = getGson().fromJson(result, BookResultBean.class);
+                    try {
+                        bookBaseBean = getGson().fromJson(result, BookResultBean.class);
+                    } catch (JsonParseException e) {
+                        result = null;
+                    }
+                }
+                if (!TextUtils.isEmpty(result)) {
+                    // The status code is not checked here, so any body that parses as
+                    // BookResultBean is delivered on the background thread.
                     onHttpResultListener.onResult(bookBaseBean);
                 } else {
                     activity.runOnUiThread(new Runnable() {
