@@ -40,6 +40,7 @@ public class EnjoyMineMessageNoticeModel extends BaseModel {
         Call call = client.newCall(request);
         Response response = call.execute();
         if (!response.isSuccessful()) {
+            response.close();
             throw new IOException("Unexpected code " + response);
         }
         String res = response.body().string();
