@@ -66,7 +66,10 @@ public class EnjoyMineMessageTypeModel extends BaseModel {
                          .build();
 
         Response response = okHttpClient.newCall(request).execute();
-        if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+        if (!response.isSuccessful()) {
+            response.close();
+            throw new IOException("Unexpected code " + response);
+        }
 
         String data = response.body().string();
         if (TextUtils.isEmpty(data)) return;
