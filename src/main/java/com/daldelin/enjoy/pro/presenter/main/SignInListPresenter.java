@@ -17,7 +17,7 @@ import com.daldelin.enjoy.pro.view.main.SignInListView;
 public class SignInListPresenter extends BasePresenter<SignInListView> {
 
     /**
-     * This is the page index sent with the next request. It starts at 0 and only moves forward
+     * This is the page index sent with the next request that is not a pull-down refresh. It starts at 0 and only moves forward
      * inside a live callback that got a non-null result.
      */
     private int currentPage = 0;
@@ -30,7 +30,7 @@ public class SignInListPresenter extends BasePresenter<SignInListView> {
     }
 
     public void getIntegralInfo(final Activity activity,String token, int pageSize, final boolean isDownRefresh) {
-        signInListModel.getIntegralInfo(token, currentPage, pageSize, new HttpUtils.OnHttpResultListener<SignInListBean>() {
+        signInListModel.getIntegralInfo(token, isDownRefresh ? 0 : currentPage, pageSize, new HttpUtils.OnHttpResultListener<SignInListBean>() {
             @Override
             public void onResult(SignInListBean signInListBean) {
                 // A reply that arrives after the activity is finishing or destroyed is dropped,
@@ -53,7 +53,7 @@ public class SignInListPresenter extends BasePresenter<SignInListView> {
      * together with the refresh flag.
      */
     public void getNewIntegralInfo(final Activity activity,String token, int pageSize, final boolean isDownRefresh) {
-        signInListModel.getNewIntegralInfo(token, currentPage, pageSize, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+        signInListModel.getNewIntegralInfo(token, isDownRefresh ? 0 : currentPage, pageSize, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean signInListBean) {
                 if (null != activity && !activity.isFinishing() && !activity.isDestroyed()) {
