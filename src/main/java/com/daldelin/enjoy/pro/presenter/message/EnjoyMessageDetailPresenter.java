@@ -46,7 +46,7 @@ public class EnjoyMessageDetailPresenter extends BasePresenter<EnjoyMessageDetai
         enjoyMessageDetailModel.getNoticeInfo(id, new HttpUtils.OnHttpResultListener<DeleteWIFIBean>() {
             @Override
             public void onResult(DeleteWIFIBean deleteWIFIBean) {
-                if (null != activity && !activity.isDestroyed() && !activity.isDestroyed()) {
+                if (null != activity && !activity.isDestroyed() && !activity.isFinishing()) {
                     // A null reply is dropped without notifying the view.
                     if (null != deleteWIFIBean) {
                         getView().onReadMessageResult(deleteWIFIBean);
