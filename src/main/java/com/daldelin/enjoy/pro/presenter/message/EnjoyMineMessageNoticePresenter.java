@@ -51,7 +51,7 @@ public class EnjoyMineMessageNoticePresenter extends BasePresenter<EnjoyMineMess
         enjoyMineMessageNoticeModel.batchDelete(token, new HttpUtils.OnHttpResultListener<DeleteWIFIBean>() {
             @Override
             public void onResult(DeleteWIFIBean deleteWIFIBean) {
-                if (null != activity && !activity.isDestroyed() && !activity.isDestroyed()) {
+                if (null != activity && !activity.isDestroyed() && !activity.isFinishing()) {
                     if (null != deleteWIFIBean) {
                         getView().onDeleteWIFIBeanResult(deleteWIFIBean);
                     }
@@ -67,7 +67,7 @@ public class EnjoyMineMessageNoticePresenter extends BasePresenter<EnjoyMineMess
         enjoyMineMessageNoticeModel.readNoticeInfo(noticeId, new HttpUtils.OnHttpResultListener<DeleteWIFIBean>() {
             @Override
             public void onResult(DeleteWIFIBean deleteWIFIBean) {
-                if (null != activity && !activity.isDestroyed() && !activity.isDestroyed()) {
+                if (null != activity && !activity.isDestroyed() && !activity.isFinishing()) {
                     if (null != deleteWIFIBean) {
                         getView().onReadMessageResult(deleteWIFIBean);
                     }
