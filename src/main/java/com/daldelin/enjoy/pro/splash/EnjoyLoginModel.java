@@ -18,6 +18,7 @@ import com.daldelin.enjoy.http.utils.HttpTask;
 import com.daldelin.enjoy.http.utils.HttpUtils;
 import com.daldelin.enjoy.pro.base.model.BaseModel;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -128,7 +129,12 @@ public class EnjoyLoginModel extends BaseModel{
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ConstantInfo.getInstance().showToast(activity,"登录失败");
+                    }
+                });
             }
 
             @Override
@@ -138,7 +144,12 @@ public class EnjoyLoginModel extends BaseModel{
                 if (!TextUtils.isEmpty(result)) {
                     // The reply is parsed as the base type first so that a non-2xx reply can still
                     // supply its server message for the toast.
-                    final BookBaseBean baseBean= getGson().fromJson(result,BookBaseBean.class);
+                    final BookBaseBean baseBean;
+                    try {
+                        baseBean= getGson().fromJson(result,BookBaseBean.class);
+                    } catch (JsonParseException e) {
+                        return;
+                    }
                     if (response.isSuccessful()){
                         if (!TextUtils.isEmpty(result)) {
                             // On success the same text is parsed again as UserLoginBean. It is
@@ -207,7 +218,12 @@ public class EnjoyLoginModel extends BaseModel{
             public void onResponse(Call call, Response response) throws IOException {
                 final String result=response.body().string();
                 if (!TextUtils.isEmpty(result)) {
-                    NewLoginBean loginBean= new Gson().fromJson(result, NewLoginBean.class);
+                    NewLoginBean loginBean;
+                    try {
+                        loginBean= new Gson().fromJson(result, NewLoginBean.class);
+                    } catch (JsonParseException e) {
+                        return;
+                    }
 
                     // A non-2xx reply is parsed but not delivered, so the caller gets no result
                     // for it.
@@ -350,14 +366,24 @@ public class EnjoyLoginModel extends BaseModel{
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ConstantInfo.getInstance().showToast(activity,"登录失败");
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final String result=response.body().string();
                 if (!TextUtils.isEmpty(result)) {
-                    final BookBaseBean baseBean= getGson().fromJson(result,BookBaseBean.class);
+                    final BookBaseBean baseBean;
+                    try {
+                        baseBean= getGson().fromJson(result,BookBaseBean.class);
+                    } catch (JsonParseException e) {
+                        return;
+                    }
                     if (response.isSuccessful()){
                         if (!TextUtils.isEmpty(result)) {
                             UserLoginBean loginBean= new Gson().fromJson(result, UserLoginBean.class);
