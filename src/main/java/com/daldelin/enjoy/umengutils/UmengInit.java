@@ -196,8 +196,11 @@ public class UmengInit {
             Intent intent = new Intent();
             // The handler gets no Activity context, so the page starts in a task of its own.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            // The "type" extra must be present: a switch on a null String throws
-            // NullPointerException. Values outside 1 to 8 start nothing beyond the default launch.
+            // Without a "type" extra nothing is started beyond the default launch. Values outside
+            // 1 to 8 start nothing beyond the default launch.
+            if (deep_type == null) {
+                return;
+            }
             switch (deep_type) {
                 case "1":
                     intent.setClass(context, EnjoyMessageDetailActivity.class);
