@@ -21,6 +21,7 @@ public class AudioRecordManage2 {
     private static AudioRecordManage2 mAudioRecordManage;
     private Recorder recorder;
     private boolean isRecording;
+    private boolean isPaused;
 
     private AudioRecordManage2() {
 
@@ -46,6 +47,7 @@ public class AudioRecordManage2 {
      */
     public void initAudioRecord(File audioFile) {
         if (recorder != null) {
+            stopRecord();
             recorder = null;
         }
         recorder = OmRecorder.wav(
@@ -73,19 +75,20 @@ public class AudioRecordManage2 {
     }
 
     public void startRecord() {
-        if (recorder != null && !isRecording) {
+        if (recorder != null && !isRecording && !isPaused) {
             recorder.startRecording();
             isRecording = true;
         }
     }
 
     /**
-     * After a pause, isRecording is false, so both startRecord and resumeRecord pass their guards.
+     * After a pause, isRecording is false and isPaused is true, so startRecord does not pass its guard.
      */
     public void pauseRecord() {
         if (recorder != null && isRecording) {
             recorder.pauseRecording();
             isRecording = false;
+            isPaused = true;
         }
     }
 
@@ -94,24 +97,26 @@ public class AudioRecordManage2 {
         if (recorder != null && !isRecording) {
             recorder.resumeRecording();
             isRecording = true;
+            isPaused = false;
         }
     }
 
     /**
-     * Acts only while isRecording is true. After pauseRecord it returns without stopping or
-     * clearing the recorder.
+     * Acts while isRecording or isPaused is true, so a paused recording is also stopped and
+     * cleared.
      */
     public void stopRecord() {
         if (recorder == null) {
             return;
         }
         try {
-            if (isRecording) {
+            if (isRecording || isPaused) {
                 recorder.stopRecording();
                 // Cleared here, so initAudioRecord must run again before the next recording. If
                 // stopRecording throws, the recorder and flag stay as they were.
                 recorder = null;
                 isRecording = false;
+                isPaused = false;
             }
         } catch (IOException e) {
             e.printStackTrace();
