@@ -136,9 +136,7 @@ public class BarMainExeUtils {
     public void setxAxis(List<String> xAxises) {
         if (xAxises != null && xAxises.size() > 0) {
             //设置x轴显示的值-日期
-            if (valueFormatter == null) {
-                valueFormatter = new CustomValueFormatter(xAxises);
-            }
+            valueFormatter = new CustomValueFormatter(xAxises);
             xAxis.setValueFormatter(valueFormatter);
         }
 
