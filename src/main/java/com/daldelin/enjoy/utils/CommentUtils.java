@@ -146,6 +146,7 @@ public class CommentUtils {
         if (popupView == null) {
             popupView = LayoutInflater.from(context).inflate(R.layout.popup_comment_layout, null);
         }
+        mInputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         inputComment = (EditText) popupView.findViewById(R.id.et_discuss);
         recordIv = (ImageView) popupView.findViewById(R.id.popup_comment_layout_record_iv);
         photoIv = (ImageView) popupView.findViewById(R.id.popup_comment_layout_photo_iv);
@@ -189,6 +190,7 @@ public class CommentUtils {
                     //弹出输入法
                     mInputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                     mInputManager.showSoftInput(inputComment, 0);
+                    timer.cancel();
                 }
             }, 200);
         } else if(showType == 2){
@@ -245,6 +247,23 @@ public class CommentUtils {
             public void onDismiss() {
                 // Hides the keyboard along with the popup. The dismiss call has no effect once the
                 // window is no longer showing.
+                if(isRecord){
+                    recordMic.setImageResource(R.mipmap.popup_comment_layout_comment_record_mic_start);
+                    isRecord = false;
+                    if(mRecorder!=null && mRecorder.isRecording()) {
+                        mRecorder.stop();
+                    }
+                    stopRecordTimer();
+                }
+                if(mePlayer != null){
+                    if(myTimerTask != null){
+                        myTimerTask.cancel();
+                    }
+                    mePlayer.release();
+                    mePlayer = null;
+                    isPlay = false;
+                    playIv.setImageResource(R.mipmap.popup_comment_layout_comment_record_mic_start_play);
+                }
                 mInputManager.hideSoftInputFromWindow(inputComment.getWindowToken(), 0);
                 popupWindow.dismiss();
             }
@@ -326,6 +345,7 @@ public class CommentUtils {
                 if(mRecorder!=null && mRecorder.isRecording()) {
                     mRecorder.stop();
                 }
+                stopRecordTimer();
                 showType = 1;
                 recordIv.setVisibility(View.VISIBLE);
                 keyboardIv.setVisibility(View.GONE);
@@ -447,7 +467,7 @@ public class CommentUtils {
     private void setPlayer(){
         // Each call toggles between play and pause. On play the player is reset and prepared again
         // from recordFile, so playback always restarts from the beginning.
-        isPlay = !isPlay;
+        isPlay = mePlayer == null || !mePlayer.isPlaying();
         if(mePlayer == null){
             mePlayer = new MediaPlayer();
         }
@@ -468,6 +488,9 @@ public class CommentUtils {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                isPlay = false;
+                playIv.setImageResource(R.mipmap.popup_comment_layout_comment_record_mic_start_play);
+                return;
             }
             //准备播放
             mePlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -490,6 +513,14 @@ public class CommentUtils {
             mTimer.schedule(myTimerTask, 100, 500);
         }
 
+    }
+    private void stopRecordTimer(){
+        if(timerRecord != null){
+            timerRecord.cancel();
+            timerRecord = null;
+        }
+        recordSeconds = 0;
+        popup_comment_layout_record_tv.setText("点击录音");
     }
     private void checkPermissions(String permission1, String permission2){
         RxPermissions rxPermissions = new RxPermissions(((EnjoyMainExeDetailInfoActivity5)context));
@@ -604,6 +635,7 @@ public class CommentUtils {
                         popupRv.setVisibility(View.VISIBLE);
                     }
                 });
+                timer.cancel();
             }
         }, 300);
     }
@@ -623,6 +655,12 @@ public class CommentUtils {
         }
     }
     private ProgressDialog progressDialog;
+    private void dismissProgress(){
+        if(progressDialog!=null && progressDialog.isShowing()) {
+            progressDialog.stop();
+            progressDialog.dismiss();
+        }
+    }
     /**
      * Shows the progress dialog, then uploads. A non-mp3 recording is uploaded only after
      * conversion succeeds, an mp3 is uploaded as is, and no recording uploads text and images
@@ -649,6 +687,13 @@ public class CommentUtils {
                         }
                         @Override
                         public void onFailure(Exception error) {
+                            ((Activity)context).runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    dismissProgress();
+                                    ConstantInfo.getInstance().showToast(context, "发送失败");
+                                }
+                            });
                         }
                     };
                     // Conversion is asynchronous; the upload starts from onSuccess with the
@@ -680,6 +725,7 @@ public class CommentUtils {
         String content = inputComment.getText().toString().trim();
         // Nothing is sent when there is no text, no recording and no image.
         if(TextUtils.isEmpty(content) && TextUtils.isEmpty(recordFile) && mSelectedImages.size() == 0){
+            dismissProgress();
             return;
         }
 
@@ -754,7 +800,7 @@ public class CommentUtils {
                     // The upload counts as accepted only when data equals 1. The cast requires
                     // data to hold a Double, which is how Gson reads a JSON number into an untyped
                     // field.
-                    if(baseBean != null && (Double) baseBean.getData() == 1){
+                    if(baseBean != null && baseBean.getData() instanceof Double && (Double) baseBean.getData() == 1){
                         ((Activity)context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -773,8 +819,16 @@ public class CommentUtils {
                                 ((Activity)context).finish();
                             }
                         });
+                        return;
                     }
                 }
+                ((Activity)context).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissProgress();
+                        ConstantInfo.getInstance().showToast(context, "发送失败");
+                    }
+                });
             }
         });
     }
