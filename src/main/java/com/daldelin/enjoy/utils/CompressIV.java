@@ -13,10 +13,9 @@ public class CompressIV {
         // held in memory before writing.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 60, stream);
         // 质量压缩法
-        try {
+        try (FileOutputStream outStream = new FileOutputStream(bitmapPath)) {
             // An existing file is overwritten. Errors are only printed, so the caller gets no
             // failure signal.
-            FileOutputStream outStream = new FileOutputStream(bitmapPath);
             outStream.write(stream.toByteArray());
             outStream.flush();
             outStream.close();
