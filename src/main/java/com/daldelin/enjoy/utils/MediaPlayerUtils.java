@@ -3,6 +3,7 @@ package com.daldelin.enjoy.utils;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ public class MediaPlayerUtils {
     private static MediaPlayerUtils instance;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private MediaPlayer mediaPlayer;
+    private String currentPath;
     private ImageView playView;
     private TextView currentView;
 
@@ -40,6 +42,9 @@ public class MediaPlayerUtils {
     /** Starts the file, or pauses and resumes it when it is the one playing. */
     public void onStart(String path) {
         try {
+            if (mediaPlayer != null && !TextUtils.equals(path, currentPath)) {
+                onCancel();
+            }
             if (mediaPlayer != null) {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
@@ -51,6 +56,7 @@ public class MediaPlayerUtils {
                 return;
             }
             mediaPlayer = new MediaPlayer();
+            currentPath = path;
             mediaPlayer.setDataSource(path);
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
