@@ -96,6 +96,16 @@ public class WheelView extends View {
 
         selectPaint.getTextBounds("123", 0, 1, rect);
         selectTextHeight = rect.height();
+        if (!itemList.isEmpty()) {
+            for (int i = 0; i < itemHeight.size(); i++) {
+                float itemY = (i - 1) * lineHeight + lineHeight / 2 + textHeight / 2f;
+                itemHeight.set(i, itemY);
+                itemList.get(i).setHeight(itemY);
+            }
+            selectHeight = height / 2f + selectTextHeight / 2f;
+            itemList.get(mCenterIndex).setHeight(selectHeight);
+            postInvalidate();
+        }
     }
 
     public void setListText(List<String> mStringList) {
@@ -188,7 +198,8 @@ public class WheelView extends View {
                 break;
         }
         postInvalidate();
-        return super.onTouchEvent(event);
+        super.onTouchEvent(event);
+        return true;
     }
 
     /**
