@@ -150,8 +150,7 @@ public class EnjoyMineLocalWorksActivity extends BaseActivity {
                     old_type.setVisibility(View.VISIBLE);
                     new_type.setVisibility(View.VISIBLE);
                 }
-                // isPlay is shared by all rows, so each call flips play and pause whichever row
-                // was tapped.
+                // The same row flips between play and pause; another row starts from zero.
                 onPlay(position, path, rvImage);
                 seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
@@ -243,13 +242,19 @@ public class EnjoyMineLocalWorksActivity extends BaseActivity {
     }
 
     /**
-     * isReset stays true until the first pause. After that, playing again re-prepares the file and
-     * seeks to the saved currentPosition.
+     * isReset stays true until the first pause. After that, playing the same row again re-prepares
+     * the file and seeks to the saved currentPosition.
      */
     private boolean isPlay = false;
     private boolean isReset = true;
+    private int playPosition = -1;
 
     public void onPlay(int position, final String path, Map<Integer, ImageView> imageViews) {
+        if (position != playPosition) {
+            isPlay = false;
+            isReset = true;
+        }
+        playPosition = position;
         isPlay = !isPlay;
         if (null == mediaPlayer) {
             mediaPlayer = new MediaPlayer();
