@@ -478,10 +478,15 @@ public class EnjoyNewMainSearchActivity extends BaseActivity<EnjoyNewMainSearchP
                 EnjoyMainMusicListDownBean.AppMusicResultBean appMusicResult = data.getAppMusicResult();
                 if(appMusicResult != null){
                     downFile(appMusicResult);
+                    return;
                 }
 
 
             }
+        }
+        if(progressDialog != null){
+            progressDialog.stop();
+            progressDialog.dismiss();
         }
     }
 
