@@ -119,10 +119,10 @@ public class EnjoyJiFenListActivity2 extends BaseActivity<EnjoyJiFenListPresente
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Each time scrolling settles, the next page is requested. After the initial page
-                // 1, the first stop asks for page 2 and the next for page 3, whether or not the
-                // end of the list was reached.
-                if(newState == RecyclerView.SCROLL_STATE_IDLE){
+                // Each time scrolling settles at the end of the list, the next page is requested.
+                // After the initial page 1, the first such stop asks for page 2 and the next for
+                // page 3.
+                if(newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)){
                     currentPage++;
                     getPresenter().getJfProductList(EnjoyJiFenListActivity2.this,currentPage,pageSize);
                 }

@@ -344,9 +344,9 @@ public class EnjoyMainExeDetailInfoActivity5 extends BaseActivity<EnjoyMainExeDe
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    // Every time scrolling settles, the next page is requested, whatever the
-                    // scroll position. rest() sets the page back to 0 on each onStart.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
+                    // Every time scrolling settles at the end of the list, the next page is
+                    // requested. rest() sets the page back to 0 on each onStart.
                     currentPage++;
                     getPresenter().getCommentList(EnjoyMainExeDetailInfoActivity5.this, dataId, currentPage, pageSize);
                 }

@@ -215,13 +215,15 @@ public class PracticeEvaluationDetailActivity2 extends BaseActivity<PracticeEval
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Each time scrolling comes to rest, the page index moves forward and the next
-                // page is requested. The rows that come back are appended to adapterList in
-                // onPractiesEvalutionBookDetailBeanResult.
+                // Each time scrolling comes to rest at the end of the list, the page index moves
+                // forward and the next page is requested. The rows that come back are appended to
+                // adapterList in onPractiesEvalutionBookDetailBeanResult.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     practiceEvaluationDetailAdapter.setFalse();
-                    currentPage++;
-                    getPresenter().getNewMusicList(PracticeEvaluationDetailActivity2.this, tokenId, musicId, currentPage, pageSize);
+                    if (!recyclerView.canScrollVertically(1)) {
+                        currentPage++;
+                        getPresenter().getNewMusicList(PracticeEvaluationDetailActivity2.this, tokenId, musicId, currentPage, pageSize);
+                    }
                 }
             }
 
