@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.photo.PhotoPickerActivity;
@@ -13,6 +14,8 @@ import com.daldelin.enjoy.pro.mine.EditInfoActivity2;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import server.StubServer;
 
@@ -56,6 +59,21 @@ public class EditInfoTest extends MineTestBase {
         assertEquals("http://img.example/avatar/a.png", r.getParams().get("picture"));
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void theGenderRowAfterAScrolledGradeOffersTheGenders() throws Exception {
+        serveMine("profile");
+        EditInfoActivity2 activity = open();
+        click(view(activity, R.id.activity_edit_info_layout_learn_grade_ll));
+        NumberPicker picker = view(activity, R.id.activity_enjoy_main_piano_task_layout_num);
+        // The user turns the wheel to 五级, as a fling does, with the change listener told.
+        ReflectionHelpers.callInstanceMethod(picker, "setValueInternal",
+                ClassParameter.from(int.class, 6), ClassParameter.from(boolean.class, true));
+        click(view(activity, R.id.activity_edit_info_layout_gender_ll));
+        click(view(activity, R.id.activity_enjoy_main_piano_task_layout_determine));
+        assertEquals("男", text(activity, R.id.activity_edit_info_layout_gender));
+        assertEquals("三级", text(activity, R.id.activity_edit_info_layout_learn_grade));
     }
 
     @Test
