@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.pro.main.PracticeEvaluationPdfActivity;
+import com.daldelin.enjoy.pro.main.PracticeEvaluationXML2ExhibitionActivity;
 import com.daldelin.enjoy.pro.mine.EnjoyMineMyCollectionActivity;
 
 import org.junit.Test;
@@ -45,6 +46,23 @@ public class CollectionTest extends MineTestBase {
             assertEquals("http://video.example/canon.pdf", next.getStringExtra("pdf_file"));
             assertEquals(62, next.getIntExtra("musicId", 0));
             assertEquals("钢琴", next.getStringExtra("categoryName"));
+            return true;
+        });
+    }
+
+    @Test
+    public void opensAnXmlScoreWhoseLinkHasNoQueryString() throws Exception {
+        serveMine("collection_xml");
+        Shadows.shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        EnjoyMineMyCollectionActivity activity = start(EnjoyMineMyCollectionActivity.class);
+        click(collection(activity).getChildAt(1));
+        request("/s/62.xml");
+        waitFor(() -> {
+            Intent next = nextStarted();
+            if (next == null) return false;
+            assertEquals(PracticeEvaluationXML2ExhibitionActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("http://video.example/s/62.xml", next.getStringExtra("xml_file"));
+            assertEquals(62, next.getIntExtra("musicId", 0));
             return true;
         });
     }
