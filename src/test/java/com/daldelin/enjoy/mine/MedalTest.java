@@ -87,6 +87,19 @@ public class MedalTest extends MineTestBase {
     }
 
     @Test
+    public void aChangeAnsweredWithoutDataKeepsTheList() throws Exception {
+        serveMine("medal_no_data");
+        EnjoyMineReplaceMedalActivity activity = start(EnjoyMineReplaceMedalActivity.class);
+        RecyclerView rv = replaceList(activity);
+        click(rv.getChildAt(1).findViewById(R.id.adapter_enjoy_mine_replace_medal_layout_status));
+        request("/lcp/device/wearOrCancelMedal");
+        settle();
+        settle();
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals(1, count("/lcp/device/getObtainMedalList"));
+    }
+
+    @Test
     public void noMedalsShowsTheEmptyPage() throws Exception {
         serveMine("empty");
         EnjoyMineReplaceMedalActivity activity = start(EnjoyMineReplaceMedalActivity.class);
