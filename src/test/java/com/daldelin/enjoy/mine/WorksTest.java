@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.pro.main.PracticeEvaluationPayActivity3;
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** E7: the cloud evaluations: their state, the report, the evaluated tab, deleting, and evaluating a new one. */
 public class WorksTest extends MineTestBase {
@@ -51,6 +53,23 @@ public class WorksTest extends MineTestBase {
         TabLayout tabs = view(activity, R.id.activity_enjoy_mine_works_layout_tab);
         tabs.getTabAt(1).select();
         assertEquals("3", request(LIST).getParams().get("evaluationCode"));
+    }
+
+    private static int icon(View row) {
+        ImageView play = row.findViewById(R.id.adapter_enjoy_mine_works_layout_start);
+        return shadowOf(play.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void playingAnotherRowStartsIt() throws Exception {
+        serveMine("works_play");
+        EnjoyMineWorksActivity activity = start(EnjoyMineWorksActivity.class);
+        RecyclerView rv = works(activity);
+        click(rv.getChildAt(0).findViewById(R.id.adapter_enjoy_mine_works_layout_start));
+        assertEquals(R.mipmap.adapter_enjoy_mine_works_layout_pause, icon(rv.getChildAt(0)));
+        click(rv.getChildAt(1).findViewById(R.id.adapter_enjoy_mine_works_layout_start));
+        assertEquals(R.mipmap.adapter_enjoy_mine_works_layout_start, icon(rv.getChildAt(0)));
+        assertEquals(R.mipmap.adapter_enjoy_mine_works_layout_pause, icon(rv.getChildAt(1)));
     }
 
     @Test
