@@ -2,7 +2,9 @@ package com.daldelin.enjoy.messages;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +14,8 @@ import com.daldelin.enjoy.pro.message.EnjoyMineNoticeDetailActivity2;
 import com.daldelin.enjoy.utils.TimeUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
@@ -138,6 +142,27 @@ public class DeviceNoticeTest extends MessagesTestBase {
         settle();
         final RecyclerView rv = bound(activity, R.id.activity_enjoy_mine_device_notice_layout_rv);
         // the reload replaces the list instead of adding to it
+        assertEquals(2, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aListDraggedWhileItReloadsShowsEachNoticeOnce() throws Exception {
+        data("device");
+        Intent intent = new Intent(app(), EnjoyMineDeviceNoticeActivity.class).putExtra("number", 1);
+        ActivityController<EnjoyMineDeviceNoticeActivity> screen = Robolectric.buildActivity(EnjoyMineDeviceNoticeActivity.class, intent).setup();
+        final RecyclerView rv = bound(screen.get(), R.id.activity_enjoy_mine_device_notice_layout_rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        layout(rv);
+
+        // back on the screen, the user drags the short list before the reload's reply is there
+        screen.pause().resume();
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 900, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 500, 700, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_MOVE, 500, 700, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 500, 700, 0));
+        waitFor(() -> count("/lcp/notice/getNoticeList") >= 2);
+        settle();
         assertEquals(2, rv.getAdapter().getItemCount());
     }
 }
