@@ -101,14 +101,14 @@ public class EnjoyMineJFNoticeActivity extends BaseActivity<EnjoyMineMessageNoti
          }
          activity_enjoy_mine_device_notice_layout_rv.setAdapter(adapter);
 
-         // load the next page whenever scrolling stops
+         // load the next page when scrolling stops at the end of the list
          activity_enjoy_mine_device_notice_layout_rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Each idle event moves one page ahead. For example, three scroll-and-stop
-                // gestures after a resume request pages 1, 2 and 3.
-                if(newState == RecyclerView.SCROLL_STATE_IDLE){
+                // Each idle event at the end of the list moves one page ahead. For example, three
+                // scroll-and-stop gestures to the end after a resume request pages 1, 2 and 3.
+                if(newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)){
                     cuurentPage ++;
                     getPresenter().getNoticeList(EnjoyMineJFNoticeActivity.this,tokenId,noticeType,cuurentPage,pageSize);
                 }

@@ -85,13 +85,13 @@ public class EnjoyMineOrderNoticeActivity extends BaseActivity<EnjoyMineMessageN
             adapter = new EnjoyMineOrderNoticeAdapter(this, dataList);
         }
         activity_enjoy_mine_device_notice_layout_rv.setAdapter(adapter);
-        // Load the next page whenever scrolling comes to rest
+        // Load the next page when scrolling comes to rest at the end of the list
         activity_enjoy_mine_device_notice_layout_rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    // The page number goes up before the request on every scroll stop. After
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
+                    // The page number goes up before the request on every such stop. After
                     // onResume loads page 0, the first stop asks for page 1 and the next for page
                     // 2.
                     cuurentPage = cuurentPage + 1;
