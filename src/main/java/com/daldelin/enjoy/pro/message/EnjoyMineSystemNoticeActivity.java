@@ -37,6 +37,7 @@ public class EnjoyMineSystemNoticeActivity extends BaseActivity<EnjoyMineMessage
     private String tokenId;
     private int noticeType = 5;
     private int currentPage = 0;
+    private boolean reloading;
     private int pageSize = 10;
     private EnjoyMineSystemNoticeAdapter adapter;
     private List<EnjoyMessageDetailBean2.NoticeListBean> dataBeanList = new ArrayList<>();
@@ -92,13 +93,14 @@ public class EnjoyMineSystemNoticeActivity extends BaseActivity<EnjoyMineMessage
             }
         });
 
-        // Load the next page whenever scrolling comes to rest
+        // Load the next page when scrolling comes to rest at the end of the list, unless a page 0
+        // reload is pending
         activity_enjoy_mine_system_notice_layout_rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    // The page number goes up before the request on every scroll stop. After page
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1) && !reloading) {
+                    // The page number goes up before the request on every such stop. After page
                     // 0, the first stop asks for page 1.
                     currentPage = currentPage + 1;
                     // List requests always send type 3 here, not noticeType. onResume and
@@ -116,6 +118,7 @@ public class EnjoyMineSystemNoticeActivity extends BaseActivity<EnjoyMineMessage
 
         // Reset to 0 on each return to the screen so the list is reloaded from the first page.
         currentPage = 0;
+        reloading = true;
         getPresenter().getNoticeList(EnjoyMineSystemNoticeActivity.this, tokenId, 3, currentPage, pageSize);
     }
 
@@ -137,6 +140,7 @@ public class EnjoyMineSystemNoticeActivity extends BaseActivity<EnjoyMineMessage
     public void onEnjoyMessageDetailBean2Result(BookBaseBean enjoyMessageDetailBean2BookBaseBean) {
 
         // Page 0 means a fresh load, so existing rows are cleared before new ones are appended.
+        reloading = false;
         if (currentPage == 0) {
             dataBeanList.clear();
         }
@@ -173,6 +177,7 @@ public class EnjoyMineSystemNoticeActivity extends BaseActivity<EnjoyMineMessage
             // After a successful clear-all, reload from page 0 so the placeholder or the new rows
             // appear.
             currentPage = 0;
+            reloading = true;
             getPresenter().getNoticeList(EnjoyMineSystemNoticeActivity.this, tokenId, 3, currentPage, pageSize);
         }
     }
