@@ -173,12 +173,12 @@ public class EnjoyMineSchoolRoomManageActivity
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
                     if (isList) {
-                        // Fires on every transition to idle, wherever the list is scrolled, and
-                        // requests the next page while isList is true. isList turns false only
-                        // when a non-search request comes back with no rows, which stops further
-                        // paging until a later non-empty result sets it again.
+                        // Fires when the list comes to rest at its bottom, and requests the next
+                        // page while isList is true. isList turns false only when a non-search
+                        // request comes back with no rows, which stops further paging until a
+                        // later non-empty result sets it again.
                         currentPage++;
                         // The box text is re-read on each page so later pages use the same filter
                         // as the list already shown. An empty box means an unfiltered request.
