@@ -76,6 +76,15 @@ public class PushTest extends MessagesTestBase {
     }
 
     @Test
+    public void aTappedNotificationWithoutATypeOnlyStartsTheApp() throws Exception {
+        data("device");
+        ((YZRApplication) app()).initSDK();
+        UmengNotificationClickHandler handler = (UmengNotificationClickHandler) PushAgent.getInstance(app()).getNotificationClickHandler();
+        Intent launch = tap(handler, null, "11");
+        assertEquals(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()).getComponent(), launch.getComponent());
+    }
+
+    @Test
     public void aTappedNotificationOpensThePageOfItsTypeThroughTheSdksReceiver() throws Exception {
         data("device");
         ((YZRApplication) app()).initSDK();
