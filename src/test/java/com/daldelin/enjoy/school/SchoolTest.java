@@ -16,6 +16,8 @@ import com.daldelin.enjoy.pro.mine.EnjoyMineSchoolRoomManageActivity;
 import com.daldelin.enjoy.utils.TimeUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StubServer;
 
@@ -89,5 +91,24 @@ public class SchoolTest extends SchoolTestBase {
         assertEquals(0L, next.getLongExtra("schoolId", -1));
         assertEquals("", text(page, R.id.activity_enjoy_mine_school_layout_school_name));
         assertEquals(0, ((RecyclerView) page.findViewById(R.id.activity_enjoy_mine_school_layout_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRefreshWithoutRoomsTakesTheShownRoomsAway() throws Exception {
+        data("campus");
+        ActivityController<EnjoyMineSchoolActivity> screen = Robolectric.buildActivity(EnjoyMineSchoolActivity.class).setup();
+        final RecyclerView rv = screen.get().findViewById(R.id.activity_enjoy_mine_school_layout_rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        row(rv, 1);
+
+        // the school has no rooms left when the user comes back to the page
+        data("rooms-empty");
+        screen.pause().resume();
+        request("/lcp/school/goToSchool");
+        waitFor(() -> rv.getAdapter().getItemCount() == 0);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals(0, rv.getChildCount());
     }
 }
