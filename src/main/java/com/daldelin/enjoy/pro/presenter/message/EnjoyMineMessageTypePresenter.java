@@ -35,7 +35,7 @@ public class EnjoyMineMessageTypePresenter extends BasePresenter<EnjoyMineMessag
         enjoyMineMessageTypeModel.getNoticeSystemList(noticeId, pageNum, token, pageSize, new HttpUtils.OnHttpResultListener<EnjoyMessageDetailBean>() {
             @Override
             public void onResult(EnjoyMessageDetailBean enjoyMessageDetailBean) {
-                if (null != activity && !activity.isDestroyed() && !activity.isDestroyed()) {
+                if (null != activity && !activity.isDestroyed() && !activity.isFinishing()) {
                     if (null != enjoyMessageDetailBean) {
                         getView().onEnjoyMessageDetailBeanResult(enjoyMessageDetailBean);
                     }
@@ -51,7 +51,7 @@ public class EnjoyMineMessageTypePresenter extends BasePresenter<EnjoyMineMessag
         enjoyMineMessageTypeModel.batchDelete(token, new HttpUtils.OnHttpResultListener<DeleteWIFIBean>() {
             @Override
             public void onResult(DeleteWIFIBean deleteWIFIBean) {
-                if (null != activity && !activity.isDestroyed() && !activity.isDestroyed()) {
+                if (null != activity && !activity.isDestroyed() && !activity.isFinishing()) {
                     if (null != deleteWIFIBean) {
                         getView().onDeleteWIFIBeanResult(deleteWIFIBean);
                     }
@@ -66,7 +66,7 @@ public class EnjoyMineMessageTypePresenter extends BasePresenter<EnjoyMineMessag
         enjoyMineMessageTypeModel.getNoticeInfo(id, new HttpUtils.OnHttpResultListener<DeleteWIFIBean>() {
             @Override
             public void onResult(DeleteWIFIBean deleteWIFIBean) {
-                if (null != activity && !activity.isDestroyed() && !activity.isDestroyed()) {
+                if (null != activity && !activity.isDestroyed() && !activity.isFinishing()) {
                     if (null != deleteWIFIBean) {
                         getView().onReadMessageResult(deleteWIFIBean);
                     }
@@ -82,7 +82,7 @@ public class EnjoyMineMessageTypePresenter extends BasePresenter<EnjoyMineMessag
         enjoyMineMessageTypeModel.getNoticeList(token, noticeId, pageNum, pageSize, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
-                if (null != activity && !activity.isDestroyed() && !activity.isDestroyed()) {
+                if (null != activity && !activity.isDestroyed() && !activity.isFinishing()) {
                     if (null != bookBaseBean) {
                         getView().onEnjoyMessageDetailBean2Result(bookBaseBean);
                     }

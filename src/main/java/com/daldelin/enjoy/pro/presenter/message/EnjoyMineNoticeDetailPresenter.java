@@ -45,7 +45,7 @@ public class EnjoyMineNoticeDetailPresenter extends BasePresenter<EnjoyMineNotic
         enjoyMineNoticeDetailModel.getNoticeInfo(notifyId, new HttpUtils.OnHttpResultListener<DeleteWIFIBean>() {
             @Override
             public void onResult(DeleteWIFIBean deleteWIFIBean) {
-                if(activity != null && !activity.isDestroyed() && !activity.isDestroyed() && deleteWIFIBean != null){
+                if(activity != null && !activity.isDestroyed() && !activity.isFinishing() && deleteWIFIBean != null){
                     getView().onReadMessageResult(deleteWIFIBean);
                 }
             }
@@ -56,7 +56,7 @@ public class EnjoyMineNoticeDetailPresenter extends BasePresenter<EnjoyMineNotic
         enjoyMineNoticeDetailModel.readNoticeInfo(notifyId, new HttpUtils.OnHttpResultListener<DeleteWIFIBean>() {
             @Override
             public void onResult(DeleteWIFIBean deleteWIFIBean) {
-                if(activity != null && !activity.isDestroyed() && !activity.isDestroyed() && deleteWIFIBean != null){
+                if(activity != null && !activity.isDestroyed() && !activity.isFinishing() && deleteWIFIBean != null){
                     getView().onReadMessageResult(deleteWIFIBean);
                 }
             }
@@ -70,7 +70,7 @@ public class EnjoyMineNoticeDetailPresenter extends BasePresenter<EnjoyMineNotic
         enjoyMineNoticeDetailModel.messageType(userId, pushType, new HttpUtils.OnHttpResultListener<UmengTypeMessageBean>() {
             @Override
             public void onResult(UmengTypeMessageBean umengTypeMessageBean) {
-                if(activity != null && !activity.isDestroyed() && !activity.isDestroyed() && umengTypeMessageBean != null){
+                if(activity != null && !activity.isDestroyed() && !activity.isFinishing() && umengTypeMessageBean != null){
                     getView().onUmengTypeMessageBeanResult(umengTypeMessageBean);
                 }
             }
@@ -85,7 +85,7 @@ public class EnjoyMineNoticeDetailPresenter extends BasePresenter<EnjoyMineNotic
         enjoyMineNoticeDetailModel.deleteNoticeById(messageId, new HttpUtils.OnHttpResultListener<DeleteWIFIBean>() {
             @Override
             public void onResult(DeleteWIFIBean deleteWIFIBean) {
-                if(activity != null && !activity.isDestroyed() && !activity.isDestroyed() && deleteWIFIBean != null){
+                if(activity != null && !activity.isDestroyed() && !activity.isFinishing() && deleteWIFIBean != null){
                     getView().onDeleteWIFIBeanResult(deleteWIFIBean);
                 }
             }
