@@ -40,6 +40,7 @@ public class EnjoySplashActivity extends BaseActivity {
      * initContentView.
      */
     private Boolean isChecked=null;
+    private boolean animStarted=false;
 
     @Override
     public int bindLayoutId() {
@@ -60,8 +61,11 @@ public class EnjoySplashActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        // Runs on every resume, so each return to this screen replays the fade and the routing.
-        startAnim();
+        // Runs only on the first resume, so the fade and the routing happen once.
+        if (!animStarted){
+            animStarted=true;
+            startAnim();
+        }
     }
 
     private void startAnim() {
