@@ -34,6 +34,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter, WelcomeView>
 
     private boolean isLogin = false;
     private Boolean isChecked = null;
+    private boolean routed = false;
 
     @Override
     public WelcomePresenter bindPresenter() {
@@ -51,7 +52,10 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter, WelcomeView>
     protected void onResume() {
         super.onResume();
         //没有动画
-        intWelcome();
+        if (!routed) {
+            routed = true;
+            intWelcome();
+        }
     }
 
     @Override
