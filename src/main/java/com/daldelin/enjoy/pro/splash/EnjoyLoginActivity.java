@@ -410,7 +410,6 @@ public class EnjoyLoginActivity extends BaseActivity<EnjoyLoginPrsesnter, EnjoyL
                 }
                 String resetPwd = MD5Utils.md5(pwd);
                 getPresenter().resetPassword(this, forgetPhone, forgetMsg, resetPwd);
-                onAccountShowAnimate(activity_enjoy_login_layout_reset_password_layout_ll);
                 break;
             case R.id.activity_enjoy_login_layout_forget_password_layout_password_close://账号登陆
 
