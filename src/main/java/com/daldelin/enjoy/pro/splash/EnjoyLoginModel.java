@@ -41,8 +41,8 @@ public class EnjoyLoginModel extends BaseModel{
 
     /**
      * Requests a verification code for phone, which is appended to the URL path as it is. The
-     * listener fires only for a 2xx reply with a non-empty body. A non-2xx reply shows a toast
-     * instead, and a network failure produces no callback at all.
+     * listener fires only for a 2xx reply with a non-empty body. A non-2xx reply or a network
+     * failure shows a toast instead.
      */
     public void sendMessageGet(final Activity activity,String phone, final HttpUtils.OnHttpResultListener<BookBaseBean> onHttpResultListener){
         String url="https://api.service-host.example/lcp/user/sendMessage/"+phone;
@@ -58,7 +58,12 @@ public class EnjoyLoginModel extends BaseModel{
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ConstantInfo.getInstance().showToast(activity,"获取验证码失败");
+                    }
+                });
             }
 
             @Override
@@ -260,7 +265,7 @@ public class EnjoyLoginModel extends BaseModel{
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ConstantInfo.getInstance().showSafeToast(getContext(),"网络连接失败");
             }
 
             @Override
@@ -269,9 +274,16 @@ public class EnjoyLoginModel extends BaseModel{
                 if (!TextUtils.isEmpty(result)) {
                     // The reply is read as ResetNewLoginBean and handed on through the
                     // BookBaseBean listener.
-                    ResetNewLoginBean resetLoginBean= new Gson().fromJson(result,ResetNewLoginBean.class);
+                    ResetNewLoginBean resetLoginBean;
+                    try {
+                        resetLoginBean= new Gson().fromJson(result,ResetNewLoginBean.class);
+                    } catch (JsonParseException e) {
+                        return;
+                    }
                     if (response.isSuccessful()){
                         onHttpResultListener.onResult(resetLoginBean);
+                    }else {
+                        ConstantInfo.getInstance().showSafeToast(getContext(),resetLoginBean.getMessage());
                     }
 
                 }
