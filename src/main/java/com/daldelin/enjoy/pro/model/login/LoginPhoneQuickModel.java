@@ -16,6 +16,7 @@ import com.daldelin.enjoy.http.utils.HttpTask;
 import com.daldelin.enjoy.http.utils.HttpUtils;
 import com.daldelin.enjoy.pro.base.model.BaseModel;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -187,7 +188,12 @@ public class LoginPhoneQuickModel extends BaseModel {
                 String responseData = response.body().string();//获取相应数据
                 if (!TextUtils.isEmpty(responseData)) {
                     // Parsed before the status check so a non-2xx body can supply its message.
-                    BookBaseBean bookBaseBean = getGson().fromJson(responseData, BookBaseBean.class);
+                    BookBaseBean bookBaseBean;
+                    try {
+                        bookBaseBean = getGson().fromJson(responseData, BookBaseBean.class);
+                    } catch (JsonParseException e) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         if (!TextUtils.isEmpty(responseData)) {
                             // The success body is parsed again as UserLoginBean and delivered as a
