@@ -2,6 +2,7 @@ package com.daldelin.enjoy.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.support.v4.view.ViewPager;
 import android.telephony.TelephonyManager;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,6 +32,7 @@ import com.daldelin.enjoy.pro.splash.EnjoySplashActivity;
 import com.daldelin.enjoy.utils.MD5Utils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -75,6 +78,14 @@ public class StartChainTest extends AppTest {
         Intent login = nextStarted();
         assertEquals(EnjoyLoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(1, login.getIntExtra("login_from", 0));
+    }
+
+    @Test
+    public void aReturnToTheSplashDuringTheFadeOpensTheNextScreenOnce() throws Exception {
+        Robolectric.buildActivity(EnjoySplashActivity.class).setup().pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals(EnjoyGuideActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(nextStarted());
     }
 
     @Test
@@ -174,6 +185,38 @@ public class StartChainTest extends AppTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("tok-9", ConstantInfo.getInstance().getPreValueByKey(app(), "token_id", ""));
         assertEquals("9", ConstantInfo.getInstance().getPreValueByKey(app(), "userId", ""));
+    }
+
+    @Test
+    public void smsCodeLoginWithoutANetworkSaysItFailed() throws Exception {
+        EnjoyLoginActivity login = login();
+        type(login, R.id.new_activity_login_register_phone_et, "13800000000");
+        type(login, R.id.new_activity_login_msg_phone_et, "1234");
+        ((CheckBox) login.findViewById(R.id.dialog_guide_content_layout_cb2)).setChecked(true);
+        tap(login, R.id.activity_enjoy_login_layout_register_login_layout_login);
+        waitFor(() -> "登录失败".equals(toast()));
+    }
+
+    @Test
+    public void theResetPasswordPanelIsLeftOnlyWhenTheResetSucceeds() throws Exception {
+        EnjoyLoginActivity login = login();
+        tap(login, R.id.activity_enjoy_login_layout_register_login_layout_account_login);
+        tap(login, R.id.activity_enjoy_login_layout_password_login_layout_forget_password);
+        type(login, R.id.include_phone_and_msg_layout2_phone_et, "13800000000");
+        type(login, R.id.include_phone_and_msg_layout2_msg_et, "1234");
+        tap(login, R.id.activity_enjoy_login_layout_forget_password_layout_next);
+        View reset = login.findViewById(R.id.activity_enjoy_login_layout_reset_password_layout_ll);
+        assertEquals(View.VISIBLE, reset.getVisibility());
+        type(login, R.id.activity_enjoy_login_layout_reset_password_layout_ll_et, "abcd1234");
+        tap(login, R.id.activity_enjoy_login_layout_reset_password_layout_complete);
+        waitFor(() -> "网络连接失败".equals(toast()));
+        assertEquals(View.VISIBLE, reset.getVisibility());
+
+        serve("start/reset");
+        tap(login, R.id.activity_enjoy_login_layout_reset_password_layout_complete);
+        assertEquals("13800000000", request("/lcp/user/forgetPassword").getParams().get("username"));
+        waitFor(() -> login.findViewById(R.id.activity_enjoy_login_layout_password_login).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, reset.getVisibility());
     }
 
     @Test
