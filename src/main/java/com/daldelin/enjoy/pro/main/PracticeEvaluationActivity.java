@@ -133,9 +133,9 @@ public class PracticeEvaluationActivity extends BaseActivity<PracticeEvaluationP
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // The page advances by one each time scrolling settles, wherever the list stopped.
+                // The page advances by one each time scrolling settles at the end of the list.
                 // Results for a page above 0 are appended, not swapped in.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
                     bookCurrentPage++;
                     getPresenter().findBook(PracticeEvaluationActivity.this, tokenId, parentId, typeId, bookName, bookCurrentPage, pageSize);
                 }
