@@ -295,7 +295,9 @@ public class PracticeEvaluationResultsActivity3 extends BaseActivity<NewPractice
                         public void onPrepared(MediaPlayer mp) {
                             mediaPlayer.start();
                             int duration = mp.getDuration();
-                            adapter_enjoy_main_exe_detail_layout_vedio_seekbar.setMax(duration);
+                            // The maximum is set in whole seconds, the unit the seekbar progress
+                            // is read in.
+                            adapter_enjoy_main_exe_detail_layout_vedio_seekbar.setMax(duration / 1000);
                         }
                     });
 
@@ -535,10 +537,10 @@ public class PracticeEvaluationResultsActivity3 extends BaseActivity<NewPractice
                     // Seek-bar progress is read as seconds: a progress of 12 seeks to 12000 ms.
                     // The label then shows the position the player actually reached.
                     int msec = progress * 1000;
-                    // Dragging before anything was played creates an empty player so that seekTo
-                    // has an object to act on.
-                    if (mediaPlayer == null) {
-                        mediaPlayer = new MediaPlayer();
+                    // A drag is ignored unless audio is playing, so seekTo only reaches a
+                    // prepared player.
+                    if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
+                        return;
                     }
                     mediaPlayer.seekTo(msec);
                     int currentPosition = mediaPlayer.getCurrentPosition();
