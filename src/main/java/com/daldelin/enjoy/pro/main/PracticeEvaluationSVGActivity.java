@@ -1606,6 +1606,9 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
                         }
                     }
                 } else {
+                    if (!stopPolling()) {
+                        return;
+                    }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
