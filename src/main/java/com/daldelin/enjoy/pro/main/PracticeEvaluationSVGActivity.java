@@ -1414,6 +1414,7 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
     private void initUpload() {
         // Takes the text after the last '.' as the extension. Anything other than "mp3" is
         // converted to MP3 first, and only a successful conversion continues to the upload.
+        wavFileAbsolutePath = file;
         String string = file.substring(file.lastIndexOf(".") + 1, file.length());
         if (!"mp3".equals(string)) {
             if (!TextUtils.isEmpty(file)) {
