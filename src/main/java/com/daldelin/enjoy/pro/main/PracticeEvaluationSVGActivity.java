@@ -600,6 +600,9 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
             }
         } else {
             player = setupPlayer(doMetro);
+            if (player == null) {
+                return;
+            }
             ssview.setCursorAtBar(currentBar,CursorType.line,0);
             player.startAt(currentBar, true);
         }
@@ -743,6 +746,9 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
             }
         } else {
             player = setupPlayer(doMetro);
+            if (player == null) {
+                return;
+            }
             ssview.setCursorAtBar(currentBar,CursorType.line,0);
             player.startAt(currentBar, true);
         }
