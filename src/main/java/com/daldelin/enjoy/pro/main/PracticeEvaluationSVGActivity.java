@@ -1433,6 +1433,15 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
                     }
                     @Override
                     public void onFailure(Exception e) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (audioTestDialog != null) {
+                                    audioTestDialog.dismiss();
+                                }
+                                ConstantInfo.getInstance().showToast(PracticeEvaluationSVGActivity.this, "音频转换失败");
+                            }
+                        });
                     }
                 };
                 AndroidAudioConverter.with(this)
