@@ -874,8 +874,8 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
     }
 
     /**
-     * The permission result and recorder setup arrive through the RxPermissions callback, while
-     * startRecord is called right after the request. The chronometer starts from the current
+     * The permission result and recorder setup arrive through the RxPermissions callback, and
+     * startRecord is called there once setup is done. The chronometer starts from the current
      * elapsed time.
      */
     private void recordStart(boolean isRecord) {
@@ -883,7 +883,6 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
         activity_practice_evaluation_svg_layout_play_ll.setVisibility(View.GONE);
         activity_practice_evaluation_svg_layout_record_ll.setVisibility(View.VISIBLE);
         activity_practice_evaluation_svg_layout_svg_test_btn.setVisibility(View.GONE);
-        AudioRecordManage2.getIntance().startRecord();
         activity_practice_evaluation_xml_exhibition_layout2_header_return_ch.setBase(SystemClock.elapsedRealtime());
         activity_practice_evaluation_xml_exhibition_layout2_header_return_ch.start();
         // Marks the next play press to build a new player, since playback state from before the
@@ -1022,16 +1021,17 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
     // where permissions are denied, show a dialog to let user choose to open app settings or not.
     private void checkPermissions(String RECORD_AUDIO, String WRITE_EXTERNAL_STORAGE) {
         new RxPermissions(this)
-                .requestEach(RECORD_AUDIO, WRITE_EXTERNAL_STORAGE)
-                .subscribe(new Consumer<Permission>() {
+                .request(RECORD_AUDIO, WRITE_EXTERNAL_STORAGE)
+                .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Permission permission) throws Exception {
-                        if (permission.granted) {
+                    public void accept(Boolean granted) throws Exception {
+                        if (granted) {
                             //权限已经授权
                             millis = System.currentTimeMillis();
                             fileName = String.valueOf(millis);
                             file = FileUtils.getMp3FilePath(fileName);
                             AudioRecordManage2.getIntance().initAudioRecord(new File(file));
+                            AudioRecordManage2.getIntance().startRecord();
                         } else {
                             if (powerDialog == null) {
                                 powerDialog = new BuilderDialog(PracticeEvaluationSVGActivity.this);
