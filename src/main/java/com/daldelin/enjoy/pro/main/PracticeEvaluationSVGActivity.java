@@ -821,8 +821,8 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
         super.onDestroy();
         stopPolling();
 
-        // Playback is reset only while it is running, and a recording in progress is stopped.
-        if (player != null&&player.state() != null&& player.state() == Player.State.Started) {
+        // Playback is reset while it is running or paused, and a recording in progress is stopped.
+        if (player != null&&player.state() != null&& (player.state() == Player.State.Started || player.state() == Player.State.Paused)) {
             player.reset();
         }
         if (AudioRecordManage2.getIntance().getRecording()) {
