@@ -552,6 +552,10 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
             }
         });
         List<File> deviceFiles = new ArrayList<>();
+        // the folder may not exist yet
+        if (files == null) {
+            return deviceFiles;
+        }
         for (String fn : files) {
             File name = new File(dirFile, fn);
             deviceFiles.add(name);
