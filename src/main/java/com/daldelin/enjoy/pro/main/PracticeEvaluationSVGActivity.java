@@ -214,9 +214,12 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
                         }
                     }
                     // A long tap toggles single-part view on the tapped part. It also resets both
-                    // hands to playing and clears the loop, which also drops the player, then
-                    // redraws the current score.
+                    // hands to playing and clears the loop, which also stops and drops the player,
+                    // then redraws the current score.
                     public void longTap(int page, int part, int bar, Component[] components) {
+                        if (player != null) {
+                            player.reset();
+                        }
                         isShowingSinglePart = !isShowingSinglePart;
                         playingLeft = playingRight = true;	// reset
                         clearLoop();
