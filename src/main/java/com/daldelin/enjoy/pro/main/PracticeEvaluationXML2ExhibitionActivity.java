@@ -1653,6 +1653,9 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
                         }
                     }
                 } else {
+                    if (!stopPolling()) {
+                        return;
+                    }
                     runOnUiThread(new Runnable() {
                         public void run() {
                             Intent intent = new Intent();
