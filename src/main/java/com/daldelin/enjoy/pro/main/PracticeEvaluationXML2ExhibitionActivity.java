@@ -1469,6 +1469,7 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
      * nothing.
      */
     private void initUpload() {
+        wavFileAbsolutePath = file;
         String endStr = file.substring(file.lastIndexOf(".") + 1, file.length());
         if ("mp3".equals(endStr)) {
             initUpTask(file);
