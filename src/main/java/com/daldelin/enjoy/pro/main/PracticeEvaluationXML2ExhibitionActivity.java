@@ -388,6 +388,7 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
         dataDao = new DataDao(this);
         FileUtils.covertMp3Dir();
         mAudioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        currentVoice = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         // A muted music stream is raised to its maximum so playback can be heard.
         if (mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
             mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), AudioManager.FLAG_PLAY_SOUND);
@@ -1095,7 +1096,7 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
         if (currentVoice == 0) {
             mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, -100, 0);
         } else {
-            mAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, currentVoice, AudioManager.FLAG_PLAY_SOUND);
+            mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currentVoice, AudioManager.FLAG_PLAY_SOUND);
         }
     }
 
