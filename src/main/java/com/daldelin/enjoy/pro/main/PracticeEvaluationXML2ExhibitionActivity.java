@@ -158,6 +158,7 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
     private Timer mTimer;
     private AudioManager mAudioManager;
     private TimerTask mTimerTask;
+    private CountDownTimer countDownTimer;
     private DataDao dataDao;
     private String file;
     private TimerTask task;
@@ -542,7 +543,7 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
      * of a zero. Recording begins in onFinish, about 4 s after start.
      */
     private void countDown() {
-        new CountDownTimer(4000, 1000) {
+        countDownTimer = new CountDownTimer(4000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 long time = millisUntilFinished / 1000;
@@ -660,6 +661,11 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
         savedInstanceState.putBoolean("playingLeft", playingLeft);
         savedInstanceState.putBoolean("playingRight", playingRight);
         super.onSaveInstanceState(savedInstanceState);
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return currentScore;
     }
 
     private List<File> getXMLFiles() {//获得文件夹所有xml文件名
@@ -1068,6 +1074,9 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
     protected void onDestroy() {
         super.onDestroy();
         stopPolling();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (player != null) {
             if (player.state() != null && player.state() == Player.State.Started) {
                 player.reset();//退出时停止播放
