@@ -862,6 +862,9 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
             }
         } else {
             player = setupPlayer(isVoice);
+            if (player == null) {
+                return;
+            }
             ssview.setCursorAtBar(currentBar, SeeScoreView.CursorType.line, 0); // no animation
             player.startAt(currentBar, true);
         }
@@ -900,6 +903,9 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
             }
         } else {
             player = setupPlayer(isVoice);
+            if (player == null) {
+                return;
+            }
             ssview.setCursorAtBar(currentBar, SeeScoreView.CursorType.line, 0); // no animation
             player.startAt(currentBar, true);
         }
@@ -1162,6 +1168,9 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
             }
         } else {
             player = setupPlayer(isVoice);
+            if (player == null) {
+                return;
+            }
             ssview.setCursorAtBar(currentBar, SeeScoreView.CursorType.line, 0); // no animation
             player.startAt(currentBar, true);
         }
