@@ -1485,7 +1485,7 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
     /**
      * Takes the extension after the last dot. MP3 files upload directly; anything else is
      * converted to MP3 first and uploaded from the converted file. A failed conversion uploads
-     * nothing.
+     * nothing, closes the evaluating dialog and says so.
      */
     private void initUpload() {
         wavFileAbsolutePath = file;
@@ -1504,6 +1504,15 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
 
                     @Override
                     public void onFailure(Exception error) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (audioTestDialog != null) {
+                                    audioTestDialog.dismiss();
+                                }
+                                ConstantInfo.getInstance().showToast(PracticeEvaluationXML2ExhibitionActivity.this, "音频转换失败");
+                            }
+                        });
                     }
                 };
                 AndroidAudioConverter.with(PracticeEvaluationXML2ExhibitionActivity.this)
