@@ -588,18 +588,18 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
     @SuppressLint("CheckResult")
     private void checkPermissions(String permission, String permission1) {
         RxPermissions rxPermission = new RxPermissions(PracticeEvaluationXML2ExhibitionActivity.this);
-        // requestEach emits once per permission, so accept runs twice here. Each granted emission
-        // builds a new timestamp file name and initialises the recorder with it, so the last
-        // granted emission decides file and fileName. Each denied emission shows the settings
-        // dialog.
-        rxPermission.requestEach(permission, permission1).subscribe(new Consumer<Permission>() {
+        // request answers once, after both permissions are granted or either is refused. A grant
+        // builds a new timestamp file name, initialises the recorder with it and starts
+        // recording. A refusal shows the settings dialog.
+        rxPermission.request(permission, permission1).subscribe(new Consumer<Boolean>() {
             @Override
-            public void accept(Permission permission) throws Exception {
-                if (permission.granted) {//同意授权
+            public void accept(Boolean granted) throws Exception {
+                if (granted) {//同意授权
                     millis = System.currentTimeMillis();
                     fileName = String.valueOf(millis);
                     file = FileUtils.getMp3FilePath(fileName);
                     AudioRecordManage2.getIntance().initAudioRecord(new File(file));
+                    AudioRecordManage2.getIntance().startRecord();
                 } else {
                     if (powerDialog == null) {
                         powerDialog = new BuilderDialog(PracticeEvaluationXML2ExhibitionActivity.this);
@@ -1123,7 +1123,7 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
     }
 
     /**
-     * Asks for storage and microphone, then starts recording and the chronometer from now.
+     * Asks for storage and microphone (a grant starts recording) and starts the chronometer now.
      * Dropping the player and setting isfirst makes the next play build a fresh player from bar 0.
      */
     private void recordStart(boolean isVoice) {
@@ -1132,7 +1132,6 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
         activity_practice_evaluation_xml_exhibition_layout2_play_header_layout.setVisibility(View.GONE);
         activity_practice_evaluation_xml_exhibition_layout2_record_header_layout.setVisibility(View.VISIBLE);
         playButton.setImageDrawable(getResources().getDrawable(R.mipmap.activity_practice_evaluation_svg_layout_svg_start));
-        AudioRecordManage2.getIntance().startRecord();
         activity_practice_evaluation_xml_exhibition_layout2_header_return_ch.setBase(SystemClock.elapsedRealtime());
         activity_practice_evaluation_xml_exhibition_layout2_header_return_ch.start();
         isfirst = true;
