@@ -269,9 +269,12 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
                     System.out.println(component);
             }
 
-            // Toggles between the full score and only the tapped part. clearLoop also drops the
-            // player, so the next play builds one whose part filter matches the new view.
+            // Toggles between the full score and only the tapped part. The player is stopped and
+            // clearLoop drops it, so the next play builds one whose part filter matches the new view.
             public void longTap(int barnum, int partnum, int stavenum, Component[] components) {
+                if (player != null) {
+                    player.reset();
+                }
                 isShowingSinglePart = !isShowingSinglePart;
                 playingRight = playingLeft = true;
                 clearLoop();
