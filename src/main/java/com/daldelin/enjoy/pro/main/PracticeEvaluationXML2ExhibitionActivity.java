@@ -1076,8 +1076,8 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
     }
 
     /**
-     * Stops playback only when it is Started. Also stops any recording still running and drops the
-     * dialog references.
+     * Stops playback when it is Started or Paused. Also stops any recording still running and drops
+     * the dialog references.
      */
     @Override
     protected void onDestroy() {
@@ -1087,7 +1087,7 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
             countDownTimer.cancel();
         }
         if (player != null) {
-            if (player.state() != null && player.state() == Player.State.Started) {
+            if (player.state() != null && (player.state() == Player.State.Started || player.state() == Player.State.Paused)) {
                 player.reset();//退出时停止播放
             }
         }
