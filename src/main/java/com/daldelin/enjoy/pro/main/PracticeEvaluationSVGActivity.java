@@ -827,6 +827,9 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
     protected void onDestroy() {
         super.onDestroy();
         stopPolling();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
 
         // Playback is reset while it is running or paused, and a recording in progress is stopped.
         if (player != null&&player.state() != null&& (player.state() == Player.State.Started || player.state() == Player.State.Paused)) {
@@ -859,7 +862,7 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
      * 2999 ms shows 2, and a tick under one second shows the start prompt instead of 0.
      */
     private void countDown() {
-        CountDownTimer timer = new CountDownTimer(4000, 1000) {
+        countDownTimer = new CountDownTimer(4000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -877,7 +880,7 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
                 recordStart(true);
             }
         };
-        timer.start();
+        countDownTimer.start();
     }
 
     /**
@@ -1547,6 +1550,7 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
      */
     private Timer mTimer;
     private TimerTask mTimerTask;
+    private CountDownTimer countDownTimer;
     /** 结果 */
     private boolean isResult = true;
     /**
