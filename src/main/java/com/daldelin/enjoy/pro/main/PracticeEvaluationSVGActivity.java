@@ -423,6 +423,11 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
     }
 
     @Override
+    public Object onRetainNonConfigurationInstance() {
+        return currentScore;
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.activity_practice_evaluation_svg_layout_back:
