@@ -944,6 +944,9 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
                         }
                     }
                 } else {
+                    if (!stopPolling()) {
+                        return;
+                    }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
