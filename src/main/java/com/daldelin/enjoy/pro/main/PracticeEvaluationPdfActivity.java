@@ -735,6 +735,7 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
     private void initUpload() {
         // The extension is whatever follows the last dot. A path with no dot gives the whole path,
         // which is not "mp3" and so goes down the conversion branch.
+        wavFileAbsolutePath = file;
         String last = file.substring(file.lastIndexOf(".") + 1, file.length());
         if (!"mp3".equals(last)) {
             if (!TextUtils.isEmpty(file)) {
