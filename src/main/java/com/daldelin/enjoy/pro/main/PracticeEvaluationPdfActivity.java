@@ -749,11 +749,20 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Exception error) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (audioTestDialog != null) {
+                                    audioTestDialog.dismiss();
+                                }
+                                ConstantInfo.getInstance().showToast(PracticeEvaluationPdfActivity.this, "音频转换失败");
+                            }
+                        });
                     }
                 };
                 // Non-mp3 recordings are converted to MP3 first, and only a successful conversion
-                // reaches the upload. onFailure does nothing, so a failed conversion uploads and
-                // submits nothing.
+                // reaches the upload. A failed conversion uploads and submits nothing, closes the
+                // evaluating dialog and says so.
                 AndroidAudioConverter.with(this).setFile(old).setFormat(AudioFormat.MP3).setCallback(callback).convert();
             }
         } else {
