@@ -278,6 +278,7 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
     };
     private TimerTask mTimerTask;
     private Timer mTimer;
+    private CountDownTimer countDownTimer;
     private boolean isResult = true;
     private TestExplainDialog.DismissClick dismissClick = new TestExplainDialog.DismissClick() {
         @Override
@@ -497,7 +498,7 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
     private void countDown() {
         // A 4-second countdown with 1-second ticks. Integer division turns the remaining
         // milliseconds into whole seconds, and the tick showing 0 is replaced by the start prompt.
-        CountDownTimer countDownTimer = new CountDownTimer(4000, 1000) {
+        countDownTimer = new CountDownTimer(4000, 1000) {
             @Override
             public void onTick(long l) {
                 long sec = l / 1000;
@@ -615,6 +616,9 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         stopPolling();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // The player is stopped if it is still playing, then released and cleared from this field.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
