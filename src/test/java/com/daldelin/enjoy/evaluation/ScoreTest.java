@@ -14,9 +14,12 @@ import com.daldelin.enjoy.pro.main.PracticeEvaluationDetailActivity2;
 import com.daldelin.enjoy.pro.main.PracticeEvaluationPayActivity3;
 import com.daldelin.enjoy.pro.main.PracticeEvaluationXML2ExhibitionActivity;
 import com.daldelin.enjoy.record.FileUtils;
+import com.daldelin.enjoy.utils.AudioRecordManage2;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -25,6 +28,7 @@ import java.time.Duration;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,5 +113,29 @@ public class ScoreTest extends EvaluationTestBase {
         screen.on_stop_record(clock);
         assertEquals("演奏时长不得低于5S", toast());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.activity_practice_evaluation_svg_layout_record_ll).getVisibility());
+    }
+
+    private ActivityController<PracticeEvaluationXML2ExhibitionActivity> scoreScreen() {
+        return Robolectric.buildActivity(PracticeEvaluationXML2ExhibitionActivity.class,
+                new Intent(app(), PracticeEvaluationXML2ExhibitionActivity.class).putExtra("musicId", 201).putExtra("musicName", "小星星")).setup();
+    }
+
+    @Test
+    public void leavingDuringTheCountDownRecordsNothing() throws Exception {
+        data("score");
+        ActivityController<PracticeEvaluationXML2ExhibitionActivity> screen = scoreScreen();
+        record(screen.get());
+        screen.pause().stop().destroy();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(AudioRecordManage2.getIntance().getRecording());
+    }
+
+    @Test
+    public void leavingTheScoreGivesTheMusicVolumeBack() throws Exception {
+        data("score");
+        android.media.AudioManager audio = (android.media.AudioManager) app().getSystemService(android.content.Context.AUDIO_SERVICE);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 5, 0);
+        scoreScreen().pause().stop().destroy();
+        assertEquals(5, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
     }
 }
