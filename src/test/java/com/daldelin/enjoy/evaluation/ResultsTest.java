@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.pro.main.PracticeEvaluationResultsActivity2;
+import com.daldelin.enjoy.pro.main.PracticeEvaluationResultsActivity3;
 import com.daldelin.enjoy.pro.main.PracticeEvaluationResultsHtmlActivity;
 
 import org.junit.Test;
@@ -69,5 +71,21 @@ public class ResultsTest extends EvaluationTestBase {
         Thread.sleep(200);
         idle();
         assertEquals(0, sent().size());
+    }
+
+    @Test
+    public void aTakeFromMyWorksPlaysOnceItsScoreHasCome() throws Exception {
+        data("results3");
+        // as the works list opens it: the take is evaluated and its score polled until it comes
+        PracticeEvaluationResultsActivity3 activity = start(PracticeEvaluationResultsActivity3.class,
+                new Intent(app(), PracticeEvaluationResultsActivity3.class).putExtra("musicId", 345L).putExtra("path", "http://video.example/audio/take1.mp3")
+                        .putExtra("categoryType", 1L).putExtra("share", 1).putExtra("adapterToken", TOKEN));
+        assertEquals("345", request("/lcp/audio/getEvaluationScore").getParams().get("evaluationId"));
+        final TextView song = bound(activity, R.id.activity_practice_evaluation_results_layout2_music_name);
+        waitFor(() -> song.getText().length() > 0);
+
+        ImageView play = bound(activity, R.id.activity_practice_evaluation_results_layout2_media_player);
+        play.performClick();
+        assertEquals(R.mipmap.activity_practice_evaluation_results_layout2_ll_stop, shadowOf(play.getDrawable()).getCreatedFromResId());
     }
 }
