@@ -104,6 +104,7 @@ public class ReserveRegulationActivity extends BaseActivity<ReserveRegulationPre
         //服务时间
         String time = clientOrderBean.getServiceTimeStart();
         String useTime = TimeUtil.haveWeekTime(time);
+        requestTime = TimeUtil.getDateToStringss(time);
         activity_reserve_regulation_service_time_time.setText(useTime);
 
         //品牌
@@ -419,7 +420,7 @@ public class ReserveRegulationActivity extends BaseActivity<ReserveRegulationPre
                     typeNum,
                     pianoId,
                     problemText,
-                    orderNo, serviceTime, Integer.parseInt(addrId));
+                    orderNo, requestTime, Integer.parseInt(addrId));
 
         }
     }
@@ -768,6 +769,7 @@ public class ReserveRegulationActivity extends BaseActivity<ReserveRegulationPre
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ConstantInfo.getInstance().showSafeToast(ReserveRegulationActivity.this, "更新失败");
                     }
                 }
             });
