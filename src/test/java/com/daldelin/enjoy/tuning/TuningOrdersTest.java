@@ -134,6 +134,19 @@ public class TuningOrdersTest extends TuningTest {
         waitFor(() -> view(screen, R.id.activity_reserve_regulation_pay_layout).getVisibility() == View.VISIBLE);
     }
 
+    @Test
+    public void aChangedOrderSendsItsServiceTimeAsABookingDoes() throws Exception {
+        serve("tuning/orders");
+        ClientOrderBean order = new Gson().fromJson("{\"orderNo\":\"T202\",\"serviceTimeStart\":\"1600086400000\","
+                + "\"pianoId\":\"G-02\",\"pianoType\":2,\"problemText\":\"断弦\",\"trademark\":\"敦煌\",\"addrid\":6}", ClientOrderBean.class);
+        ReserveRegulationActivity screen = start(ReserveRegulationActivity.class,
+                new Intent(app(), ReserveRegulationActivity.class).putExtra("type", 2).putExtra("clientOrderBean", order));
+        click(screen, R.id.activity_reserve_regulation_btn);
+        String body = java.net.URLDecoder.decode(request("/service/updateorderbyorderno").getBody(), "UTF-8");
+        String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(1600086400000L));
+        assertTrue(body, body.contains("serviceTimeStart=" + time));
+    }
+
     /** The other tabs: accepted (status 3), completed (5) and cancelled (9) orders, two each. */
     @Test
     public void eachTabListsItsOrders() throws Exception {
