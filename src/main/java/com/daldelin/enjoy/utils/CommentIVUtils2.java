@@ -89,6 +89,7 @@ public class CommentIVUtils2 {
         // Selection starts empty on every show. The same list instance is kept because
         // bottomAdapter holds it.
         mSelectedImages.clear();
+        totalTV.setText(context.getString(R.string.done_with_count, mSelectedImages.size(), 9));
         initAdapter();
         // The window is reused unless the done or camera path has set popupWindow to null, in
         // which case a new one is built.
@@ -146,6 +147,8 @@ public class CommentIVUtils2 {
             @Override
             public void onDismiss() {
                 popupWindow.dismiss();
+                data.clear();
+                adapter.notifyDataSetChanged();
             }
         });
     }
