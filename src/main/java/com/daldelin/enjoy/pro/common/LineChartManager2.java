@@ -115,13 +115,10 @@ public class LineChartManager2 {
      * 设置x轴文字
      */
     public void setxAxis(List<String> xValues) {
-        // A null or empty list leaves the axis unchanged. The formatter is built once, so labels
-        // from later calls are ignored.
+        // A null or empty list leaves the axis unchanged.
         if (xValues != null && xValues.size() > 0) {
 
-            if (valueFormatter == null) {
-                valueFormatter = new CustomValueFormatter(xValues);
-            }
+            valueFormatter = new CustomValueFormatter(xValues);
             xAxis.setValueFormatter(valueFormatter);
         }
     }
