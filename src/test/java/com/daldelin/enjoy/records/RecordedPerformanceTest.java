@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.daldelin.enjoy.R;
+import com.daldelin.enjoy.common.ProgressDialog;
 import com.daldelin.enjoy.pro.main.EnjoyMainExeDetailActivity5;
 import com.daldelin.enjoy.pro.main.EnjoyMainExeDetailInfoActivity5;
 import com.daldelin.enjoy.pro.main.PracticeEvaluationPayActivity3;
@@ -22,6 +23,8 @@ import com.daldelin.enjoy.pro.mine.EnjoyMineVIPActivity3;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
 
 /** B6's record list and B7: one recorded performance, its comments, its evaluation and its deletion. */
 public class RecordedPerformanceTest extends RecordsTest {
@@ -103,6 +106,23 @@ public class RecordedPerformanceTest extends RecordsTest {
         assertTrue(body.contains("name=\"appEvaluationId\"") && body.contains("\r\n9\r\n"));
         waitFor(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void anEmptyCommentIsNotSentAndItsSpinnerCloses() throws Exception {
+        final EnjoyMainExeDetailInfoActivity5 a = open();
+        view(a, R.id.activity_enjoy_main_exe_data_layout5_submit_comment).performClick();
+        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+        Thread.sleep(400);
+        idle();
+        EditText input = popup.getContentView().findViewById(R.id.et_discuss);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        for (StubServer.Request r : server.requests()) {
+            assertTrue(!r.getPath().equals("/lcp/comment/savaComment"));
+        }
     }
 
     @Test
