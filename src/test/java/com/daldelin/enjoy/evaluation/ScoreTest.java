@@ -102,6 +102,26 @@ public class ScoreTest extends EvaluationTestBase {
     }
 
     @Test
+    public void aTakeRestartedFromThePauseFinishesTheFirstRecording() throws Exception {
+        data("score");
+        PracticeEvaluationXML2ExhibitionActivity screen = start(PracticeEvaluationXML2ExhibitionActivity.class,
+                new Intent(app(), PracticeEvaluationXML2ExhibitionActivity.class).putExtra("musicId", 201).putExtra("musicName", "小星星"));
+        record(screen);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        File[] takes = new File(FileUtils.getWavFileAbsolutePath("x")).getParentFile().listFiles();
+        assertEquals(1, takes.length);
+        screen.play_retime(screen.findViewById(R.id.activity_practice_evaluation_xml_exhibition_layout2_header_return_ch));
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_builder_layout_right_btn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        byte[] head = new byte[4];
+        try (java.io.FileInputStream in = new java.io.FileInputStream(takes[0])) {
+            assertEquals(4, in.read(head));
+        }
+        assertEquals("RIFF", new String(head, "US-ASCII"));
+    }
+
+    @Test
     public void aTakeUnderFiveSecondsIsRefused() throws Exception {
         data("score");
         PracticeEvaluationXML2ExhibitionActivity screen = start(PracticeEvaluationXML2ExhibitionActivity.class,
