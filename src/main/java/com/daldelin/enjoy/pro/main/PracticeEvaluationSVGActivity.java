@@ -840,9 +840,7 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
         if (player != null&&player.state() != null&& (player.state() == Player.State.Started || player.state() == Player.State.Paused)) {
             player.reset();
         }
-        if (AudioRecordManage2.getIntance().getRecording()) {
-            AudioRecordManage2.getIntance().stopRecord();
-        }
+        AudioRecordManage2.getIntance().stopRecord();
         if (audioDialog != null) {
             audioDialog = null;
         }

@@ -1096,9 +1096,7 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
             mHandler.removeCallbacksAndMessages(task);
         }
 
-        if (AudioRecordManage2.getIntance().getRecording()) {
-            AudioRecordManage2.getIntance().stopRecord();
-        }
+        AudioRecordManage2.getIntance().stopRecord();
         if (audioDialog != null) {
             audioDialog = null;
         }
