@@ -168,16 +168,19 @@ public class TemperatureNewValueActivity2 extends BaseActivity<TemperatureNewVal
     public void onTemNewValueBeanResult(TemNewValueBean result) {
         // These are cleared before the result is checked, so a null or unsuccessful response
         // leaves an empty chart rather than the previous date's points. The week, month and year
-        // texts are not cleared and keep their earlier values.
+        // texts are cleared too.
         upday.clear();
         temperatureList.clear();
         chart1.clear();//清除折线图
+        activity_temperature_new_value_layout_week.setText("");
+        activity_temperature_new_value_layout_month.setText("");
+        activity_temperature_new_value_layout_year.setText("");
         // Only code 2 is treated as carrying data.
         if (result != null && result.getCode() == 2) {
             TemNewValueBean.DataBean data = result.getData();
             if (data != null) {
                 String weekTem = data.getWeekTem();
-                // Empty values are skipped, which leaves the previous text in place.
+                // Empty values are skipped, which leaves the text empty.
                 if (!TextUtils.isEmpty(weekTem)) setText(weekTem, activity_temperature_new_value_layout_week);
                 String monthTem = data.getMonthTem();
                 if (!TextUtils.isEmpty(monthTem)) setText(monthTem, activity_temperature_new_value_layout_month);
@@ -260,7 +263,7 @@ public class TemperatureNewValueActivity2 extends BaseActivity<TemperatureNewVal
                 builder.setSpan(sizeSpan, lastIndex2, lastIndex3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(18, true);
-                builder.setSpan(sizeSpan, lastIndex2+2, lastIndex3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(sizeSpan, lastIndex2 + (week.contains("小时") ? 2 : 1), lastIndex3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }else if (week.contains("m")) {
             String[] split = week.split("m");
