@@ -168,18 +168,20 @@ public class HumidityNewValueActivity2 extends BaseActivity<TemperatureNewValueP
     public void onTemNewValueBeanResult(TemNewValueBean bean) {
 
         // These are cleared before the result is checked, so a null, non-2 or empty response
-        // leaves an empty chart instead of the previous day's points.
+        // leaves an empty chart and empty durations instead of the previous day's.
         upday.clear();
         temperatureList.clear();
         chart1.clear();
+        activity_temperature_new_value_layout_week.setText("");
+        activity_temperature_new_value_layout_month.setText("");
+        activity_temperature_new_value_layout_year.setText("");
         if (bean != null) {
             // Only code 2 is read as data.
             if (bean.getCode() == 2) {
                 TemNewValueBean.DataBean data = bean.getData();
                 if (data != null) {
                     String weekTem = data.getWeekHum();
-                    // Empty summaries are skipped, so these labels keep whatever they showed
-                    // before.
+                    // Empty summaries are skipped, so these labels stay empty.
                     if (!TextUtils.isEmpty(weekTem)) {
                         setText(weekTem, activity_temperature_new_value_layout_week);
                     }
@@ -278,10 +280,10 @@ public class HumidityNewValueActivity2 extends BaseActivity<TemperatureNewValueP
             if (endHour == 0) {
                 style.setSpan(new AbsoluteSizeSpan(18, true), startMinute, endMinute, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //一个参数  这部分字体大小  第二个参数  字体大小是否随着手机配置大小而变
             } else {
-                // The +2 skips the two-character 小时. In "2天3小时15分钟" 分钟 is at index 7, so the span
-                // is [5,7) over "15". Each span starts after the preceding unit only. When that
-                // unit is missing, the span starts at 0.
-                style.setSpan(new AbsoluteSizeSpan(18, true), endHour + 2, endMinute, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //一个参数  这部分字体大小  第二个参数  字体大小是否随着手机配置大小而变
+                // The +2 skips the two-character 小时 (+1 the one-letter h). In "2天3小时15分钟" 分钟 is at
+                // index 7, so the span is [5,7) over "15". Each span starts after the preceding
+                // unit only. When that unit is missing, the span starts at 0.
+                style.setSpan(new AbsoluteSizeSpan(18, true), endHour + (s.contains("小时") ? 2 : 1), endMinute, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //一个参数  这部分字体大小  第二个参数  字体大小是否随着手机配置大小而变
             }
         } else if (s.contains("m")) {
             String[] split1 = s.split("m");
