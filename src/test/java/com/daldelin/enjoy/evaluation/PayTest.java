@@ -9,6 +9,8 @@ import com.daldelin.enjoy.pro.main.PracticeEvaluationResultsActivity2;
 import com.daldelin.enjoy.record.FileUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.FileOutputStream;
 
@@ -83,5 +85,24 @@ public class PayTest extends EvaluationTestBase {
         Intent results = shadowOf(pay).getNextStartedActivity();
         assertEquals(PracticeEvaluationResultsActivity2.class.getName(), results.getComponent().getClassName());
         assertEquals(77L, results.getLongExtra("evaluationId", 0));
+    }
+
+    @Test
+    public void aScoreReplyThatIsNoJsonOpensTheErrorResult() throws Exception {
+        data("score-page");
+        Intent intent = new Intent(app(), PracticeEvaluationPayActivity3.class)
+                .putExtra("from", 5).putExtra("duration", "00:07").putExtra("path", "http://video.example/audio/take1.mp3")
+                .putExtra("musicId", 77L).putExtra("musicName", "小星星").putExtra("money", 10)
+                .putExtra("disCountMoney", 5).putExtra("categoryName", "钢琴").putExtra("categoryType", 1L)
+                .putExtra("evaluationMethod", 1).putExtra("share", 1).putExtra("adapterToken", TOKEN);
+        ActivityController<PracticeEvaluationPayActivity3> screen = Robolectric.buildActivity(PracticeEvaluationPayActivity3.class, intent).setup();
+        final PracticeEvaluationPayActivity3 pay = screen.get();
+        // an error page instead of the score: the error result opens, the app does not crash
+        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        Intent results = shadowOf(pay).getNextStartedActivity();
+        assertEquals(PracticeEvaluationResultsActivity2.class.getName(), results.getComponent().getClassName());
+        assertEquals(2, results.getIntExtra("errorCode", 0));
+        // the finished screen closes, as Android closes it, and its score polling with it
+        screen.pause().stop().destroy();
     }
 }
