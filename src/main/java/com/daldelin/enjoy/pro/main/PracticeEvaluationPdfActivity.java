@@ -51,6 +51,7 @@ import com.daldelin.enjoy.utils.AudioRecordManage2;
 import com.daldelin.enjoy.utils.ButtonTime;
 import com.daldelin.enjoy.utils.TimeUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -915,7 +916,14 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
                     gson = new Gson();
                 }
                 if (!TextUtils.isEmpty(jsonValues)) {
-                    BookBaseBean bookBaseBean = gson.fromJson(jsonValues, BookResultBean.class);
+                    BookBaseBean bookBaseBean;
+                    try {
+                        bookBaseBean = gson.fromJson(jsonValues, BookResultBean.class);
+                    } catch (JsonParseException e) {
+                        // A body that is no JSON, such as an error page, is handled as a failure.
+                        onFailure(call, new IOException(e));
+                        return;
+                    }
                     if (bookBaseBean != null) {
                         BookResultBean data = (BookResultBean) bookBaseBean.getData();
                         if (data != null) {
