@@ -13,6 +13,7 @@ import com.daldelin.enjoy.http.impl.system.SystemRequestParam;
 import com.daldelin.enjoy.http.utils.HttpTask;
 import com.daldelin.enjoy.http.utils.HttpUtils;
 import com.daldelin.enjoy.pro.base.model.BaseModel;
+import com.google.gson.JsonParseException;
 
 /**
  * Requests used by the evaluation results screen: upload info, score, medal, scoring request and
@@ -65,8 +66,14 @@ public class PracticeEvaluationResultsModel extends BaseModel {
             @Override
             public void onResult(String result) {
                 if (!TextUtils.isEmpty(result)) {
-                    // Parsed as BookResultBean and delivered as BookBaseBean.
-                    BookBaseBean book = getGson().fromJson(result, BookResultBean.class);
+                    // Parsed as BookResultBean and delivered as BookBaseBean. A body that is no
+                    // JSON, such as an error page, is skipped like an empty one.
+                    BookBaseBean book;
+                    try {
+                        book = getGson().fromJson(result, BookResultBean.class);
+                    } catch (JsonParseException e) {
+                        return;
+                    }
                     onHttpResultListener.onResult(book);
                 }
             }
