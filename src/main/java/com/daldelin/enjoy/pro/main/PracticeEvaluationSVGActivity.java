@@ -58,6 +58,7 @@ import com.daldelin.enjoy.utils.ButtonTime;
 import com.daldelin.enjoy.utils.TimeUtil;
 import com.daldelin.enjoy.view.MyScrollView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -1596,7 +1597,14 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
                     gson = new Gson();
                 }
                 if (!TextUtils.isEmpty(string)) {
-                    BookBaseBean baseBean = gson.fromJson(string, BookResultBean.class);
+                    BookBaseBean baseBean;
+                    try {
+                        baseBean = gson.fromJson(string, BookResultBean.class);
+                    } catch (JsonParseException e) {
+                        // A body that is no JSON, such as an error page, is handled as a failure.
+                        onFailure(call, new IOException(e));
+                        return;
+                    }
                     if (baseBean != null) {
                         BookResultBean bookResultBean = (BookResultBean) baseBean.getData();
                         if (bookResultBean != null) {

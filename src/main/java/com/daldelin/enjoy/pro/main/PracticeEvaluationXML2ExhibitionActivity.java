@@ -59,6 +59,7 @@ import com.daldelin.enjoy.utils.ButtonTime;
 import com.daldelin.enjoy.utils.TimeUtil;
 import com.daldelin.enjoy.view.MyScrollView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -1633,7 +1634,14 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
                     gson = new Gson();
                 }
                 if (!TextUtils.isEmpty(code)) {
-                    BookBaseBean bookBaseBean = gson.fromJson(code, BookResultBean.class);
+                    BookBaseBean bookBaseBean;
+                    try {
+                        bookBaseBean = gson.fromJson(code, BookResultBean.class);
+                    } catch (JsonParseException e) {
+                        // A body that is no JSON, such as an error page, is handled as a failure.
+                        onFailure(call, new IOException(e));
+                        return;
+                    }
                     if (bookBaseBean != null) {
                         BookResultBean bookResultBean = (BookResultBean) bookBaseBean.getData();
                         // When data is missing, nothing happens and the timer keeps polling.
