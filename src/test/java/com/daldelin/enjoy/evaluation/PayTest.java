@@ -70,15 +70,20 @@ public class PayTest extends EvaluationTestBase {
         assertNull(shadowOf(pay).getNextStartedActivity());
     }
 
-    @Test
-    public void anEvaluationOfAnUploadedWorkOpensItsResult() throws Exception {
-        data("results");
-        // as the works list opens it for a user with evaluations left
-        Intent intent = new Intent(app(), PracticeEvaluationPayActivity3.class)
+    /** The pay screen as the works list opens it for an uploaded take. */
+    private Intent uploadedWork() {
+        return new Intent(app(), PracticeEvaluationPayActivity3.class)
                 .putExtra("from", 5).putExtra("duration", "00:07").putExtra("path", "http://video.example/audio/take1.mp3")
                 .putExtra("musicId", 77L).putExtra("musicName", "小星星").putExtra("money", 10)
                 .putExtra("disCountMoney", 5).putExtra("categoryName", "钢琴").putExtra("categoryType", 1L)
                 .putExtra("evaluationMethod", 1).putExtra("share", 1).putExtra("adapterToken", TOKEN);
+    }
+
+    @Test
+    public void anEvaluationOfAnUploadedWorkOpensItsResult() throws Exception {
+        data("results");
+        // as the works list opens it for a user with evaluations left
+        Intent intent = uploadedWork();
         final PracticeEvaluationPayActivity3 pay = start(PracticeEvaluationPayActivity3.class, intent);
         assertEquals("77", request("/lcp/audio/getEvaluationScore").getParams().get("evaluationId"));
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
@@ -90,11 +95,7 @@ public class PayTest extends EvaluationTestBase {
     @Test
     public void aScoreReplyThatIsNoJsonOpensTheErrorResult() throws Exception {
         data("score-page");
-        Intent intent = new Intent(app(), PracticeEvaluationPayActivity3.class)
-                .putExtra("from", 5).putExtra("duration", "00:07").putExtra("path", "http://video.example/audio/take1.mp3")
-                .putExtra("musicId", 77L).putExtra("musicName", "小星星").putExtra("money", 10)
-                .putExtra("disCountMoney", 5).putExtra("categoryName", "钢琴").putExtra("categoryType", 1L)
-                .putExtra("evaluationMethod", 1).putExtra("share", 1).putExtra("adapterToken", TOKEN);
+        Intent intent = uploadedWork();
         ActivityController<PracticeEvaluationPayActivity3> screen = Robolectric.buildActivity(PracticeEvaluationPayActivity3.class, intent).setup();
         final PracticeEvaluationPayActivity3 pay = screen.get();
         // an error page instead of the score: the error result opens, the app does not crash

@@ -91,14 +91,19 @@ public class RecordedPerformanceTest extends RecordsTest {
         assertEquals("小星星", pay.getStringExtra("musicName"));
     }
 
-    @Test
-    public void aWrittenCommentIsSent() throws Exception {
-        final EnjoyMainExeDetailInfoActivity5 a = open();
+    /** Opens the comment popup of the recording and gives its text field. */
+    private EditText commentInput(EnjoyMainExeDetailInfoActivity5 a) throws Exception {
         view(a, R.id.activity_enjoy_main_exe_data_layout5_submit_comment).performClick();
         PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
         Thread.sleep(400);
         idle();
-        EditText input = popup.getContentView().findViewById(R.id.et_discuss);
+        return popup.getContentView().findViewById(R.id.et_discuss);
+    }
+
+    @Test
+    public void aWrittenCommentIsSent() throws Exception {
+        final EnjoyMainExeDetailInfoActivity5 a = open();
+        EditText input = commentInput(a);
         input.setText("第二段再慢一点");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         String body = request("/lcp/comment/savaComment").getBody();
@@ -111,11 +116,7 @@ public class RecordedPerformanceTest extends RecordsTest {
     @Test
     public void anEmptyCommentIsNotSentAndItsSpinnerCloses() throws Exception {
         final EnjoyMainExeDetailInfoActivity5 a = open();
-        view(a, R.id.activity_enjoy_main_exe_data_layout5_submit_comment).performClick();
-        PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
-        Thread.sleep(400);
-        idle();
-        EditText input = popup.getContentView().findViewById(R.id.et_discuss);
+        EditText input = commentInput(a);
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
