@@ -250,23 +250,21 @@ public class EnjoyMainExeDetailInfoModel2 extends BaseModel{
                 // onResponse fires for any HTTP status; only an empty or unparsable body takes
                 // the error path below.
                 String resultStr = response.body().string();
-                BookBaseBean bookResultBean_result = null;
-                boolean parsed = false;
                 if (!TextUtils.isEmpty(resultStr)) {
                     // Parsed as BookResultBean and handed on typed as BookBaseBean, from the
-                    // worker thread.
+                    // worker thread. A body that is no JSON, such as an error page, is handled as
+                    // a failure.
+                    BookBaseBean bookResultBean_result;
                     try {
                         bookResultBean_result = getGson().fromJson(resultStr, BookResultBean.class);
-                        parsed = true;
                     } catch (JsonParseException e) {
-                        Log.i("main", "getEvaluationScore parse failed: " + e.getMessage());
+                        onFailure(call, new IOException(e));
+                        return;
                     }
-                }
-                if (parsed) {
                     onHttpResultListener.onResult(bookResultBean_result);
                 }else{
-                    // An empty or unparsable body is handled like a network failure: the same
-                    // errorCode 2 screen opens and this activity ends.
+                    // An empty body is handled like a network failure: the same errorCode 2 screen
+                    // opens and this activity ends.
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -277,17 +277,17 @@ public class PracticeEvaluationPayModel extends BaseModel {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String result = response.body().string();
-                BookBaseBean bookBaseBean = null;
                 if (!TextUtils.isEmpty(result)) {
+                    // The status code is not checked here, so any body that parses as
+                    // BookResultBean is delivered on the background thread. A body that is no
+                    // JSON, such as an error page, is handled as a failure.
+                    BookBaseBean bookBaseBean;
                     try {
                         bookBaseBean = getGson().fromJson(result, BookResultBean.class);
                     } catch (JsonParseException e) {
-                        result = null;
+                        onFailure(call, new IOException(e));
+                        return;
                     }
-                }
-                if (!TextUtils.isEmpty(result)) {
-                    // The status code is not checked here, so any body that parses as
-                    // BookResultBean is delivered on the background thread.
                     onHttpResultListener.onResult(bookBaseBean);
                 } else {
                     activity.runOnUiThread(new Runnable() {
