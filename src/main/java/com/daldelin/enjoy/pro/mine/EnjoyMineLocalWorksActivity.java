@@ -282,11 +282,7 @@ public class EnjoyMineLocalWorksActivity extends BaseActivity {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
-                        isPlay = false;
-                        if (null != myTimerTask) {
-                            myTimerTask.cancel();
-                        }
-                        imageView.setImageResource(R.mipmap.adapter_enjoy_mine_works_layout_start);
+                        showStopped();
                         return;
                     }
                     mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -309,11 +305,7 @@ public class EnjoyMineLocalWorksActivity extends BaseActivity {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
-                        isPlay = false;
-                        if (null != myTimerTask) {
-                            myTimerTask.cancel();
-                        }
-                        imageView.setImageResource(R.mipmap.adapter_enjoy_mine_works_layout_start);
+                        showStopped();
                         return;
                     }
                     mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -341,6 +333,15 @@ public class EnjoyMineLocalWorksActivity extends BaseActivity {
     }
 
 
+    /** Shows the stopped state: the progress ticker ends and the row shows its start icon. */
+    private void showStopped() {
+        isPlay = false;
+        if (null != myTimerTask) {
+            myTimerTask.cancel();
+        }
+        imageView.setImageResource(R.mipmap.adapter_enjoy_mine_works_layout_start);
+    }
+
     @Override
     protected void onPause() {
         super.onPause();
@@ -349,10 +350,8 @@ public class EnjoyMineLocalWorksActivity extends BaseActivity {
                 // Stopping leaves the player in the Stopped state. The next play call resets it
                 // before use.
                 mediaPlayer.stop();
-                imageView.setImageResource(R.mipmap.adapter_enjoy_mine_works_layout_start);
-                isPlay = false;
+                showStopped();
                 isReset = false;
-                myTimerTask.cancel();
             }
         }
     }
@@ -410,10 +409,8 @@ public class EnjoyMineLocalWorksActivity extends BaseActivity {
                         // 还剩下少于0.5秒，提前停止。
                         if (secondInt - currentPosition < 500) {
                             mediaPlayer.stop();
-                            isPlay = false;
+                            showStopped();
                             isReset = true;
-                            myTimerTask.cancel();
-                            imageView.setImageResource(R.mipmap.adapter_enjoy_mine_works_layout_start);
                             // Shows the full duration text in place of the elapsed time.
                             currentTv.setText(durationTvStr);
                         }
