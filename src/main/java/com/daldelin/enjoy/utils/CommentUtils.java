@@ -783,10 +783,7 @@ public class CommentUtils {
                 ((Activity)context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if(progressDialog!=null && progressDialog.isShowing()) {
-                            progressDialog.stop();
-                            progressDialog.dismiss();
-                        }
+                        dismissProgress();
                         ConstantInfo.getInstance().showToast(context,e.getLocalizedMessage());
                     }
                 });
@@ -804,10 +801,7 @@ public class CommentUtils {
                         ((Activity)context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if(progressDialog!=null && progressDialog.isShowing()) {
-                                    progressDialog.stop();
-                                    progressDialog.dismiss();
-                                }
+                                dismissProgress();
                                 ConstantInfo.getInstance().showToast(context, "发送成功");
                                 // On success the detail screen is reopened with appEvaluationId
                                 // parsed as a long, which must be numeric, and the music position;
