@@ -18,7 +18,6 @@ public class CompressIV {
             // failure signal.
             outStream.write(stream.toByteArray());
             outStream.flush();
-            outStream.close();
         }catch (Exception e) {
             e.printStackTrace();
         }
