@@ -108,7 +108,9 @@ public class ScoreTest extends EvaluationTestBase {
                 new Intent(app(), PracticeEvaluationXML2ExhibitionActivity.class).putExtra("musicId", 201).putExtra("musicName", "小星星"));
         record(screen);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        File[] takes = new File(FileUtils.getWavFileAbsolutePath("x")).getParentFile().listFiles();
+        File folder = new File(FileUtils.getWavFileAbsolutePath("x")).getParentFile();
+        waitFor(() -> folder.listFiles() != null && folder.listFiles().length > 0); // the recorder's thread makes the file
+        File[] takes = folder.listFiles();
         assertEquals(1, takes.length);
         screen.play_retime(screen.findViewById(R.id.activity_practice_evaluation_xml_exhibition_layout2_header_return_ch));
         idle();
