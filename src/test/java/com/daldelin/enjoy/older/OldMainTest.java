@@ -1,4 +1,4 @@
-package com.daldelin.enjoy.old1;
+package com.daldelin.enjoy.older;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +21,7 @@ public class OldMainTest extends AppTest {
 
     @Test
     public void homeTabShowsTheArticlesAndMineTabReplacesIt() throws Exception {
-        serve("old1/main");
+        serve("older/main");
         loggedIn();
         MainActivity screen = start(MainActivity.class);
         Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.main_fragment);
@@ -38,7 +38,7 @@ public class OldMainTest extends AppTest {
 
     @Test
     public void middleTabShowsTheCardFragment() throws Exception {
-        serve("old1/main");
+        serve("older/main");
         loggedIn();
         MainActivity screen = start(MainActivity.class);
 

@@ -1,4 +1,4 @@
-package com.daldelin.enjoy.old1;
+package com.daldelin.enjoy.older;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -33,7 +33,7 @@ public class OldHomeTest extends AppTest {
 
     @Test
     public void articlesListTheServersPageAndOpenTheTappedOne() throws Exception {
-        serve("old1/home");
+        serve("older/home");
         ArticleMoreActivity screen = start(ArticleMoreActivity.class);
         StubServer.Request request = request("/Articles/getall");
         assertEquals("0", request.getParams().get("indexNo"));
@@ -55,7 +55,7 @@ public class OldHomeTest extends AppTest {
 
     @Test
     public void videosListTheServersPageAndPlayTheTappedOne() throws Exception {
-        serve("old1/home");
+        serve("older/home");
         VideoMoreActivity screen = start(VideoMoreActivity.class);
         assertNotNull(request("/Videos/getall"));
         RecyclerView list = screen.findViewById(R.id.activity_video_more_rv);

@@ -1,4 +1,4 @@
-package com.daldelin.enjoy.old2;
+package com.daldelin.enjoy.regulation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -50,7 +50,7 @@ public class TunerTest extends AppTest {
 
     @Test
     public void bankCardsAreListedAndTheChosenOneIsReturned() throws Exception {
-        serve("old2/cards");
+        serve("regulation/cards");
         final ChoiceCardActivity screen = start(ChoiceCardActivity.class);
         assertEquals("t1", request("/com.enjoyProject/findBankCardList").getParams().get("tokenId"));
         final RecyclerView list = view(screen, R.id.activity_choice_card_recycler_view);
@@ -63,7 +63,7 @@ public class TunerTest extends AppTest {
 
     @Test
     public void addingACardRefusesAnEmptyFormAndSendsAFilledOne() throws Exception {
-        serve("old2/cards");
+        serve("regulation/cards");
         AddBankCardActivity screen = start(AddBankCardActivity.class);
         view(screen, R.id.activity_add_bank_card_button).performClick();
         assertEquals("姓名不能为空", toast());
@@ -86,7 +86,7 @@ public class TunerTest extends AppTest {
 
     @Test
     public void walletShowsBalanceAndRecords() throws Exception {
-        serve("old2/wallet");
+        serve("regulation/wallet");
         final WalleActivity screen = start(WalleActivity.class);
         assertEquals("t1", request("/com-enjoy/wallet").getParams().get("tokenid"));
         final ListView records = view(screen, R.id.trading_record_list);
@@ -108,7 +108,7 @@ public class TunerTest extends AppTest {
 
     @Test
     public void openOrdersAreListedAndOpenTheirDetails() throws Exception {
-        serve("old2/orders");
+        serve("regulation/orders");
         final OrderListWantFragment fragment = wantList();
         assertEquals("2", request("/com-enjoy/searchorders").getParams().get("status"));
         final RecyclerView list = fragment.getView().findViewById(R.id.fragment_recycler);
@@ -125,7 +125,7 @@ public class TunerTest extends AppTest {
 
     @Test
     public void noOpenOrdersShowsTheEmptyPage() throws Exception {
-        serve("old2/orders-empty");
+        serve("regulation/orders-empty");
         final OrderListWantFragment fragment = wantList();
         final View empty = fragment.getView().findViewById(R.id.pager_no_order);
         waitFor(() -> fragment.getView().findViewById(R.id.fragment_recycler).getVisibility() == View.GONE);
@@ -134,7 +134,7 @@ public class TunerTest extends AppTest {
 
     @Test
     public void anErrorReplyToTheOrderSearchShowsTheEmptyPage() throws Exception {
-        serve("old2/orders-error");
+        serve("regulation/orders-error");
         final OrderListWantFragment fragment = wantList();
         waitFor(() -> fragment.getView().findViewById(R.id.fragment_recycler).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.pager_no_order).getVisibility());
@@ -142,7 +142,7 @@ public class TunerTest extends AppTest {
 
     @Test
     public void updatingASavedIdentityKeepsItsServiceArea() throws Exception {
-        serve("old2/identity");
+        serve("regulation/identity");
         final NewIdentityAuthenticationActivity screen = start(NewIdentityAuthenticationActivity.class);
         request("/com-enjoy/checktuning/t1");
         final TextView area = view(screen, R.id.activity_new_identity_authentication_service_range_address);

@@ -1,4 +1,4 @@
-package com.daldelin.enjoy.old1;
+package com.daldelin.enjoy.older;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +25,7 @@ public class OldLoginTest extends AppTest {
 
     @Test
     public void emptyPhoneIsRefusedAndAFilledFormSignsIn() throws Exception {
-        serve("old1/login");
+        serve("older/login");
         NewLoginActivity screen = start(NewLoginActivity.class);
         screen.findViewById(R.id.activity_login_phone_quick_layout_red_login_tv).performClick();
         assertEquals("请输入手机号!", toast());

@@ -1,4 +1,4 @@
-package com.daldelin.enjoy.old2;
+package com.daldelin.enjoy.regulation;
 
 import static org.junit.Assert.assertEquals;
 
@@ -33,7 +33,7 @@ public class TunerHomeTest extends AppTest {
 
     @Test
     public void orderListShowsTheSummaryAndTheOpenOrdersAndSwitchesTabs() throws Exception {
-        serve("old2/orders");
+        serve("regulation/orders");
         final OrderListActivity screen = start(OrderListActivity.class);
         assertEquals("t1", request("/com-enjoy/summary").getParams().get("tokenid"));
         assertEquals("2", request("/com-enjoy/searchorders").getParams().get("status"));
@@ -53,7 +53,7 @@ public class TunerHomeTest extends AppTest {
 
     @Test
     public void eachRoleOpensItsScreen() throws Exception {
-        serve("old2/client");
+        serve("regulation/client");
         RoleChoiceActivity screen = start(RoleChoiceActivity.class);
         assertEquals("t1", request("/com-enjoy/mywallet").getParams().get("tokenid"));
 
@@ -66,7 +66,7 @@ public class TunerHomeTest extends AppTest {
 
     @Test
     public void clientHomeShowsTheBookedTuningAndTheUser() throws Exception {
-        serve("old2/client");
+        serve("regulation/client");
         final ClientHomeActivity screen = start(ClientHomeActivity.class);
         assertEquals("5", request("/com-enjoy/userindex").getParams().get("status"));
         waitFor(() -> screen.findViewById(R.id.activity_client_home_has_message).getVisibility() == View.VISIBLE);

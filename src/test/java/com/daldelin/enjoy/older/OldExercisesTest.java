@@ -1,4 +1,4 @@
-package com.daldelin.enjoy.old1;
+package com.daldelin.enjoy.older;
 
 import static org.junit.Assert.assertEquals;
 
@@ -18,7 +18,7 @@ public class OldExercisesTest extends AppTest {
 
     @Test
     public void practiceScreenListsTodaysChapters() throws Exception {
-        serve("old1/exercises");
+        serve("older/exercises");
         loggedIn();
         ExercisesHomeActivity screen = start(ExercisesHomeActivity.class);
         StubServer.Request request = request("/practice/todayinfo");

@@ -1,4 +1,4 @@
-package com.daldelin.enjoy.old1;
+package com.daldelin.enjoy.older;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +30,7 @@ public class OldDeviceTest extends AppTest {
     @Test
     public void myPianoShowsTheLatestRecordAndOpensTheTemperatureScreen() throws Exception {
         loggedIn();
-        serve("old1/device");
+        serve("older/device");
         MyPianoActivity screen = start(MyPianoActivity.class,
                 new Intent(app(), MyPianoActivity.class).putExtra("deviceid", "D1"));
         StubServer.Request request = request("/deviceinfos/deviceinfo/deviceIndex");
@@ -55,7 +55,7 @@ public class OldDeviceTest extends AppTest {
     @Test
     public void equipmentSetUpShowsTheDeviceAndSavesTheEdits() throws Exception {
         loggedIn();
-        serve("old1/device");
+        serve("older/device");
         EquipSetActivity screen = start(EquipSetActivity.class,
                 new Intent(app(), EquipSetActivity.class).putExtra("deviceid", "D1"));
         assertEquals("t1", request("/devicematchings/getStudentByDTd").getParams().get("tokenId"));
@@ -74,7 +74,7 @@ public class OldDeviceTest extends AppTest {
     @Test
     public void savingAnUnchangedSetUpSendsBackTheLoadedInstrumentIdAndMaker() throws Exception {
         loggedIn();
-        serve("old1/device");
+        serve("older/device");
         EquipSetActivity screen = start(EquipSetActivity.class,
                 new Intent(app(), EquipSetActivity.class).putExtra("deviceid", "D1"));
         waitFor(() -> text(screen, R.id.activity_equip_set_manufactor_code).equals("N100"));
@@ -88,7 +88,7 @@ public class OldDeviceTest extends AppTest {
     @Test
     public void practiceSummaryOfTheMonthShowsTheGradesAsWords() throws Exception {
         loggedIn();
-        serve("old1/device");
+        serve("older/device");
         MoreActivity screen = start(MoreActivity.class, new Intent(app(), MoreActivity.class).putExtra("deviceid", "D1"));
         screen.findViewById(R.id.activity_more_this_month_card_view).performClick();
         idle();

@@ -1,4 +1,4 @@
-package com.daldelin.enjoy.old1;
+package com.daldelin.enjoy.older;
 
 import static org.junit.Assert.assertEquals;
 
@@ -19,7 +19,7 @@ public class OldCoursesTest extends AppTest {
 
     @Test
     public void onlineCoursesTabListsTheServersCourses() throws Exception {
-        serve("old1/courses");
+        serve("older/courses");
         ExercisesMoreActivity screen = start(ExercisesMoreActivity.class);
         TabLayout tabs = screen.findViewById(R.id.activity_exercises_more_tab_layout);
         assertEquals(2, tabs.getTabCount());
