@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C3: the payment screen of one evaluation of a recorded take. */
+/** The payment screen of one evaluation of a recorded take. */
 public class PayTest extends EvaluationTestBase {
 
     /** One second of silence as the recorder writes it (16 kHz, 16 bit, mono). */

@@ -19,7 +19,7 @@ import server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C4: an evaluation report, its comments and the score-analysis page. */
+/** An evaluation report, its comments and the score-analysis page. */
 public class ResultsTest extends EvaluationTestBase {
 
     private PracticeEvaluationResultsActivity2 open(Intent intent) {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C1: the score library (categories, books, a book's pieces), its search and the category order. */
+/** The score library (categories, books, a book's pieces), its search and the category order. */
 public class ScoreLibraryTest extends EvaluationTestBase {
 
     private StubServer.Request findBookOf(String parentId) throws Exception {

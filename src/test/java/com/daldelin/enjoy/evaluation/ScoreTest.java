@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * C2: a piece's score opened from its book, behind the SeeScore licence, and a performance recorded on it.
+ * A piece's score opened from its book, behind the SeeScore licence, and a performance recorded on it.
  * The score screens' native libraries are left out by robolectric.properties, shared with the start.
  */
 public class ScoreTest extends EvaluationTestBase {

@@ -19,7 +19,7 @@ import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** B12: the piano room's temperature and humidity over a day. */
+/** The piano room's temperature and humidity over a day. */
 public class ClimateTest extends HomeTestBase {
 
     private static String day(int offset) {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** B14: the device's "more" page, its instrument data and device data, and the page shown without a device. */
+/** The device's "more" page, its instrument data and device data, and the page shown without a device. */
 public class DevicePageTest extends HomeTestBase {
 
     /** The more page as the home tab opens it for the device's owner (1) or a sharer (2). */

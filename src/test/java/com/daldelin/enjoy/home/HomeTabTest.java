@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B1: the home tab of the main screen, its sign-in and medal pop-ups and its banner. */
+/** The home tab of the main screen, its sign-in and medal pop-ups and its banner. */
 public class HomeTabTest extends HomeTestBase {
 
     private MainActivity open() throws Exception {

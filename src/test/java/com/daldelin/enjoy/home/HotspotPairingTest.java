@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B4: adding a device through its own hotspot: the phone joins the device's YJL_LINK_ network,
+ * Adding a device through its own hotspot: the phone joins the device's YJL_LINK_ network,
  * the device (at 192.168.4.1, answered by the stand-in) lists the Wi-Fis it sees and is given one.
  */
 public class HotspotPairingTest extends HomeTestBase {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B5: the performer of a newly added device: name, instrument and photo. */
+/** The performer of a newly added device: name, instrument and photo. */
 public class PerformerTest extends HomeTestBase {
 
     /** The editor as the pairing screens open it once the device is added. */

@@ -17,7 +17,7 @@ import server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** B13: the people a device is shared with: list, add, edit and remove. */
+/** The people a device is shared with: list, add, edit and remove. */
 public class SharePeopleTest extends HomeTestBase {
 
     private EnjoyMainSharePeopleActivity open(int isPowerPerson) throws Exception {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** B2: switching the current device, and the device list it leads to. */
+/** Switching the current device, and the device list it leads to. */
 public class SwitchDeviceTest extends HomeTestBase {
 
     private Intent fromHome(Class<?> screen) {

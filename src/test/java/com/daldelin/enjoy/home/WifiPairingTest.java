@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B3: adding a device by sending it the Wi-Fi's name and password (no instrument answers here). */
+/** Adding a device by sending it the Wi-Fi's name and password (no instrument answers here). */
 public class WifiPairingTest extends HomeTestBase {
 
     /** A located phone, as AMap reports it. */

@@ -16,7 +16,7 @@ import server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** D6: the teacher-message notices; one whose record is there opens the record's page. */
+/** The teacher-message notices; one whose record is there opens the record's page. */
 public class CommentNoticeTest extends MessagesTestBase {
 
     @Test

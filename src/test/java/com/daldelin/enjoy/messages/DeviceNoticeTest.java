@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D3: the device notice list, a notice's detail page and deleting it. */
+/** The device notice list, a notice's detail page and deleting it. */
 public class DeviceNoticeTest extends MessagesTestBase {
 
     private static String text(View parent, int id) {

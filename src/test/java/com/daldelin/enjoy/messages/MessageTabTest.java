@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-/** D1: the messages tab of the main screen: unread counts, marking all read, the links. */
+/** The messages tab of the main screen: unread counts, marking all read, the links. */
 public class MessageTabTest extends MessagesTestBase {
 
     private static final String TAB_COUNT = "api.service.example";

@@ -16,7 +16,7 @@ import server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D4: the service (order/VIP) notices; a tap marks the notice read and opens the VIP page. */
+/** The service (order/VIP) notices; a tap marks the notice read and opens the VIP page. */
 public class OrderNoticeTest extends MessagesTestBase {
 
     @Test

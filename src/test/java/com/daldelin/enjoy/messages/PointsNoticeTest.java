@@ -15,7 +15,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D5: the points notices; a compensation notice opens the sign-in list, any other the prize page. */
+/** The points notices; a compensation notice opens the sign-in list, any other the prize page. */
 public class PointsNoticeTest extends MessagesTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D7: push set up by the application; a tapped notification opens the page its "type" names. */
+/** Push set up by the application; a tapped notification opens the page its "type" names. */
 public class PushTest extends MessagesTestBase {
 
     private static UMessage message(String type, String id) throws Exception {

@@ -18,7 +18,7 @@ import server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D2: the system notice list (from the messages tab) and a notice's detail page. */
+/** The system notice list (from the messages tab) and a notice's detail page. */
 public class SystemNoticeTest extends MessagesTestBase {
 
     private EnjoyMineSystemNoticeActivity open() {

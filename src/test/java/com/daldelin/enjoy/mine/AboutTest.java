@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** E14: the app's version, and the call dialog that dials customer service. */
+/** The app's version, and the call dialog that dials customer service. */
 public class AboutTest extends MineTestBase {
 
     @Test

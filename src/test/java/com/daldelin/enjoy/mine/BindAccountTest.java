@@ -9,7 +9,7 @@ import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** E12: the bound accounts; a bound QQ is released, an unbound WeChat is not asked for. */
+/** The bound accounts; a bound QQ is released, an unbound WeChat is not asked for. */
 public class BindAccountTest extends MineTestBase {
 
     @Test

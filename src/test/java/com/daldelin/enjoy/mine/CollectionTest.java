@@ -18,7 +18,7 @@ import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** E8: the collected pieces: opening one's score, removing one from the collection, none. */
+/** The collected pieces: opening one's score, removing one from the collection, none. */
 public class CollectionTest extends MineTestBase {
 
     private RecyclerView collection(EnjoyMineMyCollectionActivity activity) throws Exception {

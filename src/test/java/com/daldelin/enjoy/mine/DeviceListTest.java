@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** E6: my devices as the mine tab opens them: own and shared devices, a device's page, adding one. */
+/** My devices as the mine tab opens them: own and shared devices, a device's page, adding one. */
 public class DeviceListTest extends MineTestBase {
 
     private EnjoyMineNewDeviceListActivity2 open() {

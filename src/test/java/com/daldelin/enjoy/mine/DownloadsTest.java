@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** E7: the downloaded performances (the local database): their count, opening one, none. */
+/** The downloaded performances (the local database): their count, opening one, none. */
 public class DownloadsTest extends MineTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** E2: the profile is loaded, edited with the option picker and saved; a form without a nickname is refused. */
+/** The profile is loaded, edited with the option picker and saved; a form without a nickname is refused. */
 public class EditInfoTest extends MineTestBase {
 
     private EditInfoActivity2 open() throws Exception {

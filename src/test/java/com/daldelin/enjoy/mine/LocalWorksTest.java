@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** E7: the recordings kept on the phone (the local database): evaluating one, deleting one, none. */
+/** The recordings kept on the phone (the local database): evaluating one, deleting one, none. */
 public class LocalWorksTest extends MineTestBase {
 
     private File recording(String name) throws Exception {

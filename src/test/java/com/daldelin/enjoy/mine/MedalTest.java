@@ -16,7 +16,7 @@ import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** E9: the medal wall per instrument, a medal's detail, and choosing the worn medals. */
+/** The medal wall per instrument, a medal's detail, and choosing the worn medals. */
 public class MedalTest extends MineTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 
-/** E1: the mine tab shows the profile, the worn medals and both member cards, and opens the account screens. */
+/** The mine tab shows the profile, the worn medals and both member cards, and opens the account screens. */
 public class MineTabTest extends MineTestBase {
 
     private MainActivity mineTab() throws Exception {

@@ -14,7 +14,7 @@ import server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** E13: feedback is sent after confirming, refused when empty, and kept open on an error reply. */
+/** Feedback is sent after confirming, refused when empty, and kept open on an error reply. */
 public class OpinionTest extends MineTestBase {
 
     private static final String PATH = "/enjoy//personal/feedback";

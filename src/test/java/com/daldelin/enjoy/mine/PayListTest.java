@@ -12,7 +12,7 @@ import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** E5: the payment history, page 0 first, each order as its type shows it; none shows the empty page. */
+/** The payment history, page 0 first, each order as its type shows it; none shows the empty page. */
 public class PayListTest extends MineTestBase {
 
     private static final String PATH = "/lcp/order/getNewOrderList";

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** E12: settings open the bound accounts, the agreements and the cancellation notice; log out returns to the login screen. */
+/** Settings open the bound accounts, the agreements and the cancellation notice; log out returns to the login screen. */
 public class SettingsTest extends MineTestBase {
 
     @Test

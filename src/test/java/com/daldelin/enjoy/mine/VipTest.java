@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * E3 and E4: the evaluation and companion VIP screens show the plans and take an order; WeChat and
+ * The evaluation and companion VIP screens show the plans and take an order; WeChat and
  * Alipay end unpaid here, and only a payment marked as made (by the test) shows the success.
  */
 public class VipTest extends MineTestBase {

@@ -19,7 +19,7 @@ import server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E7: the cloud evaluations: their state, the report, the evaluated tab, deleting, and evaluating a new one. */
+/** The cloud evaluations: their state, the report, the evaluated tab, deleting, and evaluating a new one. */
 public class WorksTest extends MineTestBase {
 
     private static final String LIST = "/lcp/audio/getMyWorkList";

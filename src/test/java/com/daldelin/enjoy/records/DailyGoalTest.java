@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** B8: the daily practice goal and its choice from the task list. */
+/** The daily practice goal and its choice from the task list. */
 public class DailyGoalTest extends RecordsTest {
 
     private EnjoyMainNewTaskActivity openGoal(String data, int isPowerPerson) throws Exception {

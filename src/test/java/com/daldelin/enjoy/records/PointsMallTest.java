@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** B11: exchanging points for goods in the points mall, and the exchange record. */
+/** Exchanging points for goods in the points mall, and the exchange record. */
 public class PointsMallTest extends RecordsTest {
 
     private EnjoyJiFenListActivity2 openMall(String data) throws Exception {

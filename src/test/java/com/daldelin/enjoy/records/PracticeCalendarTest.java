@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Calendar;
 import java.util.Map;
 
-/** B6: the practice calendar of the month and the practice data of a day. */
+/** The practice calendar of the month and the practice data of a day. */
 public class PracticeCalendarTest extends RecordsTest {
 
     private static String month() {

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** B10: collecting the practice points, the points record and the rules page. */
+/** Collecting the practice points, the points record and the rules page. */
 public class PracticeRewardsTest extends RecordsTest {
 
     private EnjoyMainPrizeActivity4 open(String data) throws Exception {

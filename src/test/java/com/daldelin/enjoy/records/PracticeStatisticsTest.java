@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** B6: the practice-duration statistics by day, week, month and year. */
+/** The practice-duration statistics by day, week, month and year. */
 public class PracticeStatisticsTest extends RecordsTest {
 
     private static final String PATH = "/lcp/devicematching/getDurationStatistics";

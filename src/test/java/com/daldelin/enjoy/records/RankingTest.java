@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** B9: the practice ranking. */
+/** The practice ranking. */
 public class RankingTest extends RecordsTest {
 
     private EnjoyRankingListNewActivity2 open(String data) throws Exception {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** B6's record list and B7: one recorded performance, its comments, its evaluation and its deletion. */
+/** The record list and one recorded performance, its comments, its evaluation and its deletion. */
 public class RecordedPerformanceTest extends RecordsTest {
 
     private EnjoyMainExeDetailInfoActivity5 open() throws Exception {

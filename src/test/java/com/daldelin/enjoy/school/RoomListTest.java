@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import server.StubServer;
 
-/** E10: picking a device's classroom, to bind it (choice 1) or to hand it back (choice 2). */
+/** Picking a device's classroom, to bind it (choice 1) or to hand it back (choice 2). */
 public class RoomListTest extends SchoolTestBase {
 
     private EnjoyMineSchoolRoomListActivity open(int choice, String deviceId) throws Exception {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** E10: classroom management, adding, renaming and deleting a room, and its empty states. */
+/** Classroom management, adding, renaming and deleting a room, and its empty states. */
 public class RoomManageTest extends SchoolTestBase {
 
     private EnjoyMineSchoolRoomManageActivity open() {

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import server.StubServer;
 
-/** E11: a school device's dashboard, its device page and its instrument page. */
+/** A school device's dashboard, its device page and its instrument page. */
 public class SchoolDeviceTest extends SchoolTestBase {
 
     private static final long ACTIVE = 1682906400000L;

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** E11: a school device's recordings of a day, playing one and deleting it. */
+/** A school device's recordings of a day, playing one and deleting it. */
 public class SchoolRecordTest extends SchoolTestBase {
 
     private EnjoyMainShoolRecordActivity open() {

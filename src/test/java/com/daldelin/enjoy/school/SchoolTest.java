@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.StubServer;
 
-/** E10: the smart campus page, the school's detail and where its cards and rooms lead. */
+/** The smart campus page, the school's detail and where its cards and rooms lead. */
 public class SchoolTest extends SchoolTestBase {
 
     @Test

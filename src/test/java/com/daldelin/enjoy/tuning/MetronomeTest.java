@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** B19: the metronome plays its beats (the dots light, the sound service runs) and takes a new signature and tempo. */
+/** The metronome plays its beats (the dots light, the sound service runs) and takes a new signature and tempo. */
 public class MetronomeTest extends TuningTest {
 
     private ActivityController<EnjoyMainMetronomeActivity> controller;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import server.StubServer;
 
-/** B15: three keys recorded, uploaded and checked by the intonation server, then the report. */
+/** Three keys recorded, uploaded and checked by the intonation server, then the report. */
 public class PianoPitchCheckTest extends TuningTest {
 
     private ActivityController<ClientPianoTestActivity> controller;

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** B16: booking a tuner from the default address, then paying the order (Alipay ends unpaid here). */
+/** Booking a tuner from the default address, then paying the order (Alipay ends unpaid here). */
 public class ReserveRegulationTest extends TuningTest {
 
     @Before

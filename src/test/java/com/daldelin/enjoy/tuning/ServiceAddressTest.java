@@ -24,7 +24,7 @@ import java.util.Map;
 
 import server.StubServer;
 
-/** B16: the service addresses an order is sent to: choosing, adding, editing and deleting one. */
+/** The service addresses an order is sent to: choosing, adding, editing and deleting one. */
 public class ServiceAddressTest extends TuningTest {
 
     @Before

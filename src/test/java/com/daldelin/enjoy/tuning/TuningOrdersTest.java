@@ -39,7 +39,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import server.StubServer;
 
-/** B17: the tuning orders: lists, details, cancelling, changing, appealing and rating an order. */
+/** The tuning orders: lists, details, cancelling, changing, appealing and rating an order. */
 public class TuningOrdersTest extends TuningTest {
 
     private static final String DONE = "{\"code\":1,\"msg\":\"\",\"order\":{\"orderId\":31,\"orderNo\":\"T301\","

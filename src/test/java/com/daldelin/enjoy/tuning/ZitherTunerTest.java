@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 
-/** B18: the guzheng tuner records the string being plucked and tells whether it is in tune. */
+/** The guzheng tuner records the string being plucked and tells whether it is in tune. */
 public class ZitherTunerTest extends TuningTest {
 
     private ActivityController<ClientZitherTestActivity> controller;
