@@ -506,7 +506,7 @@ public class EnjoyMainExeDetailActivity5 extends BaseActivity<EnjoyMainDataPrese
             // The raw response is stored under the selected day string cur and read back with the
             // same key.
             dataDao.insertAudioList(cur, data);
-            String dataJson2 = (String) dataDao.getAudioList().get(cur);
+            String dataJson2 = dataDao.getAudioList().get(cur);
             if (gson == null) {
                 gson = new Gson();
             }
