@@ -139,9 +139,9 @@ public class ClientEvaluateActivity extends BaseActivity<ClientEvaluatePresenter
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CLIENT_REQUEST_CAMERA_CODE) {
-            // -1 is Activity.RESULT_OK, so a cancelled picker leaves the grid and imageList
+            // Only RESULT_OK is handled, so a cancelled picker leaves the grid and imageList
             // unchanged.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 // This same list object later drives uploadImage, and loadAdapter appends "000000"
                 // to it.
                 imageList = data.getStringArrayListExtra("select_result");
