@@ -60,7 +60,7 @@ public class EnjoyMainMetronomeActivity extends BaseActivity {
      * Signature picked in the beat popup but not yet confirmed. It stays null until an item is
      * tapped, so confirming without a pick changes nothing.
      */
-    private String beatAdapter;
+    private String pickedBeatMark;
     private CommonPopupWindow mBeatPopupWindow;
     private List<String> mBeatList = new ArrayList<>();
     private List<String> mBeatSpeedList = new ArrayList<>();
@@ -253,8 +253,8 @@ public class EnjoyMainMetronomeActivity extends BaseActivity {
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             // Only records and highlights the pick. Nothing is applied until
                             // confirm.
-                            beatAdapter = mBeatList.get(position);
-                            popupBeatMarkAdapter.setBeatMark(beatAdapter);
+                            pickedBeatMark = mBeatList.get(position);
+                            popupBeatMarkAdapter.setBeatMark(pickedBeatMark);
                         }
                     });
 
@@ -268,13 +268,13 @@ public class EnjoyMainMetronomeActivity extends BaseActivity {
                     bConfirm.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (!TextUtils.isEmpty(beatAdapter)) {
-                                String[] split = beatAdapter.split("/");
+                            if (!TextUtils.isEmpty(pickedBeatMark)) {
+                                String[] split = pickedBeatMark.split("/");
                                 // Rebuilds the beat indicators for the new numerator; for example,
                                 // "6/8" gives 6.
                                 ViewUtils.addView(mMetronomeLl,Integer.valueOf(split[0]), EnjoyMainMetronomeActivity.this);
-                                popupBeatMarkAdapter.setBeatMark(beatAdapter);
-                                mBeatMarkTv.setText(beatAdapter);
+                                popupBeatMarkAdapter.setBeatMark(pickedBeatMark);
+                                mBeatMarkTv.setText(pickedBeatMark);
                                 // The numerator is passed twice, matching how setMetronomeInitData
                                 // passes mX twice to init.
                                 Metronome.getInstance().setConfig(Integer.valueOf(split[0]), Integer.valueOf(split[1]), Integer.valueOf(split[0]));
