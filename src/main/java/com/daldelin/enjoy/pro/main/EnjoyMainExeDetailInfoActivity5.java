@@ -163,7 +163,7 @@ public class EnjoyMainExeDetailInfoActivity5 extends BaseActivity<EnjoyMainExeDe
     private String deviceId;
     private int payType;
     private String string;
-    private int parseInt;
+    private int durationSeconds;
     int instrumentsType;
     String instrumentsTypeName;
     String durationTime;
@@ -1253,10 +1253,10 @@ public class EnjoyMainExeDetailInfoActivity5 extends BaseActivity<EnjoyMainExeDe
                     durationMP = mediaPlayer.getDuration();
                     // The duration is reduced to whole seconds so that it matches the seek bar
                     // progress set by the tick handler. For example, 65432 ms gives a max of 65.
-                    parseInt = durationMP / 1000;
-                    String timeStr = TimeUtil.calculateTime(parseInt);
+                    durationSeconds = durationMP / 1000;
+                    String timeStr = TimeUtil.calculateTime(durationSeconds);
                     if (audioPlay == 1) {
-                        activity_enjoy_main_exe_detail_info_layout_seek_bar.setMax(parseInt);
+                        activity_enjoy_main_exe_detail_info_layout_seek_bar.setMax(durationSeconds);
                         duration.setText(timeStr);
                     } else if (audioPlay == 2) {
                         EnjoyMainCommentBean.AltEvaluationCommentRelationListBean dataBean = dataBeanList.get(adaptetPosition);
