@@ -185,9 +185,9 @@ public class ConnectChoiceWIFIAndPasswordActivity extends BaseActivity {
             }
             // The WifiManager comes from the application context so it does not hold on to the
             // activity context.
-            final Context masterPlusContext = context.getApplicationContext();
+            final Context appContext = context.getApplicationContext();
             WifiManager wifiManager =
-                    (WifiManager) masterPlusContext.getSystemService(Context.WIFI_SERVICE);
+                    (WifiManager) appContext.getSystemService(Context.WIFI_SERVICE);
             switch (action) {
                 case WifiManager.NETWORK_STATE_CHANGED_ACTION:
                 case LocationManager.PROVIDERS_CHANGED_ACTION:
