@@ -342,15 +342,15 @@ public class EnjoyMainDataActivity2 extends BaseActivity<EnjoyMainDataPresenter,
      * @param month    月
      * @param day      日
      * @param color    标记颜色
-     * @param vacation 当天下边的数字
+     * @param text 当天下边的数字
      */
-    private Calendar getSchemeCalendar(int year, int month, int day, int color, String vacation) {
+    private Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
         Calendar calendar = new Calendar();
         calendar.setYear(year);
         calendar.setMonth(month);
         calendar.setDay(day);
         calendar.setSchemeColor(color);
-        calendar.setScheme(vacation);
+        calendar.setScheme(text);
         return calendar;
     }
 }
