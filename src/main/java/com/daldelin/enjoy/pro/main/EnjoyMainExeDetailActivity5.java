@@ -388,10 +388,10 @@ public class EnjoyMainExeDetailActivity5 extends BaseActivity<EnjoyMainDataPrese
         currentPage = 0;
 
         if (baseBean != null) {
-            EnjoyPerformanceRecordBean baseTime = (EnjoyPerformanceRecordBean) baseBean.getData();
-            if (baseTime != null) {
-                List<EnjoyPerformanceRecordBean.TaskCategoryBean> data = baseTime.getTaskCategoryList();
-                recordingPlayback = baseTime.getRecordingPlayback();
+            EnjoyPerformanceRecordBean recordBean = (EnjoyPerformanceRecordBean) baseBean.getData();
+            if (recordBean != null) {
+                List<EnjoyPerformanceRecordBean.TaskCategoryBean> data = recordBean.getTaskCategoryList();
+                recordingPlayback = recordBean.getRecordingPlayback();
                 if (data != null && data.size() > 0) {
                     // This local map shadows the field. The calendar is given the growing map
                     // after each entry.
@@ -449,7 +449,7 @@ public class EnjoyMainExeDetailActivity5 extends BaseActivity<EnjoyMainDataPrese
 
                 }
 
-                ArrayList<EnjoyPerformanceRecordBean.AppDeviceEvaluationBean> appDeviceEvaluationList = baseTime.getAppDeviceEvaluationList();
+                ArrayList<EnjoyPerformanceRecordBean.AppDeviceEvaluationBean> appDeviceEvaluationList = recordBean.getAppDeviceEvaluationList();
                 if (appDeviceEvaluationList != null && appDeviceEvaluationList.size() > 0) {
 
                     dataAllList.addAll(appDeviceEvaluationList);
@@ -513,7 +513,7 @@ public class EnjoyMainExeDetailActivity5 extends BaseActivity<EnjoyMainDataPrese
 
             BookBaseBean bookBaseBean = gson.fromJson(dataJson2, EnjoyPerformanceRecordBean.class);
             if (bookBaseBean != null) {
-                EnjoyPerformanceRecordBean baseTime = (EnjoyPerformanceRecordBean) bookBaseBean.getData();
+                EnjoyPerformanceRecordBean recordBean = (EnjoyPerformanceRecordBean) bookBaseBean.getData();
             }
         }
     }
