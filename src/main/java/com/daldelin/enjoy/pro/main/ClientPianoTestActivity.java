@@ -212,7 +212,7 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
         checkPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
     }
 
-    private void uploadImage() {
+    private void uploadAudio() {
         uploadTask = OSSUpload.getUpload().request("enjoy7video", "audio/", wavFileAbsolutePath, new OSSUpload.OnOSSUploadCallbac() {
             @Override
             public void onSuccess(String endPoint) {
@@ -531,7 +531,7 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
             }
             AudioRecordManage2.getIntance().stopRecord();
             recording = false;
-            uploadImage();
+            uploadAudio();
             // flag was advanced by the click that started this recording. So 1 or 2 here means
             // another key is still to be measured, and its prompt, scroll position and recorder
             // are prepared now while the upload runs.
