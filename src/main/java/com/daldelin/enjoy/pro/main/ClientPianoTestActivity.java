@@ -68,7 +68,7 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
      * a fresh cycle.
      */
     public static int flag = -1;
-    private int lnum;
+    private int keyId;
     /**
      * 52 white keys from lowest to highest. The index into this array is the white-key number used
      * by whiteKeyError and the scroll offset.
@@ -217,9 +217,9 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
             @Override
             public void onSuccess(String endPoint) {
                 uploadPath = "http://video.example/" + endPoint;
-                // lnum is read when the upload finishes. It is the key id set by the click that
+                // keyId is read when the upload finishes. It is the key id set by the click that
                 // started this recording.
-                getPresenter().sendPostToAudio(ClientPianoTestActivity.this, uploadPath, lnum);
+                getPresenter().sendPostToAudio(ClientPianoTestActivity.this, uploadPath, keyId);
                 checkPermissionsPath(Manifest.permission.WRITE_EXTERNAL_STORAGE, uploadPath);
             }
 
@@ -285,10 +285,10 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
                     return;
                 }
                 if (flag == 0){
-                    // Starts the 3-second countdown for this key. lnum is the key id sent along
+                    // Starts the 3-second countdown for this key. keyId is the key id sent along
                     // with its upload.
                     checkErrorKey(keyValueList.get(flag).getWhiteKeyText(),keyValueList.get(flag).getWhiteKeyText());
-                    lnum = keyValueList.get(flag).getKey();
+                    keyId = keyValueList.get(flag).getKey();
                     if (activity_client_keys_test_time_rl_layout_collectioned.getVisibility()==View.VISIBLE){
                         activity_client_keys_test_time_rl_layout_collectioned.setVisibility(View.GONE);
                     }
@@ -297,7 +297,7 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
                 }
                 if (flag == 1){
                     checkErrorKey(keyValueList.get(flag).getWhiteKeyText(),keyValueList.get(flag).getWhiteKeyText());
-                    lnum = keyValueList.get(flag).getKey();
+                    keyId = keyValueList.get(flag).getKey();
                     if (activity_client_keys_test_time_rl_layout_collectioned.getVisibility()==View.VISIBLE){
                         activity_client_keys_test_time_rl_layout_collectioned.setVisibility(View.GONE);
                     }
@@ -306,7 +306,7 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
                 }
                 if (flag == 2){
                     checkErrorKey(keyValueList.get(flag).getWhiteKeyText(),keyValueList.get(flag).getWhiteKeyText());
-                    lnum = keyValueList.get(flag).getKey();
+                    keyId = keyValueList.get(flag).getKey();
                     if (activity_client_keys_test_time_rl_layout_collectioned.getVisibility()==View.VISIBLE){
                         activity_client_keys_test_time_rl_layout_collectioned.setVisibility(View.GONE);
                     }
@@ -358,7 +358,7 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
             @Override
             public void onTick(long millisUntilFinished) {
                 // Both buttons stay hidden through the countdown and the recording, so flag and
-                // lnum cannot change before the result arrives. onKeysResult shows the find button
+                // keyId cannot change before the result arrives. onKeysResult shows the find button
                 // again.
                 activity_client_keys_test_start.setVisibility(View.GONE);
                 activity_client_keys_test_find.setVisibility(View.GONE);
@@ -473,7 +473,7 @@ public class ClientPianoTestActivity extends BaseActivity<ClientKeysTestPresente
             }
             pianoBeanList.remove(flag);
             checkErrorKey(keyValueList.get(flag).getWhiteKeyText(),keyValueList.get(flag).getWhiteKeyText());
-            lnum = keyValueList.get(flag).getKey();
+            keyId = keyValueList.get(flag).getKey();
             if (activity_client_keys_test_time_rl_layout_collectioned.getVisibility()==View.VISIBLE){
                 activity_client_keys_test_time_rl_layout_collectioned.setVisibility(View.GONE);
             }
