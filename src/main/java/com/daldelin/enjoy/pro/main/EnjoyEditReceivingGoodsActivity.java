@@ -70,7 +70,7 @@ public class EnjoyEditReceivingGoodsActivity extends BaseActivity<EnjoyEditRecei
      * One cached list per selector tab (0 province, 1 city, 2 area), so returning to a tab shows
      * its list again without a new request.
      */
-    private ArrayList<AddressProvincesBean.DataBean> cities1=new ArrayList<>();
+    private ArrayList<AddressProvincesBean.DataBean> provinceList=new ArrayList<>();
     private ArrayList<AddressProvincesBean.DataBean> cities2=new ArrayList<>();
     private ArrayList<AddressProvincesBean.DataBean> cities3=new ArrayList<>();
 
@@ -162,7 +162,7 @@ public class EnjoyEditReceivingGoodsActivity extends BaseActivity<EnjoyEditRecei
             public void onTabSelected(AddressSelector selector, AddressSelector.Tab tab) {
                 switch (tab.getIndex()) {
                     case 0:
-                        selector.setCities(cities1);
+                        selector.setCities(provinceList);
                         break;
                     case 1:
                         selector.setCities(cities2);
@@ -257,13 +257,13 @@ public class EnjoyEditReceivingGoodsActivity extends BaseActivity<EnjoyEditRecei
      */
     @Override
     public void getProvincesResult(AddressProvincesBean bean) {
-        cities1.clear();
+        provinceList.clear();
         if (bean != null) {
             List<AddressProvincesBean.DataBean> data = bean.getData();
             for (int i = 0; i < data.size(); i++) {
-                cities1.add(data.get(i));
+                provinceList.add(data.get(i));
             }
-            addressSelector.setCities(cities1);
+            addressSelector.setCities(provinceList);
         }
     }
 
