@@ -71,7 +71,7 @@ public class EnjoyEditReceivingGoodsActivity extends BaseActivity<EnjoyEditRecei
      * its list again without a new request.
      */
     private ArrayList<AddressProvincesBean.DataBean> provinceList=new ArrayList<>();
-    private ArrayList<AddressProvincesBean.DataBean> cities2=new ArrayList<>();
+    private ArrayList<AddressProvincesBean.DataBean> cityList=new ArrayList<>();
     private ArrayList<AddressProvincesBean.DataBean> cities3=new ArrayList<>();
 
     private String jfProductTitle;
@@ -165,7 +165,7 @@ public class EnjoyEditReceivingGoodsActivity extends BaseActivity<EnjoyEditRecei
                         selector.setCities(provinceList);
                         break;
                     case 1:
-                        selector.setCities(cities2);
+                        selector.setCities(cityList);
                         break;
                     case 2:
                         selector.setCities(cities3);
@@ -270,13 +270,13 @@ public class EnjoyEditReceivingGoodsActivity extends BaseActivity<EnjoyEditRecei
     @Override
     public void getCityResult(AddressProvincesBean bean) {
         // A new city list replaces the old one, so a changed province never shows stale cities.
-        cities2.clear();
+        cityList.clear();
         if (bean != null) {
             List<AddressProvincesBean.DataBean> data = bean.getData();
             for (int i = 0; i < data.size(); i++) {
-                cities2.add(data.get(i));
+                cityList.add(data.get(i));
             }
-            addressSelector.setCities(cities2);
+            addressSelector.setCities(cityList);
         }
     }
 
