@@ -72,7 +72,7 @@ public class EnjoyEditReceivingGoodsActivity extends BaseActivity<EnjoyEditRecei
      */
     private ArrayList<AddressProvincesBean.DataBean> provinceList=new ArrayList<>();
     private ArrayList<AddressProvincesBean.DataBean> cityList=new ArrayList<>();
-    private ArrayList<AddressProvincesBean.DataBean> cities3=new ArrayList<>();
+    private ArrayList<AddressProvincesBean.DataBean> areaList=new ArrayList<>();
 
     private String jfProductTitle;
     private String jfProductImg;
@@ -168,7 +168,7 @@ public class EnjoyEditReceivingGoodsActivity extends BaseActivity<EnjoyEditRecei
                         selector.setCities(cityList);
                         break;
                     case 2:
-                        selector.setCities(cities3);
+                        selector.setCities(areaList);
                         break;
                     default:
                         break;
@@ -282,13 +282,13 @@ public class EnjoyEditReceivingGoodsActivity extends BaseActivity<EnjoyEditRecei
 
     @Override
     public void getAreaResult(AddressProvincesBean bean) {
-        cities3.clear();
+        areaList.clear();
         if (bean != null) {
             List<AddressProvincesBean.DataBean> data = bean.getData();
             for (int i = 0; i < data.size(); i++) {
-                cities3.add(data.get(i));
+                areaList.add(data.get(i));
             }
-            addressSelector.setCities(cities3);
+            addressSelector.setCities(areaList);
         }
     }
 
