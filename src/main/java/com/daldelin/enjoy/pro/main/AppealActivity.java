@@ -215,7 +215,7 @@ public class AppealActivity extends BaseActivity<AppealPresenter, AppealView> im
      * Holds URLs returned by finished uploads, collected until their count matches the number of
      * picked images.
      */
-    private ArrayList<String> arrayList = new ArrayList<>();
+    private ArrayList<String> uploadedUrls = new ArrayList<>();
 
     public static final int CLIENT_REQUEST_CAMERA_CODE = 0x14;
 
@@ -226,9 +226,9 @@ public class AppealActivity extends BaseActivity<AppealPresenter, AppealView> im
         if (imageList.contains("000000")) {
             imageList.remove("000000");
         }
-        arrayList.clear();
+        uploadedUrls.clear();
         if (imageList.isEmpty()) {
-            uploadAppeal(arrayList);
+            uploadAppeal(uploadedUrls);
             return;
         }
         for (String uploadPath : imageList) {
@@ -238,13 +238,13 @@ public class AppealActivity extends BaseActivity<AppealPresenter, AppealView> im
                     AppealActivity.this.uploadPath = "http://img.photos.example/" + requetUrl;
                     // URLs are appended in the order callbacks arrive, which need not match the
                     // picked order.
-                    arrayList.add(AppealActivity.this.uploadPath);
+                    uploadedUrls.add(AppealActivity.this.uploadPath);
                     // Submission runs once the success count reaches the number of picked paths. A
-                    // failed upload adds nothing to arrayList, so that count is then never
+                    // failed upload adds nothing to uploadedUrls, so that count is then never
                     // reached.
-                    if (arrayList.size() == imageList.size()) {
+                    if (uploadedUrls.size() == imageList.size()) {
                         //图片全部上传后提交申诉
-                        uploadAppeal(arrayList);
+                        uploadAppeal(uploadedUrls);
                     }
                 }
 
@@ -348,12 +348,12 @@ public class AppealActivity extends BaseActivity<AppealPresenter, AppealView> im
     }
 
     //申诉提交
-    private void uploadAppeal(ArrayList<String> arrayList) {
+    private void uploadAppeal(ArrayList<String> uploadedUrls) {
         String[] imgs;
-        int size = arrayList.size();
+        int size = uploadedUrls.size();
         imgs = new String[size];
         for (int i = 0; i < size; ++i) {
-            imgs[i] = arrayList.get(i);
+            imgs[i] = uploadedUrls.get(i);
         }
 
         Gson gson = new Gson();
