@@ -52,7 +52,7 @@ public class ClientEvaluateActivity extends BaseActivity<ClientEvaluatePresenter
     private OSSAsyncTask uploadTask;
     private ArrayList<String> imagePaths = new ArrayList<>();
     private ArrayList<String> imageList = new ArrayList<>();
-    private ArrayList<String> arrayList = new ArrayList<>();
+    private ArrayList<String> uploadedUrls = new ArrayList<>();
     private String orderId;
     private String uploadPath;
     private String tokenId;
@@ -195,12 +195,12 @@ public class ClientEvaluateActivity extends BaseActivity<ClientEvaluatePresenter
      * Sends the review. Pictures go as a JSON array string, so two URLs "u1" and "u2" become
      * ["u1","u2"] and an empty list becomes [].
      */
-    private void submitEvaluate(ArrayList<String> arrayList) {
+    private void submitEvaluate(ArrayList<String> uploadedUrls) {
         Integer rating = activity_client_evaluate_rating_bar.starNum();
-        int size = arrayList.size();
+        int size = uploadedUrls.size();
         String[] picture = new String[size];
         for (int i = 0; i < size; i++) {
-            picture[i] = arrayList.get(i);
+            picture[i] = uploadedUrls.get(i);
         }
         Gson gson = new Gson();
         String jsonStr = gson.toJson(picture);
@@ -219,13 +219,13 @@ public class ClientEvaluateActivity extends BaseActivity<ClientEvaluatePresenter
             imageList.remove("000000");
         }
         final ArrayList<String> uploaded = new ArrayList<>();
-        arrayList = uploaded;
+        uploadedUrls = uploaded;
         if (imageList.isEmpty()) {
             submitEvaluate(uploaded);
             return;
         }
         for (String path : imageList) {
-            // URLs are added to arrayList in the order onSuccess fires, not necessarily in
+            // URLs are added to uploadedUrls in the order onSuccess fires, not necessarily in
             // selection order.
             uploadTask = OSSUpload.getUpload().request("enjoy7pictrue", "image/", path, new OSSUpload.OnOSSUploadCallbac() {
                 @Override
@@ -238,7 +238,7 @@ public class ClientEvaluateActivity extends BaseActivity<ClientEvaluatePresenter
                     uploaded.add(uploadPath);
                     // Submission happens when the number of uploaded URLs reaches the number of
                     // selected images.
-                    if(uploaded == arrayList && uploaded.size() == imageList.size()){
+                    if(uploaded == uploadedUrls && uploaded.size() == imageList.size()){
                         submitEvaluate(uploaded);
                     }
 
