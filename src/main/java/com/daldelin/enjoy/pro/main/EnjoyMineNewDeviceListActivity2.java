@@ -158,19 +158,19 @@ public class EnjoyMineNewDeviceListActivity2 extends BaseActivity<EnjoyMineDevic
             activity_enjoy_new_main_switch_devices_layout_device_manage.setVisibility(View.VISIBLE);
             activity_enjoy_mine_device_list_layout_rl.setVisibility(View.GONE);
             activity_enjoy_new_main_switch_devices_layout_rv.setVisibility(View.VISIBLE);
-            List<EnjoyMineNewDeviceListBean.ListBean> oL = enjoyMineNewDeviceListBean.getOwnerList();
-            // Owners are appended before sharers, so rows 0..a-1 are owners. With 3 owners and 2
-            // sharers, a is 3: rows 0-2 are owners and rows 3-4 are sharers. a goes to
-            // adapter.setType.
-            int a = oL == null ? 0 : oL.size();
-            if (oL!=null&&a>0){
-                dataBeanList.addAll(oL);
+            List<EnjoyMineNewDeviceListBean.ListBean> ownerList = enjoyMineNewDeviceListBean.getOwnerList();
+            // Owners are appended before sharers, so rows 0..ownerCount-1 are owners. With 3 owners
+            // and 2 sharers, ownerCount is 3: rows 0-2 are owners and rows 3-4 are sharers.
+            // ownerCount goes to adapter.setType.
+            int ownerCount = ownerList == null ? 0 : ownerList.size();
+            if (ownerList!=null&&ownerCount>0){
+                dataBeanList.addAll(ownerList);
             }
             List<EnjoyMineNewDeviceListBean.ListBean> sharerList = enjoyMineNewDeviceListBean.getSharerList();
             if (sharerList!=null&&sharerList.size()>0){
                 dataBeanList.addAll(sharerList);
             }
-            adapter.setType(a);
+            adapter.setType(ownerCount);
             adapter.notifyDataSetChanged();
 
 
