@@ -162,11 +162,11 @@ public class EnjoyMineSchoolDeviceInfoActivity3 extends BaseActivity<EnjoyMineSc
         if (null == schoolDeviceInfoResult)
             return;
 
-        EnjoyMineSchoolDeviceInfoBean bb = (EnjoyMineSchoolDeviceInfoBean) schoolDeviceInfoResult.getData();
-        if (null == bb)
+        EnjoyMineSchoolDeviceInfoBean deviceInfoBean = (EnjoyMineSchoolDeviceInfoBean) schoolDeviceInfoResult.getData();
+        if (null == deviceInfoBean)
             return;
 
-        EnjoyMineSchoolDeviceInfoBean.SchoolDeviceInfoResultBean detail = bb.getSchoolDeviceInfoResult();
+        EnjoyMineSchoolDeviceInfoBean.SchoolDeviceInfoResultBean detail = deviceInfoBean.getSchoolDeviceInfoResult();
         if (null == detail)
             return;
 
