@@ -399,12 +399,12 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
                 mRecordTime = SystemClock.elapsedRealtime();
                 time = activity_practice_evaluation_xml_exhibition_layout2_header_return_ch.getText().toString();
                 // The chronometer text is read as "mm:ss". Index 1 is the seconds part and index 0
-                // the minutes part, so "00:04" gives hv 0 and ms 4.
-                int ms = Integer.parseInt(time.split(":")[1]);
-                int hv = Integer.parseInt(time.split(":")[0]);
+                // the minutes part, so "00:04" gives minutes 0 and seconds 4.
+                int seconds = Integer.parseInt(time.split(":")[1]);
+                int minutes = Integer.parseInt(time.split(":")[0]);
                 // A shown time of 5 seconds or less is refused. "00:05" is rejected, "00:06" is
                 // accepted, and so is any time with a non-zero first part, such as "01:02".
-                if (hv <= 0 && ms <= 5) {
+                if (minutes <= 0 && seconds <= 5) {
                     ConstantInfo.getInstance().showToast(this, "演奏时长不得低于5S");
                     // mRecordTime was set a moment earlier, so this shift is only the few
                     // milliseconds spent on the check, and the chronometer picks up where it
