@@ -131,11 +131,11 @@ public class MdnsConnectActivity2 extends BaseActivity {
                         mTask.cancelEsptouch();
                     }
                     mTask = new EspTouchTask(MdnsConnectActivity2.this);
-                    byte[]bs1 = ByteUtil.getBytesByString(wifi_name);
-                    byte[]bs2 = TouchNetUtil.parseBssid2bytes(wifi_bssid);
-                    byte[]bs3 = ByteUtil.getBytesByString(wifi_password);
+                    byte[]ssidBytes = ByteUtil.getBytesByString(wifi_name);
+                    byte[]bssidBytes = TouchNetUtil.parseBssid2bytes(wifi_bssid);
+                    byte[]passwordBytes = ByteUtil.getBytesByString(wifi_password);
                     // Order must match doInBackground: ssid, bssid, password.
-                    mTask.execute(bs1,bs2,bs3);
+                    mTask.execute(ssidBytes,bssidBytes,passwordBytes);
                 }
             }
 
