@@ -207,7 +207,7 @@ public class EnjoyMainShoolRecordPlayActivity extends BaseActivity<EnjoyMainShoo
     private MediaPlayer mediaPlayer;
     private boolean isPlay = false;
     private Timer mTimer = new Timer();
-    private int parseInt;
+    private int recordDuration;
     private MyTimerTask myTimerTask;
     private int currentProgress;
 
@@ -221,9 +221,9 @@ public class EnjoyMainShoolRecordPlayActivity extends BaseActivity<EnjoyMainShoo
             String audioUrl = data.getAudioUrl();
             String audioDuration = data.getAudioDuration();
             if(!TextUtils.isEmpty(audioDuration)) {
-                // An empty duration leaves parseInt at its previous value, which is 0 on the first
-                // call. That value becomes the seek bar's maximum.
-                parseInt = Integer.parseInt(audioDuration);
+                // An empty duration leaves recordDuration at its previous value, which is 0 on the
+                // first call. That value becomes the seek bar's maximum.
+                recordDuration = Integer.parseInt(audioDuration);
             }
 
             if (mediaPlayer == null) {
@@ -269,7 +269,7 @@ public class EnjoyMainShoolRecordPlayActivity extends BaseActivity<EnjoyMainShoo
                         // The bar's maximum comes from the record's audioDuration, while the
                         // duration label comes from the player. The bar fills only when both are
                         // in seconds.
-                        activity_enjoy_main_exe_detail_info_layout_seek_bar.setMax(parseInt);
+                        activity_enjoy_main_exe_detail_info_layout_seek_bar.setMax(recordDuration);
                     }
                 });
 
