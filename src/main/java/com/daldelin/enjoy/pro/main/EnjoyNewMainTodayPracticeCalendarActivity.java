@@ -174,7 +174,7 @@ public class EnjoyNewMainTodayPracticeCalendarActivity extends BaseActivity<Enjo
         }, 1000);
     }
 
-    private int diff = 0;
+    private int percent = 0;
 
     /**
      * The text set here is drawn as the day's label.
@@ -310,9 +310,9 @@ public class EnjoyNewMainTodayPracticeCalendarActivity extends BaseActivity<Enjo
                         // / 60 = 75. Practice 90 gives 150, because nothing caps it. A zero or
                         // negative standard gives 0 and avoids division by zero.
                         if (standardTime > 0) {
-                            diff = practiceTime * 100 / standardTime;
+                            percent = practiceTime * 100 / standardTime;
                         } else {
-                            diff = 0;
+                            percent = 0;
                         }
                         // A met target always shows "100", whatever the computed percentage.
                         if (isStandard == 1) {
@@ -322,9 +322,9 @@ public class EnjoyNewMainTodayPracticeCalendarActivity extends BaseActivity<Enjo
                             calendarMap.put(calendar.toString(),
                                     getSchemeCalendar(yearMap, monthMap, dayMap, 0xFF31CEB4, "100"));
                         } else {
-                            Calendar calendar1 = getSchemeCalendar(yearMap, monthMap, dayMap, 0xFF31CEB4, String.valueOf(diff));
+                            Calendar calendar1 = getSchemeCalendar(yearMap, monthMap, dayMap, 0xFF31CEB4, String.valueOf(percent));
                             calendarMap.put(calendar1.toString(),
-                                    getSchemeCalendar(yearMap, monthMap, dayMap, 0xFF31CEB4, String.valueOf(diff)));
+                                    getSchemeCalendar(yearMap, monthMap, dayMap, 0xFF31CEB4, String.valueOf(percent)));
                         }
                         // The whole map is passed on every pass, and the last call holds all the
                         // days.
