@@ -58,7 +58,7 @@ public class HumidityNewValueActivity2 extends BaseActivity<TemperatureNewValueP
 
     private String deviceid;
     private LineChartManager2 lineChartManager;
-    private List<Float> temperatureList = new ArrayList<>();
+    private List<Float> humidityList = new ArrayList<>();
     private List<String> upday = new ArrayList<>();
 
     @Override
@@ -170,7 +170,7 @@ public class HumidityNewValueActivity2 extends BaseActivity<TemperatureNewValueP
         // These are cleared before the result is checked, so a null, non-2 or empty response
         // leaves an empty chart and empty durations instead of the previous day's.
         upday.clear();
-        temperatureList.clear();
+        humidityList.clear();
         chart1.clear();
         activity_temperature_new_value_layout_week.setText("");
         activity_temperature_new_value_layout_month.setText("");
@@ -180,44 +180,44 @@ public class HumidityNewValueActivity2 extends BaseActivity<TemperatureNewValueP
             if (bean.getCode() == 2) {
                 TemNewValueBean.DataBean data = bean.getData();
                 if (data != null) {
-                    String weekTem = data.getWeekHum();
+                    String weekHum = data.getWeekHum();
                     // Empty summaries are skipped, so these labels stay empty.
-                    if (!TextUtils.isEmpty(weekTem)) {
-                        setText(weekTem, activity_temperature_new_value_layout_week);
+                    if (!TextUtils.isEmpty(weekHum)) {
+                        setText(weekHum, activity_temperature_new_value_layout_week);
                     }
 
-                    String monthTem = data.getMonthHum();
-                    if (!TextUtils.isEmpty(monthTem)) {
-                        setText(monthTem, activity_temperature_new_value_layout_month);
+                    String monthHum = data.getMonthHum();
+                    if (!TextUtils.isEmpty(monthHum)) {
+                        setText(monthHum, activity_temperature_new_value_layout_month);
                     }
 
-                    String yearTem = data.getYearHum();
-                    if (!TextUtils.isEmpty(yearTem)) {
-                        setText(yearTem, activity_temperature_new_value_layout_year);
+                    String yearHum = data.getYearHum();
+                    if (!TextUtils.isEmpty(yearHum)) {
+                        setText(yearHum, activity_temperature_new_value_layout_year);
                     }
 
                     List<TemNewValueBean.DataBean.ThListBean> thList = data.getThList();
                     if (thList != null && thList.size() > 0) {
-                        // upday and temperatureList grow together, so x-axis entry i belongs to
+                        // upday and humidityList grow together, so x-axis entry i belongs to
                         // point i.
                         for (int i = 0; i < thList.size(); i++) {
                             upday.add(thList.get(i).getUpday());
-                            double temperature = thList.get(i).getHumidity();
+                            double humidity = thList.get(i).getHumidity();
                             // Rounds to one decimal before charting: 45.67 becomes "45.7" and then
                             // 45.7f.
-                            String format = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US)).format(temperature);
+                            String format = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US)).format(humidity);
                             float v = Float.parseFloat(format);
-                            temperatureList.add(v);
+                            humidityList.add(v);
                         }
                         lineChartManager.setxAxis(upday);
-                        lineChartManager.setData(this,temperatureList);
+                        lineChartManager.setData(this,humidityList);
                     } else {
 
                         // With no points, the empty lists are still passed so that the axis and
                         // data are reset too.
                         lineChartManager.setNoData();
                         lineChartManager.setxAxis(upday);
-                        lineChartManager.setData(this,temperatureList);
+                        lineChartManager.setData(this,humidityList);
 
                     }
                 }
