@@ -291,10 +291,10 @@ public class EnjoyMineSchoolDeviceInfoActivity2 extends BaseActivity<EnjoyMineSc
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Only the Send action saves. Returning true consumes every editor action, so Next or Done
         // get no default handling in these fields.
-        if (i== EditorInfo.IME_ACTION_SEND){
+        if (actionId== EditorInfo.IME_ACTION_SEND){
             update();
         }
         return true;
