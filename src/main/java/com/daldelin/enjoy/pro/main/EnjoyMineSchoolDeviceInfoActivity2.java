@@ -276,8 +276,8 @@ public class EnjoyMineSchoolDeviceInfoActivity2 extends BaseActivity<EnjoyMineSc
         if (baseBean != null) {
             // The data is cast to a Double and unboxed. Only exactly 1 counts as saved, while a
             // null or non-numeric value throws.
-            double s = (double) baseBean.getData();
-            if (1 == s) {
+            double status = (double) baseBean.getData();
+            if (1 == status) {
                 ConstantInfo.getInstance().showToast(this, "保存成功");
             } else {
                 ConstantInfo.getInstance().showToast(this, "保存失败");
