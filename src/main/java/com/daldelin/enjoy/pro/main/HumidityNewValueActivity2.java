@@ -118,9 +118,9 @@ public class HumidityNewValueActivity2 extends BaseActivity<TemperatureNewValueP
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH) + 1; // +1表示月要按照传统的方式输出,注意：Java里月份从0到11
         day = calendar.get(Calendar.DAY_OF_MONTH);
-        String s2 = String.format("%02d", month);
-        String s3 = String.format("%02d", day);
-        return year + "-" + s2 + "-" + s3;
+        String paddedMonth = String.format("%02d", month);
+        String paddedDay = String.format("%02d", day);
+        return year + "-" + paddedMonth + "-" + paddedDay;
     }
 
     private void initLineChart() {
@@ -144,22 +144,22 @@ public class HumidityNewValueActivity2 extends BaseActivity<TemperatureNewValueP
         // Starts from the date last formatted by printCalendar, so repeated taps step one day at a
         // time from the date shown.
         Calendar calendar = TimeTablesDateUtils.setCalendar(year, month, day);
-        String s1 = "";
+        String date = "";
         switch (v.getId()) {
             case R.id.activity_harp_home_title_ll_left:
                 finish();
                 break;
             case R.id.activity_harp_teacher_teacher_timetable_before_time:    //前一天
                 calendar = TimeTablesDateUtils.getBefore(calendar);
-                s1 = printCalendar(calendar);
-                activity_harp_teacher_timetable_time.setText(s1);
-                getPresenter().findTemAndHumInfo(this, deviceid, s1);
+                date = printCalendar(calendar);
+                activity_harp_teacher_timetable_time.setText(date);
+                getPresenter().findTemAndHumInfo(this, deviceid, date);
                 break;
             case R.id.activity_harp_teacher_teacher_timetable_after_time:    //后一天
                 calendar = TimeTablesDateUtils.getAfterDay(calendar);
-                s1 = printCalendar(calendar);
-                activity_harp_teacher_timetable_time.setText(s1);
-                getPresenter().findTemAndHumInfo(this, deviceid, s1);
+                date = printCalendar(calendar);
+                activity_harp_teacher_timetable_time.setText(date);
+                getPresenter().findTemAndHumInfo(this, deviceid, date);
                 break;
         }
     }
