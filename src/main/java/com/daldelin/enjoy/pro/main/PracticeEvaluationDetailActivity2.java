@@ -707,10 +707,8 @@ public class PracticeEvaluationDetailActivity2 extends BaseActivity<PracticeEval
                activity_practice_evaluation_detail_layout_total.setText("共"+count+"首曲目");
                List<EnjoyMainEvalutionDetail2Bean.MusicListBean> musicList = bookDetailBeanResult.getMusicList();
 
-                EnjoyMainEvalutionDetail2Bean.BookInfoDetail bookInfoDetail_1 = bookDetailBeanResult.getBookInfoDetail();
-
-                if (bookInfoDetail_1 != null) {
-                    setBookHeader(bookInfoDetail_1);
+                if (bookInfoDetail != null) {
+                    setBookHeader(bookInfoDetail);
                 }
 
                if (musicList != null && musicList.size() > 0){
