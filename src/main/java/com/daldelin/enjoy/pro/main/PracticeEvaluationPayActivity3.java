@@ -267,8 +267,7 @@ public class PracticeEvaluationPayActivity3 extends BaseActivity<PracticeEvaluat
         if (from == 1) {
             durationMill = intent.getStringExtra("duration");//durationMill 总时长
 
-            String milliSecond1 = TimeUtil.getSecond(durationMill);
-            durationMill = milliSecond1;
+            durationMill = TimeUtil.getSecond(durationMill);
             wavFileAbsolutePath = intent.getStringExtra("path");//wavFileAbsolutePath 地址
 
             musicId = intent.getIntExtra("musicId", 0);//musicId 测评ID
@@ -314,8 +313,7 @@ public class PracticeEvaluationPayActivity3 extends BaseActivity<PracticeEvaluat
         } else if (from == 2) {
             durationMill = intent.getStringExtra("duration");//durationMill 总时长
 
-            String milliSecond1 = TimeUtil.getSecond(durationMill);
-            durationMill = milliSecond1;
+            durationMill = TimeUtil.getSecond(durationMill);
             wavFileAbsolutePath = intent.getStringExtra("path");//wavFileAbsolutePath 地址
 
             musicId = intent.getIntExtra("musicId", 0);//musicId 测评ID
@@ -400,8 +398,7 @@ public class PracticeEvaluationPayActivity3 extends BaseActivity<PracticeEvaluat
         } else if (from == 4) {
             durationMill = intent.getStringExtra("duration");//durationMill 总时长
 
-            String milliSecond1 = TimeUtil.getSecond(durationMill);
-            durationMill = milliSecond1;
+            durationMill = TimeUtil.getSecond(durationMill);
 
             uploadPath = intent.getStringExtra("path");//uploadPath 地址
 
