@@ -806,8 +806,7 @@ public class PracticeEvaluationPayActivity3 extends BaseActivity<PracticeEvaluat
         String extension = wavFileAbsolutePath.substring(wavFileAbsolutePath.lastIndexOf(".") + 1, wavFileAbsolutePath.length());
         if("mp3".equals(extension)){
             //本地先是mp3
-            String path = wavFileAbsolutePath;
-            initUpTask(path);
+            initUpTask(wavFileAbsolutePath);
         }else {
             if (!TextUtils.isEmpty(wavFileAbsolutePath)){
                 File wavFile = new File(wavFileAbsolutePath);
