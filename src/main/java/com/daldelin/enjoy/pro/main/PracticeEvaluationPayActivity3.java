@@ -653,7 +653,7 @@ public class PracticeEvaluationPayActivity3 extends BaseActivity<PracticeEvaluat
         }else if(from==4||from==5){
             intent.putExtra("evaluationId",(long)data);
         }
-        intent.putExtra("categoryType", (long) categoryType);
+        intent.putExtra("categoryType", categoryType);
         intent.putExtra("share",share);
         intent.putExtra("medalShow",true);
         intent.putExtra("adapterToken", adapterToken);
@@ -844,7 +844,7 @@ public class PracticeEvaluationPayActivity3 extends BaseActivity<PracticeEvaluat
                     //上传完成，生成语音评测
                     getPresenter().insertAppDeviceEvaluationInfo(PracticeEvaluationPayActivity3.this,tokenId,uploadPath,
                             String.valueOf(fileSize),durationMill,musicName,musicId,
-                            (int)(long)categoryType,categoryName);
+                            (int)categoryType,categoryName);
                     dataDao.delData(new String[]{wavFileAbsolutePath});
                     FileUtils.delWavFile(wavFileAbsolutePath);
 
