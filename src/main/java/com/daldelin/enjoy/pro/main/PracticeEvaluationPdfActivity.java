@@ -501,8 +501,8 @@ public class PracticeEvaluationPdfActivity extends BaseActivity {
         // milliseconds into whole seconds, and the tick showing 0 is replaced by the start prompt.
         countDownTimer = new CountDownTimer(4000, 1000) {
             @Override
-            public void onTick(long l) {
-                long sec = l / 1000;
+            public void onTick(long millisUntilFinished) {
+                long sec = millisUntilFinished / 1000;
                 activity_practice_evaluation_xml_exhibition_layout2_time.setVisibility(View.VISIBLE);
                 activity_practice_evaluation_xml_exhibition_layout2_time.setText(String.valueOf(sec));
                 if (sec == 0) {
