@@ -162,7 +162,7 @@ public class PracticeEvaluationResultsActivity3 extends BaseActivity<NewPractice
     CardView activity_practice_evaluation_results_layout2_guzheng_cv;
     @BindView(R.id.activity_practice_evaluation_results_layout2_piano_cv)
     CardView activity_practice_evaluation_results_layout2_piano_cv;
-    private boolean isGif = false;
+    private boolean isSpeaking = false;
     private int errorCode = 1;//接口链接出错误code
     private long evaluationId = 1;
     private boolean isPlay = false;
@@ -240,11 +240,11 @@ public class PracticeEvaluationResultsActivity3 extends BaseActivity<NewPractice
                 pop.showAsDropDown(activity_practice_evaluation_results_layout2_fl);
                 break;
             case R.id.activity_practice_evaluation_results_layout2_gif_iv_ll:
-                // isGif tracks whether speech is active and isFirst whether a session exists. The
+                // isSpeaking tracks whether speech is active and isFirst whether a session exists. The
                 // first tap synthesizes from scratch with the current params and text. Later taps
                 // only resume the paused session, so a changed voicer or texts takes effect only
                 // after onCompleted resets isFirst.
-                if (!isGif) {
+                if (!isSpeaking) {
                     if (isFirst) {
                         initSpeechTTS();//测评的结果  文本描述
                         isFirst = false;
@@ -254,11 +254,11 @@ public class PracticeEvaluationResultsActivity3 extends BaseActivity<NewPractice
                         activity_practice_evaluation_results_layout2_gif_title.setText("您可以试一试    语音播放评语");
                     }
                     initGif();
-                    isGif = true;
+                    isSpeaking = true;
                 } else {
                     //暂停播放
                     GlideUtil.setImage(this, R.mipmap.activity_practice_evaluation_results_layout2_gif_show_turnon, activity_practice_evaluation_results_layout2_gif_iv);
-                    isGif = false;
+                    isSpeaking = false;
                     mTts.pauseSpeaking();
                     activity_practice_evaluation_results_layout2_gif_title.setText("您可以试一试    语音播放评语");
                 }
@@ -421,14 +421,14 @@ public class PracticeEvaluationResultsActivity3 extends BaseActivity<NewPractice
             // Any end of speech, with or without an error, resets the toggle and sets isFirst back
             // to true. The next tap therefore starts a new synthesis from the beginning instead of
             // resuming.
-            isGif = false;
+            isSpeaking = false;
             isFirst = true;
             // Buffers are only written out when synthesis ends without an error. They are written
             // in the order onEvent received them, and mTotalSize is then used as the number of
             // bytes to save.
             if (error == null) {
                 GlideUtil.setImage(PracticeEvaluationResultsActivity3.this, R.mipmap.activity_practice_evaluation_results_layout2_gif_show_turnon, activity_practice_evaluation_results_layout2_gif_iv);
-                isGif = false;
+                isSpeaking = false;
                 try {
                     for (int i = 0; i < container.size(); i++) {
                         writeToFile(container.get(i));
@@ -709,7 +709,7 @@ public class PracticeEvaluationResultsActivity3 extends BaseActivity<NewPractice
             mTts.destroy();
             mTts = null;
             isFirst = true;
-            isGif = false;
+            isSpeaking = false;
         }
     }
 
