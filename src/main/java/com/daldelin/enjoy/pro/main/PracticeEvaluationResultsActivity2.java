@@ -87,7 +87,7 @@ public class PracticeEvaluationResultsActivity2 extends BaseActivity<PracticeEva
     @BindView(R.id.activity_harp_home_title_ll_right_iv)
     ImageView activity_harp_home_title_ll_right_iv;
 
-    private boolean isGif = false;
+    private boolean isSpeaking = false;
     private String evaluationPath;
     private int musicId;
     private String musicName;
@@ -285,7 +285,7 @@ public class PracticeEvaluationResultsActivity2 extends BaseActivity<PracticeEva
 
             activity_practice_evaluation_results_layout2_gif_title.setText("您可以试一试    语音播放评语");
             GlideUtil.setImage(PracticeEvaluationResultsActivity2.this, R.mipmap.activity_practice_evaluation_results_layout2_gif_show_turnon, activity_practice_evaluation_results_layout2_gif_iv);
-            isGif = false;
+            isSpeaking = false;
             // Resetting isFirst means the next tap on the voice button starts a new synthesis
             // instead of resuming the finished one.
             isFirst = true;
@@ -295,7 +295,7 @@ public class PracticeEvaluationResultsActivity2 extends BaseActivity<PracticeEva
             if (error == null) {
 
                 GlideUtil.setImage(PracticeEvaluationResultsActivity2.this, R.mipmap.activity_practice_evaluation_results_layout2_gif_show_turnon, activity_practice_evaluation_results_layout2_gif_iv);
-                isGif = false;
+                isSpeaking = false;
 
                 try {
                     mTotalSize = 0;
@@ -589,9 +589,9 @@ public class PracticeEvaluationResultsActivity2 extends BaseActivity<PracticeEva
 
                 break;
             case R.id.activity_practice_evaluation_results_layout2_gif_iv_ll:
-                // The first tap starts a new synthesis and later taps resume a paused one. isGif
+                // The first tap starts a new synthesis and later taps resume a paused one. isSpeaking
                 // tracks whether the animated icon and speech are currently active.
-                if (!isGif) {
+                if (!isSpeaking) {
                     if (isFirst) {
                         initSpeechTTS();
                         isFirst = false;
@@ -600,11 +600,11 @@ public class PracticeEvaluationResultsActivity2 extends BaseActivity<PracticeEva
                         activity_practice_evaluation_results_layout2_gif_title.setText("您可以试一试    语音播放评语");
                     }
                     initGif();
-                    isGif = true;
+                    isSpeaking = true;
                 } else {
 
                     GlideUtil.setImage(PracticeEvaluationResultsActivity2.this, R.mipmap.activity_practice_evaluation_results_layout2_gif_show_turnon, activity_practice_evaluation_results_layout2_gif_iv);
-                    isGif = false;
+                    isSpeaking = false;
 
                     // Pausing keeps the session, so the next tap can resume from the same point.
                     mTts.pauseSpeaking();
