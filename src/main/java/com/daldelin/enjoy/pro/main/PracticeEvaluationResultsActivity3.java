@@ -53,8 +53,10 @@ import com.daldelin.enjoy.utils.ButtonTime;
 import com.daldelin.enjoy.utils.ShareSucessSinglton;
 import com.daldelin.enjoy.utils.ShareTypeSinglton;
 import com.daldelin.enjoy.utils.TimeUtil;
+import com.iflytek.cloud.ErrorCode;
 import com.iflytek.cloud.InitListener;
 import com.iflytek.cloud.SpeechError;
+import com.iflytek.cloud.SpeechEvent;
 import com.iflytek.cloud.SpeechSynthesizer;
 import com.iflytek.cloud.SynthesizerListener;
 import com.iflytek.cloud.msc.util.FileUtil;
@@ -354,7 +356,7 @@ public class PracticeEvaluationResultsActivity3 extends BaseActivity<NewPractice
         public void onInit(int code) {
             // A non-zero code means the synthesizer did not initialise. The toast shows the raw
             // code.
-            if (code != 0) {
+            if (code != ErrorCode.SUCCESS) {
                 ConstantInfo.getInstance().showToast(PracticeEvaluationResultsActivity3.this, "初始化失败,错误码：" + code);
             }
         }
@@ -442,11 +444,11 @@ public class PracticeEvaluationResultsActivity3 extends BaseActivity<NewPractice
         @Override
         public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
             // 以下代码用于获取与云端的会话id，当业务出错时将会话id提供给技术支持人员，可用于查询会话日志，定位出错原因
-            if (20001 == eventType) {
+            if (SpeechEvent.EVENT_SESSION_ID == eventType) {
                 obj.getString("session_id");
             }
             // 收集合成的音频数据
-            if (21001 == eventType) {
+            if (SpeechEvent.EVENT_TTS_BUFFER == eventType) {
                 byte[] buf = obj.getByteArray("buffer");
                 container.add(buf);
             }
