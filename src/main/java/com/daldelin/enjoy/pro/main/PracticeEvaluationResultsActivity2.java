@@ -368,7 +368,7 @@ public class PracticeEvaluationResultsActivity2 extends BaseActivity<PracticeEva
                     mediaPlayer.seekTo(cur);
                     // getCurrentPosition returns milliseconds. Integer division gives whole
                     // seconds, for example 12345 becomes 12.
-                    int curP = (int) mediaPlayer.getCurrentPosition() / 1000;
+                    int curP = mediaPlayer.getCurrentPosition() / 1000;
                     String cTime = TimeUtil.calculateTime(curP);
                     adapter_enjoy_main_exe_detail_layout_vedio_time_cur.setText(cTime);
                 }
@@ -755,7 +755,7 @@ public class PracticeEvaluationResultsActivity2 extends BaseActivity<PracticeEva
 
                     if (mediaPlayer != null) {
                         if (mediaPlayer.isPlaying()) {
-                            int curP = (int) mediaPlayer.getCurrentPosition() / 1000;
+                            int curP = mediaPlayer.getCurrentPosition() / 1000;
                             String lTime;
                             String cTime;
                             // voiceType 1 updates the elapsed time and seekbar. voiceType 2, which
