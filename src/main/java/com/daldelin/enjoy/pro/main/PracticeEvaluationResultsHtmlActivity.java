@@ -46,8 +46,7 @@ public class PracticeEvaluationResultsHtmlActivity extends BaseActivity {
         String htmlUrl = getIntent().getStringExtra("htmlUrl");
         this.activity_harp_home_title_ll_center.setText("谱例分析");
         this.activity_harp_home_titile_right_delete.setText("图标释义");
-        // 0 is View.VISIBLE.
-        this.activity_harp_home_titile_right_delete.setVisibility(0);
+        this.activity_harp_home_titile_right_delete.setVisibility(View.VISIBLE);
         WebSettings webSetting = this.pop_window_practice_evaluation_score_layout_webview.getSettings();
         webSetting.setJavaScriptEnabled(true);
         // Together with overview mode, the page is laid out at its own viewport width and then
