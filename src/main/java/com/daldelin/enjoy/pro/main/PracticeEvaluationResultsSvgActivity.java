@@ -54,8 +54,7 @@ public class PracticeEvaluationResultsSvgActivity extends BaseActivity {
     }
 
     private void dismissProgressDialog() {
-        ProgressDialog progressDialog = this.progressDialog;
-        if (progressDialog != null && progressDialog.isShowing()) {
+        if (this.progressDialog != null && this.progressDialog.isShowing()) {
             this.progressDialog.stop();
             this.progressDialog.dismiss();
         }
