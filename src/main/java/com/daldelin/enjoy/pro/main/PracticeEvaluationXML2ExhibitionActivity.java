@@ -406,12 +406,12 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
         // empty or unparsable reply shows nothing.
         HttpTask.Builder builder = new HttpTask.Builder(this, "https://api.musicapp.example/lcp/member/isExhibition", new HttpTask.CallBack() {
             @Override
-            public void onResult(String code) {
-                if (!TextUtils.isEmpty(code)) {
+            public void onResult(String json) {
+                if (!TextUtils.isEmpty(json)) {
                     if (gson == null) {
                         gson = new Gson();
                     }
-                    BookExhibitionBean bookBaseBean = gson.fromJson(code, BookExhibitionBean.class);
+                    BookExhibitionBean bookBaseBean = gson.fromJson(json, BookExhibitionBean.class);
                     if (bookBaseBean != null) {
                         BookExhibitionBean bookBeanData = bookBaseBean.getData();
                         if (bookBeanData != null && bookBeanData.getIsExhibition() == 1) {
@@ -1397,8 +1397,8 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
     private void initDissDialog() {
         HttpTask.Builder builder = new HttpTask.Builder(this, "https://api.musicapp.example/lcp/member/insertMemberPop", new HttpTask.CallBack() {
             @Override
-            public void onResult(String code) {
-                if (!TextUtils.isEmpty(code)) {
+            public void onResult(String json) {
+                if (!TextUtils.isEmpty(json)) {
                     if (testExplainDialog != null) {
                         if (testExplainDialog.isShowing()) {
                             testExplainDialog.dismiss();
@@ -1433,10 +1433,10 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
         }
         HttpTask.Builder builder = new HttpTask.Builder(this, "https://api.musicapp.example/lcp/member/isMember", new HttpTask.CallBack() {
             @Override
-            public void onResult(String code) {
-                Log.i("main", "isMember  onResult: " + code);
-                if (!TextUtils.isEmpty(code)) {
-                    MemberInfoBean memberInfoBean = gson.fromJson(code, MemberInfoBean.class);
+            public void onResult(String json) {
+                Log.i("main", "isMember  onResult: " + json);
+                if (!TextUtils.isEmpty(json)) {
+                    MemberInfoBean memberInfoBean = gson.fromJson(json, MemberInfoBean.class);
                     if (memberInfoBean != null) {
                         MemberInfoBean memberBean = memberInfoBean.getData();
                         if (memberBean != null) {
@@ -1566,12 +1566,12 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
     public void insertAppDeviceEvaluationInfo(String tokenId, String audioUrl, String audioSize, String audioDuration, String musicName, int musicId, int instrumentsType, String instrumentsTypeName) {
         HttpTask.Builder builder = new HttpTask.Builder(this, "https://api.musicapp.example/lcp/audio/insertAppDeviceEvaluationInfo", new HttpTask.CallBack() {
             @Override
-            public void onResult(String code) {
-                if (!TextUtils.isEmpty(code)) {
+            public void onResult(String json) {
+                if (!TextUtils.isEmpty(json)) {
                     if (gson == null) {
                         gson = new Gson();
                     }
-                    BookBaseBean bookBaseBean = gson.fromJson(code, BookBaseBean.class);
+                    BookBaseBean bookBaseBean = gson.fromJson(json, BookBaseBean.class);
                     if (bookBaseBean != null) {
                         dataWork = (Double) bookBaseBean.getData();
                         insertAppEvaluation((long) dataWork, (int) categoryType, uploadPath, tokenId);
@@ -1629,14 +1629,14 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String code = response.body().string();
+                final String json = response.body().string();
                 if (gson == null) {
                     gson = new Gson();
                 }
-                if (!TextUtils.isEmpty(code)) {
+                if (!TextUtils.isEmpty(json)) {
                     BookBaseBean bookBaseBean;
                     try {
-                        bookBaseBean = gson.fromJson(code, BookResultBean.class);
+                        bookBaseBean = gson.fromJson(json, BookResultBean.class);
                     } catch (JsonParseException e) {
                         // A body that is no JSON, such as an error page, is handled as a failure.
                         onFailure(call, new IOException(e));
@@ -1754,14 +1754,14 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String code = response.body().string();
+                final String json = response.body().string();
                 final String message = response.message();
                 if (response.isSuccessful()) {
-                    if (!TextUtils.isEmpty(code)) {
+                    if (!TextUtils.isEmpty(json)) {
                         if (gson == null) {
                             gson = new Gson();
                         }
-                        BookBaseBean bookBaseBean = gson.fromJson(code, BookBaseBean.class);
+                        BookBaseBean bookBaseBean = gson.fromJson(json, BookBaseBean.class);
                         if (bookBaseBean != null) {
                             // Gson gives Double for a JSON number in an untyped field. Only a
                             // value of exactly 1 starts the result polling.
