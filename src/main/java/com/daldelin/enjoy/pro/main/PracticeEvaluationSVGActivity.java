@@ -802,8 +802,7 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
      * fixed 0 to 100 slider.
      */
     private int getTempoSliderValPercent() {
-        int result = sliderValCents;
-        return result;
+        return sliderValCents;
     }
 
 
