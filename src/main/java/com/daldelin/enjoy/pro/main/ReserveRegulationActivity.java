@@ -710,7 +710,7 @@ public class ReserveRegulationActivity extends BaseActivity<ReserveRegulationPre
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (activity_reserve_regulation_qualifications_layout.getVisibility() == View.VISIBLE) {
                 activity_reserve_regulation_qualifications_layout.setVisibility(View.GONE);
             } else if (activity_reserve_regulation_pay_layout.getVisibility() == View.VISIBLE) {
