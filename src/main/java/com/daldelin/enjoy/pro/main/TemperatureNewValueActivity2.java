@@ -213,7 +213,7 @@ public class TemperatureNewValueActivity2 extends BaseActivity<TemperatureNewVal
     }
 
     // 将各时间单位前的数字放大显示
-    private void setText(String week, TextView activity_temperature_new_value_layout_week2) {
+    private void setText(String week, TextView textView) {
         // split(unit)[0].length() is the index of the unit's first occurrence and ends each span.
         // A span starts just past the preceding unit (+1 for 天, h and m, +2 for 小时), or at 0 when
         // that unit is absent. For "2天3小时15分钟", 天 is at 1, 小时 at 3 and 分钟 at 7, which gives spans
@@ -290,7 +290,7 @@ public class TemperatureNewValueActivity2 extends BaseActivity<TemperatureNewVal
                 builder.setSpan(sizeSpan, lastIndex3+1, lastIndex4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
-        activity_temperature_new_value_layout_week2.setText(builder);
+        textView.setText(builder);
     }
 
     @Override
