@@ -213,7 +213,7 @@ public class TemperatureNewValueActivity2 extends BaseActivity<TemperatureNewVal
     }
 
     // 将各时间单位前的数字放大显示
-    private void setText(String week, TextView textView) {
+    private void setText(String duration, TextView textView) {
         // split(unit)[0].length() is the index of the unit's first occurrence and ends each span.
         // A span starts just past the preceding unit (+1 for 天, h and m, +2 for 小时), or at 0 when
         // that unit is absent. For "2天3小时15分钟", 天 is at 1, 小时 at 3 and 分钟 at 7, which gives spans
@@ -222,17 +222,17 @@ public class TemperatureNewValueActivity2 extends BaseActivity<TemperatureNewVal
         int lastIndex2 = 0;
         int lastIndex3 = 0;
         int lastIndex = 0;
-        SpannableStringBuilder builder = new SpannableStringBuilder(week);
-        if (week.contains("天")) {
-            String[] split = week.split("天");
+        SpannableStringBuilder builder = new SpannableStringBuilder(duration);
+        if (duration.contains("天")) {
+            String[] split = duration.split("天");
             int length = split[0].length();
             lastIndex1 = length;
             // The true flag makes 18 a size in dip, not pixels.
             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(18, true);
             builder.setSpan(sizeSpan, lastIndex, lastIndex1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        if (week.contains("小时")) {
-            String[] split = week.split("小时");
+        if (duration.contains("小时")) {
+            String[] split = duration.split("小时");
             int length = split[0].length();
             lastIndex2 = length;
             if (lastIndex1 == 0) {
@@ -242,8 +242,8 @@ public class TemperatureNewValueActivity2 extends BaseActivity<TemperatureNewVal
                 AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(18, true);
                 builder.setSpan(sizeSpan, lastIndex1 + 1, lastIndex2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-        }else if (week.contains("h")) {
-            String[] split = week.split("h");
+        }else if (duration.contains("h")) {
+            String[] split = duration.split("h");
             int length = split[0].length();
             lastIndex2 = length;
             if (lastIndex1 == 0) {
@@ -254,8 +254,8 @@ public class TemperatureNewValueActivity2 extends BaseActivity<TemperatureNewVal
                 builder.setSpan(sizeSpan, lastIndex1+1, lastIndex2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
-        if (week.contains("分钟")) {
-            String[] split = week.split("分钟");
+        if (duration.contains("分钟")) {
+            String[] split = duration.split("分钟");
             int length = split[0].length();
             lastIndex3 = length;
             if (lastIndex2 == 0) {
@@ -263,10 +263,10 @@ public class TemperatureNewValueActivity2 extends BaseActivity<TemperatureNewVal
                 builder.setSpan(sizeSpan, lastIndex2, lastIndex3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(18, true);
-                builder.setSpan(sizeSpan, lastIndex2 + (week.contains("小时") ? 2 : 1), lastIndex3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.setSpan(sizeSpan, lastIndex2 + (duration.contains("小时") ? 2 : 1), lastIndex3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-        }else if (week.contains("m")) {
-            String[] split = week.split("m");
+        }else if (duration.contains("m")) {
+            String[] split = duration.split("m");
             int length = split[0].length();
             lastIndex3 = length;
             if (lastIndex2 == 0) {
@@ -278,8 +278,8 @@ public class TemperatureNewValueActivity2 extends BaseActivity<TemperatureNewVal
             }
         }
         // Seconds are checked even when no minute unit is found, and then the span starts at 0.
-        if (week.contains("s")) {
-            String[] split = week.split("s");
+        if (duration.contains("s")) {
+            String[] split = duration.split("s");
             int length = split[0].length();
             int lastIndex4 = length;
             if (lastIndex3 == 0) {
