@@ -1066,9 +1066,8 @@ public class PracticeEvaluationResultsActivity3 extends BaseActivity<NewPractice
         // makes the cast throw. Only the value 1.0 starts polling; any other value leaves the
         // loading view up with no poll running.
         if (result != null) {
-            Object data = result.getData();
-            double data1 = (double) data;
-            if (data1 == 1.0) {
+            double data = (double) result.getData();
+            if (data == 1.0) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
