@@ -9,5 +9,5 @@ public interface VideoMoreView extends BaseView {
     /**
      * Same shape as ArticleMoreView.getMoreList, but the list holds VideoMoreBean items.
      */
-    void getMoreList(boolean isClear, List<VideoMoreBean> articleList);
+    void getMoreList(boolean isClear, List<VideoMoreBean> videoList);
 }
