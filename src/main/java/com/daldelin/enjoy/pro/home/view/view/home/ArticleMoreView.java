@@ -9,5 +9,5 @@ public interface ArticleMoreView extends BaseView {
     /**
      * Each call carries an isClear flag together with a list of HomeArticleBean.
      */
-    void getMoreList(boolean isClear, List<HomeArticleBean> videoList);
+    void getMoreList(boolean isClear, List<HomeArticleBean> articleList);
 }
