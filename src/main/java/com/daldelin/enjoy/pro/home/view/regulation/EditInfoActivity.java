@@ -340,7 +340,6 @@ public class EditInfoActivity extends BaseActivity<EditInfoPresenter, EditInfoVi
                     public void onFailure() {
                         // Cleared so that a later submit sends no picture.
                         uploadPath = null;
-                        uploadPath = null;
                         ConstantInfo.getInstance().showSafeToast(EditInfoActivity.this, "上传失败");
                     }
 
