@@ -178,10 +178,10 @@ public class AppealActivity extends BaseActivity<AppealPresenter, AppealView> im
     private void initAdapter() {
         // Column count is screen width in inches, using integer division, with a floor of 3. For
         // example, 1080 px / 480 dpi = 2, which is raised to 3; 2048 / 320 = 6.
-        int wateDp = getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().densityDpi;
-        if (wateDp < 3)
-            wateDp = 3;
-        activity_client_evaluate_image_rv.setNumColumns(wateDp);
+        int numColumns = getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().densityDpi;
+        if (numColumns < 3)
+            numColumns = 3;
+        activity_client_evaluate_image_rv.setNumColumns(numColumns);
         activity_client_evaluate_image_rv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
