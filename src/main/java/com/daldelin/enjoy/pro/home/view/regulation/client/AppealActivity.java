@@ -245,7 +245,7 @@ public class AppealActivity extends BaseActivity<AppealPresenter, AppealView> im
         for (String path : imageList) {
             uploadTask = OSSUpload.getUpload().request("enjoy7pictrue", "image/", path, new OSSUpload.OnOSSUploadCallbac() {
                 @Override
-                public void onProgress(long currentSize, long totalSize, int anInt) {
+                public void onProgress(long currentSize, long totalSize, int progress) {
 
                 }
 
