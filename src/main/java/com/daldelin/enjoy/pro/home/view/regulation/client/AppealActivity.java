@@ -250,9 +250,9 @@ public class AppealActivity extends BaseActivity<AppealPresenter, AppealView> im
                 }
 
                 @Override
-                public void onSuccess(String path) {
+                public void onSuccess(String fileUrl) {
                     // 上传成功
-                    uploadPath = "http://img.cdn.example/" + path;
+                    uploadPath = "http://img.cdn.example/" + fileUrl;
                     arrayList.add(uploadPath);
                     int arraySize = arrayList.size();
                     int imageListSize = imageList.size();
