@@ -574,11 +574,11 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
 
 
     /**
-     * Shows the key to play, counts down three seconds, then records. s becomes the title for the
-     * following step, shown again once the upload ends.
+     * Shows the key to play, counts down three seconds, then records. nextTitle becomes the title
+     * for the following step, shown again once the upload ends.
      */
-    private void checkErrorKey(String k ,String s){
-        title_tv.setText("请在3秒后弹奏您钢琴的"+k+"键3次");
+    private void checkErrorKey(String keyText ,String nextTitle){
+        title_tv.setText("请在3秒后弹奏您钢琴的"+keyText+"键3次");
         //步骤2：倒计时三秒
 
         countDownTimer = new CountDownTimer(3000,1000) {
@@ -608,7 +608,7 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
             @Override
             public void onFinish() {
                 title_tv.setVisibility(View.GONE);
-                title_tv.setText(s);
+                title_tv.setText(nextTitle);
                 activity_client_keys_test_time_rl_layout_time.setVisibility(View.GONE);
                 activity_client_keys_test_time_rl_layout_collection.setText("采集中....");
                 activity_client_keys_test_time_rl_layout_collection.setVisibility(View.VISIBLE);
