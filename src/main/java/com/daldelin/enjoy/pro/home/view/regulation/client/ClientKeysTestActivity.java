@@ -267,10 +267,10 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
         private List<Integer> blacklist;
         private List<Integer> whitelist;
 
-        public MyThread( WhiteKeyAdapter whiteKeyAdapter,BlackKeyAdapter blackKeyAdapter,List<Integer> bb,List<Integer> ww,MyHandler handler) {
+        public MyThread( WhiteKeyAdapter whiteKeyAdapter,BlackKeyAdapter blackKeyAdapter,List<Integer> blacklist,List<Integer> whitelist,MyHandler handler) {
             this.whiteKeyAdapter = whiteKeyAdapter;
             this.blackKeyAdapter = blackKeyAdapter;
-            blacklist = bb;whitelist = ww;
+            this.blacklist = blacklist;this.whitelist = whitelist;
             this.myHandler = handler;
 
         }
