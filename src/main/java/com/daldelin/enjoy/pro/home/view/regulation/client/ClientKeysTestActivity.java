@@ -227,11 +227,11 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
             int n = (int)(15+(Math.random()*21));
             int keyValue = PianoKey.getWhiteKeyId(n);
             whiteKeyError[i] = n;
-            String blackValue = whiteAdapter.getWhiteKeyText(n);
+            String whiteKeyText = whiteAdapter.getWhiteKeyText(n);
             PianoWhiteKeyErrorBean pianoWhiteKeyErrorBean = new PianoWhiteKeyErrorBean();
             pianoWhiteKeyErrorBean.setKey(keyValue);
             pianoWhiteKeyErrorBean.setWhiteKeyError(n);
-            pianoWhiteKeyErrorBean.setWhiteKeyText(blackValue);
+            pianoWhiteKeyErrorBean.setWhiteKeyText(whiteKeyText);
             keyValueList.add(pianoWhiteKeyErrorBean);
         }
         //按键值升序排列
