@@ -375,8 +375,7 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
             }
 
             public String getWhiteKeyText(Integer n){
-                String blackKey = whiteKeyLetter[n];
-                return blackKey;
+                return whiteKeyLetter[n];
             }
         }
     }
