@@ -141,21 +141,21 @@ public class ChoiceAddressListActivity extends BaseActivity<ChoiceAddressPresent
             activity_choice_address_list_recycler_view.setAdapter(choiceAddressListAdapter);
             choiceAddressListAdapter.setOnItemClickListener(new ChoiceAddressListAdapter.onItemClickListener() {
                 @Override
-                public void onItemClickListener(View view, Integer userId, String name, String phone, String address, String details) {
+                public void onItemClickListener(View view, Integer addressId, String name, String phone, String address, String details) {
                     // onGetSelectAddress returns these captured values. A second tap before the
                     // reply arrives overwrites them.
-                    getPresenter().sendPostToSelectAddress(tokenid, userId);
+                    getPresenter().sendPostToSelectAddress(tokenid, addressId);
                     show_name = name;
                     show_phone = phone;
                     show_address = address;
                     show_details = details;
-                    address_id = userId;
+                    address_id = addressId;
                 }
 
                 @Override
-                public void onNextClickListener(View view, Integer userId) {
+                public void onNextClickListener(View view, Integer addressId) {
                     Intent intentEditAddress = new Intent(ChoiceAddressListActivity.this, EditAddressActivity.class);
-                    intentEditAddress.putExtra("addressId", userId); //用户地址id 传递过去用做回显接口参数
+                    intentEditAddress.putExtra("addressId", addressId); //用户地址id 传递过去用做回显接口参数
                     startActivity(intentEditAddress);
                 }
             });
