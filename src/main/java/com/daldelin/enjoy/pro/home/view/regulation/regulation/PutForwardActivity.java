@@ -21,8 +21,7 @@ import com.daldelin.enjoy.pro.base.view.BaseActivity;
 public class PutForwardActivity extends BaseActivity {
 
     /**
-     * Request code for picking a card. onActivityResult matches it as the literal 10, so the two
-     * must change together.
+     * Request code for picking a card, matched again in onActivityResult.
      */
     private static final int PUT_FORWARD_TO_CHOIC_CARD = 10;
 
@@ -76,7 +75,7 @@ public class PutForwardActivity extends BaseActivity {
         // A cancelled pick leaves the shown card unchanged.
         if (resultCode == RESULT_OK){
             switch (requestCode){
-                case 10:
+                case PUT_FORWARD_TO_CHOIC_CARD:
                     // The result must carry "bankName" and "bankNo" extras. The number needs at
                     // least 4 characters or substring throws.
                     String bankName = data.getExtras().getString("bankName");
