@@ -80,8 +80,7 @@ public class PutForwardActivity extends BaseActivity {
                     // least 4 characters or substring throws.
                     String bankName = data.getExtras().getString("bankName");
                     String bankNo = data.getExtras().getString("bankNo");
-                    String show_bankName = bankName;
-                    activity_put_forward_bank_name.setText(show_bankName);
+                    activity_put_forward_bank_name.setText(bankName);
                     // Shows only the last four digits, e.g. "6222021234567890" gives "7890".
                     String show = bankNo.substring(bankNo.length()-4, bankNo.length());
                     activity_put_forward_bank_no.setText(show);
