@@ -94,7 +94,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter,Ord
 
     private void initData() {
         // A missing "order_id" extra gives 0, and that 0 is still sent to the presenter.
-        orderId = (Integer) getIntent().getIntExtra("order_id", 0);
+        orderId = getIntent().getIntExtra("order_id", 0);
         title_tv.setText(R.string.order_details);
         getPresenter().sendGetToDetails(orderId);
     }
