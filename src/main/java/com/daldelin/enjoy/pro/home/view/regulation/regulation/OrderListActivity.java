@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -339,9 +340,8 @@ public class OrderListActivity extends FragmentActivity implements OnAdapterList
                 break;
 
             case R.id.tool_right_iv:
-                // 5 is Gravity.RIGHT. The profile is fetched again every time the drawer is opened
-                // this way.
-                drawerLayout.openDrawer(5);
+                // The profile is fetched again every time the drawer is opened this way.
+                drawerLayout.openDrawer(Gravity.RIGHT);
 
                 orderListSummaryPresenter.sendGetToMine(tokenId, new StringCallBack() {
                     @Override
