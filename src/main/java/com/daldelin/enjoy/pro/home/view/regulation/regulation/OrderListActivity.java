@@ -358,7 +358,7 @@ public class OrderListActivity extends FragmentActivity implements OnAdapterList
                                 ConstantInfo.getInstance().showSafeToast(OrderListActivity.this, "您还没有完善信息哦");
                             } else if (success == true) {
                                 final String phone = jsonObject.getString("phone");
-                                final String hearing = jsonObject.getString("hearimg");
+                                final String headImg = jsonObject.getString("hearimg");
                                 final String name = jsonObject.getString("name");
                                 final int auditingstatus = jsonObject.getInt("auditingstatus");
 
@@ -368,7 +368,7 @@ public class OrderListActivity extends FragmentActivity implements OnAdapterList
                                         RequestOptions options = new RequestOptions();
                                         options.error(R.mipmap.client_mine).placeholder(R.mipmap.client_mine);
                                         Glide.with(OrderListActivity.this)
-                                                .load(hearing)
+                                                .load(headImg)
                                                 .apply(options)
                                                 .into(activity_order_list_right_layout_iv);
 
