@@ -223,8 +223,8 @@ public class NewIdentityAuthenticationActivity extends BaseActivity<NewIdentityA
                         // The picker address is expected as province, city and county joined by
                         // single spaces, so "A B C" gives province A, city B and county C. Fewer
                         // than three parts makes list.get throw, and any extra parts are ignored.
-                        String[] ada = address.split(" ");
-                        List<String> list = Arrays.asList(ada);
+                        String[] addressParts = address.split(" ");
+                        List<String> list = Arrays.asList(addressParts);
                         serveprovince = list.get(0);
                         servecity = list.get(1);
                         servecounty = list.get(2);
