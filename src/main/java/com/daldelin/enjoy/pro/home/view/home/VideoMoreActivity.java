@@ -68,8 +68,8 @@ public class VideoMoreActivity extends BaseActivity<VideoMorePresenter,VideoMore
     }
 
     private void initRecyclerView() {
-        // Two columns; orientation 1 is StaggeredGridLayoutManager.VERTICAL.
-        activity_video_more_rv.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+        // Two columns, laid out vertically.
+        activity_video_more_rv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // The adapter shares this list, so getMoreList must change it in place, never reassign it.
         videoMoreBeanList = new ArrayList<>();
         videoListAdapter = new VideoListAdapter(this, videoMoreBeanList);
