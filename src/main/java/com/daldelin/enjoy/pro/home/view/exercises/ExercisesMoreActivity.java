@@ -90,8 +90,8 @@ public class ExercisesMoreActivity extends FragmentActivity {
         OnlineCourseFragment onlineCourseFragment = new OnlineCourseFragment();
         mFragmentList.add(onlineCourseFragment);
         //我的曲库
-        MyLibraryFragment trainingCampFragment = new MyLibraryFragment();
-        mFragmentList.add(trainingCampFragment);
+        MyLibraryFragment myLibraryFragment = new MyLibraryFragment();
+        mFragmentList.add(myLibraryFragment);
     }
 
     @OnClick({ R.id.back_img})
