@@ -215,34 +215,34 @@ public class MoreMonthFragment extends BaseFragment<MoreMonthPresenter,MoreMonth
     @Override
     public void onMoreDetailBean(MoreDetailBean moreDetailBean) {
         if (moreDetailBean != null && moreDetailBean.getData() != null) {
-            int qua = moreDetailBean.getData().getQualifyGrade();
-            if (qua == 1) {
+            int qualifyGrade = moreDetailBean.getData().getQualifyGrade();
+            if (qualifyGrade == 1) {
                 fragment_more_month_diligence_value_str.setText("勤奋");
-            } else if (qua == 2) {
+            } else if (qualifyGrade == 2) {
                 fragment_more_month_diligence_value_str.setText("比较勤奋");
-            }else if (qua == 3){
+            }else if (qualifyGrade == 3){
                 fragment_more_month_diligence_value_str.setText("需要加油");
             }
-            int per = moreDetailBean.getData().getPianoGrade();
-            if (per == 1) {
+            int pianoGrade = moreDetailBean.getData().getPianoGrade();
+            if (pianoGrade == 1) {
                 fragment_more_month_piano_grade.setText("一级");
-            } else if (per == 2) {
+            } else if (pianoGrade == 2) {
                 fragment_more_month_piano_grade.setText("二级");
-            } else if (per == 3) {
+            } else if (pianoGrade == 3) {
                 fragment_more_month_piano_grade.setText("三级");
-            } else if (per == 4) {
+            } else if (pianoGrade == 4) {
                 fragment_more_month_piano_grade.setText("四级");
-            } else if (per == 5) {
+            } else if (pianoGrade == 5) {
                 fragment_more_month_piano_grade.setText("五级");
-            } else if (per == 6) {
+            } else if (pianoGrade == 6) {
                 fragment_more_month_piano_grade.setText("六级");
-            } else if (per == 7) {
+            } else if (pianoGrade == 7) {
                 fragment_more_month_piano_grade.setText("七级");
-            } else if (per == 8) {
+            } else if (pianoGrade == 8) {
                 fragment_more_month_piano_grade.setText("八级");
-            } else if (per == 9) {
+            } else if (pianoGrade == 9) {
                 fragment_more_month_piano_grade.setText("九级");
-            } else if (per == 10) {
+            } else if (pianoGrade == 10) {
                 fragment_more_month_piano_grade.setText("十级");
             }
             // Hours and days get their unit appended; the percent value is shown exactly as
