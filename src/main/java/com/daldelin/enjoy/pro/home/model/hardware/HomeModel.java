@@ -45,8 +45,8 @@ public class HomeModel extends BaseModel {
             @Override
             public void onResult(String result) {
                 if (!TextUtils.isEmpty(result)) {
-                    List<HomeArticleBean> videoMoreBeanList= getGson().fromJson(result,new TypeToken<List<HomeArticleBean>>(){}.getType());
-                    onHttpResultListener.onResult(videoMoreBeanList);
+                    List<HomeArticleBean> articleBeanList= getGson().fromJson(result,new TypeToken<List<HomeArticleBean>>(){}.getType());
+                    onHttpResultListener.onResult(articleBeanList);
                 } else {
                     onHttpResultListener.onResult(null);
                 }
