@@ -26,9 +26,9 @@ public class ArticleMoreModel extends BaseModel {
             public void onResult(String result) {
                 Log.i("main","getArticleList: "+result);
                 if (!TextUtils.isEmpty(result)) {
-                    final List<HomeArticleBean> videoMoreBeanList = ArticleMoreModel.this.getGson().fromJson(result, new TypeToken<List<HomeArticleBean>>() {
+                    final List<HomeArticleBean> articleBeanList = ArticleMoreModel.this.getGson().fromJson(result, new TypeToken<List<HomeArticleBean>>() {
                     }.getType());
-                    onHttpResultListener.onResult(videoMoreBeanList);
+                    onHttpResultListener.onResult(articleBeanList);
                 } else {
                     onHttpResultListener.onResult(null);
                 }
