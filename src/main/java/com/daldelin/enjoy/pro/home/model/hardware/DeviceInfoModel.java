@@ -51,9 +51,9 @@ public class DeviceInfoModel extends BaseModel {
                 if (TextUtils.isEmpty(result)) {
                     onHttpResultListener.onResult(null);
                 } else {
-                    NewHardwareSetBean deviceUpdateBean= getGson().fromJson(result, NewHardwareSetBean.class);
+                    NewHardwareSetBean newHardwareSetBean= getGson().fromJson(result, NewHardwareSetBean.class);
 
-                    onHttpResultListener.onResult(deviceUpdateBean);
+                    onHttpResultListener.onResult(newHardwareSetBean);
                 }
             }
         });
