@@ -68,8 +68,8 @@ public class MoreMonthModel extends BaseModel {
             @Override
             public void onResult(String result) {
                 if (!TextUtils.isEmpty(result)) {
-                    NewHardwareSummaryBean moreDetailBean = getGson().fromJson(result, NewHardwareSummaryBean.class);
-                    onHttpResultListener.onResult(moreDetailBean);
+                    NewHardwareSummaryBean newHardwareSummaryBean = getGson().fromJson(result, NewHardwareSummaryBean.class);
+                    onHttpResultListener.onResult(newHardwareSummaryBean);
                 }
             }
         });
