@@ -128,10 +128,10 @@ public class EquipSetActivity extends BaseActivity<DeviceInfoPresenter, DeviceIn
             activity_equip_set_device_number.setText(mesage.getData().getDeviceId());
             // Type 1 checks the piano button and 2 the guzheng button. Any other value leaves both
             // buttons as they were.
-            int modelId = mesage.getData().getInstrumentsType();
-            if (modelId == 1) {
+            int instrumentsType = mesage.getData().getInstrumentsType();
+            if (instrumentsType == 1) {
                 activity_equip_set_type_piano.setChecked(true);
-            } else if (modelId == 2) {
+            } else if (instrumentsType == 2) {
                 activity_equip_set_type_guzheng.setChecked(true);
             }
             activity_equip_set_brand.setText(mesage.getData().getInstrumentsName());
