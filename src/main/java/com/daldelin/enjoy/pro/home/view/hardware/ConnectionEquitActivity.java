@@ -261,18 +261,18 @@ public class ConnectionEquitActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.activity_connection_equit_toolbar_connnection:
-                String username = activity_connection_equit_cardview_obtain_name.getText().toString().trim();
+                String ssid = activity_connection_equit_cardview_obtain_name.getText().toString().trim();
                 String pasword = activity_connection_equit_cardview_obtain_password.getText().toString().trim();
                 // Input is trimmed, so a whitespace-only SSID counts as empty and is taken as "not
                 // on Wi-Fi".
-                if (TextUtils.isEmpty(username)) {
+                if (TextUtils.isEmpty(ssid)) {
                     initWifiStatus();
-                } else if (!TextUtils.isEmpty(username) && TextUtils.isEmpty(pasword)) {
+                } else if (!TextUtils.isEmpty(ssid) && TextUtils.isEmpty(pasword)) {
                     Toast.makeText(this, "请输入密码", Toast.LENGTH_LONG).show();
                 } else {
                     // EasyLink starts first; the buttons then swap and the list and loading
                     // animation show.
-                    init(username, pasword);
+                    init(ssid, pasword);
                     activity_connection_equit_toolbar_connnection.setVisibility(View.GONE);
                     activity_connection_equit_toolbar_connnection_cancel.setVisibility(View.VISIBLE);
                     activity_connection_equit_ll.setVisibility(View.VISIBLE);
@@ -292,9 +292,9 @@ public class ConnectionEquitActivity extends BaseActivity {
         }
     }
 
-    private void init(String username, String password) {
+    private void init(String ssid, String password) {
 
-        easyLinkParams.ssid = username;//wifi名称
+        easyLinkParams.ssid = ssid;//wifi名称
         easyLinkParams.password = password;//wifi密码
         // 60 * 1000 gives 60000, passed unchanged to the SDK.
         easyLinkParams.runSecond = 60 * 1000;//连接时间
