@@ -239,10 +239,10 @@ public class HomeFragment extends BaseFragment<HomePresenter,HomeView> implement
             //点击事件
             homeArticleAdapter.setOnItemClickListener(new HomeArticleAdapter.OnItemClickListener() {
                 @Override
-                public void onItemListener(View view, String id) {
+                public void onItemListener(View view, String url) {
                     Intent intent=new Intent(getActivity(),HomeImageActivity.class);
                     // The value handed back by the adapter is sent under the "url" key.
-                    intent.putExtra("url",id);
+                    intent.putExtra("url",url);
                     startActivity(intent);
                 }
             });
