@@ -156,10 +156,10 @@ public class MyPianoActivity extends BaseActivity<MyPianoPresenter,MyPianoView> 
                 break;
             case R.id.activity_my_piano_humidity_layout:
 
-                Intent inte= new Intent(this, HumidityValueActivity.class);
-                inte.putExtra("title", "湿度值");
-                inte.putExtra("deviceid", deviceid);
-                startActivity(inte);
+                Intent humidityIntent= new Intent(this, HumidityValueActivity.class);
+                humidityIntent.putExtra("title", "湿度值");
+                humidityIntent.putExtra("deviceid", deviceid);
+                startActivity(humidityIntent);
                 break;
             case R.id.activity_my_piano_set_iv:
                 Intent setIntent = new Intent(this, EquipSetActivity.class);
@@ -167,9 +167,9 @@ public class MyPianoActivity extends BaseActivity<MyPianoPresenter,MyPianoView> 
                 startActivity(setIntent);
                 break;
             case R.id.activity_my_piano_see_record:
-                Intent intt = new Intent(this, MoreActivity.class);
-                intt.putExtra("deviceid",deviceid);
-                startActivity(intt);
+                Intent moreIntent = new Intent(this, MoreActivity.class);
+                moreIntent.putExtra("deviceid",deviceid);
+                startActivity(moreIntent);
                 break;
         }
     }
