@@ -182,7 +182,7 @@ public class MainModel extends BaseModel {
         });
     }
 
-    public void pushUpdate(String devToken, String username, String loginType, String alias, int devModel, String aliasType, String tokenId, final HttpUtils.OnHttpResultListener<String> onHttpResultListener) {
+    public void pushUpdate(String deviceToken, String alias, String aliasType, String tag, int phoneType, String userId, String tokenId, final HttpUtils.OnHttpResultListener<String> onHttpResultListener) {
         HttpTask.Builder builder = new HttpTask.Builder(getContext(), "http://newapp.piano-lessons.example/app/push/update", new HttpTask.CallBack() {
             @Override
             public void onResult(String s) {
@@ -191,12 +191,12 @@ public class MainModel extends BaseModel {
             }
         });
         SystemRequestParam param = new SystemRequestParam();
-        param.put("deviceToken", devToken);
-        param.put("alias", username);
-        param.put("aliasType", loginType);
-        param.put("tag", alias);
-        param.put("phoneType", devModel);
-        param.put("userId", aliasType);
+        param.put("deviceToken", deviceToken);
+        param.put("alias", alias);
+        param.put("aliasType", aliasType);
+        param.put("tag", tag);
+        param.put("phoneType", phoneType);
+        param.put("userId", userId);
         param.put("tokenId", tokenId);
         param.put("loginType", "local");
         builder.setRequestParam(param)
