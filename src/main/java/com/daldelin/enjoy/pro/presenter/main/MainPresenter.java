@@ -89,10 +89,10 @@ public class MainPresenter extends BasePresenter<MainView> {
     }
 
     //更新推送信息，结果不做处理
-    public void pushUpdate(final Activity activity, String userId, String alias, String cid, String clientId, int platform, String brand, String osv) {
+    public void pushUpdate(final Activity activity, String deviceToken, String alias, String aliasType, String tag, int phoneType, String userId, String tokenId) {
         // Several arguments share the String type, so a wrong order would compile. They reach the
         // model in exactly this order.
-        mainModel.pushUpdate(userId, alias, cid, clientId, platform, brand, osv, new HttpUtils.OnHttpResultListener<String>() {
+        mainModel.pushUpdate(deviceToken, alias, aliasType, tag, phoneType, userId, tokenId, new HttpUtils.OnHttpResultListener<String>() {
             @Override
             public void onResult(String result) {
                 if (!activity.isFinishing() && activity.isDestroyed()) {}
