@@ -43,7 +43,7 @@ public class SignInListModel extends BaseModel {
     /**
      * 新的积分明细
      */
-    public void getNewIntegralInfo(String tokenId, final int directionType,int searchTermId,  final HttpUtils.OnHttpResultListener<BookBaseBean> onHttpResultListener){
+    public void getNewIntegralInfo(String tokenId, final int currentPage,int pageSize,  final HttpUtils.OnHttpResultListener<BookBaseBean> onHttpResultListener){
         HttpTask.Builder builder =new HttpTask.Builder(getContext(), "https://api.vendor.example/lcp/integral/getIntegralInfo", new HttpTask.CallBack() {
             @Override
             public void onResult(String result) {
@@ -55,8 +55,8 @@ public class SignInListModel extends BaseModel {
         });
         SystemRequestParam requestParam =new SystemRequestParam();
         requestParam.put("tokenId",tokenId);
-        requestParam.put("currentPage",directionType);
-        requestParam.put("pageSize",searchTermId);
+        requestParam.put("currentPage",currentPage);
+        requestParam.put("pageSize",pageSize);
         builder.setRequestParam(requestParam)
                 .setRequestType(IHttpCommand.RequestType.Get)
                 .setHttpCommand(new SystemHttpCommand())
