@@ -24,9 +24,9 @@ public class LoginPhoneQuickPresenter extends LoginVerificationCodePresenter {
         loginPhoneQuickModel = new LoginPhoneQuickModel(context);
     }
 
-    public void quickLogin(Activity activity, String phone, String veriCode, String uuid, int loginType, int platform, String devId, String devMode, String devProducer, int appVer, String sysLang, String pushChannelId){
-        loginPhoneQuickModel.quickLogin(phone, veriCode, uuid, loginType, platform, devId, devMode, devProducer,
-                appVer,sysLang, pushChannelId, new HttpUtils.OnHttpResultListener<NewLoginBean>() {
+    public void quickLogin(Activity activity, String phone, String code, String openId, int type, int loginType, String facility, String facilityName, String picture, int sex, String nickname, String loginIp){
+        loginPhoneQuickModel.quickLogin(phone, code, openId, type, loginType, facility, facilityName, picture,
+                sex,nickname, loginIp, new HttpUtils.OnHttpResultListener<NewLoginBean>() {
             @Override
             public void onResult(NewLoginBean s) {
                 if (activity==null||activity.isDestroyed()||activity.isFinishing())
@@ -39,8 +39,8 @@ public class LoginPhoneQuickPresenter extends LoginVerificationCodePresenter {
      * Third-party login. A non-null ThirdLoginBean goes to thirdLoginResult once the activity
      * state is checked.
      */
-    public void thirdLogin(final Activity activity, String thirdId, String nickName, String headImg, String accessToken, String refreshToken, String expirationDate){
-        loginPhoneQuickModel.thirdLogin(thirdId, nickName, headImg, accessToken, refreshToken, expirationDate, new HttpUtils.OnHttpResultListener<ThirdLoginBean>() {
+    public void thirdLogin(final Activity activity, String oauthId, String oauthName, String oauthAccessToken, String oauthExpires, String facility, String facilityName){
+        loginPhoneQuickModel.thirdLogin(oauthId, oauthName, oauthAccessToken, oauthExpires, facility, facilityName, new HttpUtils.OnHttpResultListener<ThirdLoginBean>() {
             @Override
             public void onResult(ThirdLoginBean  msg) {
                 if (activity==null||activity.isDestroyed()||activity.isFinishing()||msg==null){
@@ -52,13 +52,13 @@ public class LoginPhoneQuickPresenter extends LoginVerificationCodePresenter {
     }
 
     /**
-     * Unlike the overload without thirdId, this one also passes activity into the model.
+     * Unlike the overload without birthday, this one also passes activity into the model.
      */
-    public void quickLogin(Activity activity, String phone, String veriCode, String uuid, int loginType,
-                           int platform, String devId, String devMode, String devProducer, int appVer,
-                           String sysLang, String pushChannelId, String thirdId) {
-        loginPhoneQuickModel.quickLogin(activity, phone, veriCode, uuid, loginType, platform, devId, devMode, devProducer,
-                appVer,sysLang, pushChannelId, thirdId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void quickLogin(Activity activity, String phone, String code, String openId, int type,
+                           int loginType, String facility, String facilityName, String picture, int sex,
+                           String birthday, String nickname, String loginIp) {
+        loginPhoneQuickModel.quickLogin(activity, phone, code, openId, type, loginType, facility, facilityName, picture,
+                sex,birthday, nickname, loginIp, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean  msg) {
                 if (activity==null||activity.isDestroyed()||activity.isFinishing()||msg==null){
