@@ -44,12 +44,12 @@ public class LoginBindPhonePresenter extends BasePresenter<LoginBindPhoneView> {
     }
 
     /**
-     * Overload without thirdId. Its result is a NewLoginBean, and this callback only checks the
+     * Overload without birthday. Its result is a NewLoginBean, and this callback only checks the
      * activity state.
      */
-    public void quickLogin(Activity activity, String phone, String veriCode, String uuid, int loginType, int platform, String devId, String devMode, String devProducer, int appVer, String sysLang, String pushChannelId){
-        loginBindPhoneModel.quickLogin(phone, veriCode, uuid, loginType, platform, devId, devMode, devProducer,
-                appVer,sysLang, pushChannelId, new HttpUtils.OnHttpResultListener<NewLoginBean>() {
+    public void quickLogin(Activity activity, String phone, String code, String openId, int type, int loginType, String facility, String facilityName, String picture, int sex, String nickname, String loginIp){
+        loginBindPhoneModel.quickLogin(phone, code, openId, type, loginType, facility, facilityName, picture,
+                sex,nickname, loginIp, new HttpUtils.OnHttpResultListener<NewLoginBean>() {
             @Override
             public void onResult(NewLoginBean s) {
                 if (activity==null||activity.isDestroyed()||activity.isFinishing())
@@ -59,13 +59,13 @@ public class LoginBindPhonePresenter extends BasePresenter<LoginBindPhoneView> {
     }
 
     /**
-     * Overload with thirdId. Its BookBaseBean result goes to onQuickLoginBeanResult.
+     * Overload with birthday. Its BookBaseBean result goes to onQuickLoginBeanResult.
      */
-    public void quickLogin(Activity activity, String phone, String veriCode, String uuid, int loginType,
-                           int platform, String devId, String devMode, String devProducer, int appVer,
-                           String sysLang, String pushChannelId, String thirdId) {
-        loginBindPhoneModel.quickLogin(phone, veriCode, uuid, loginType, platform, devId, devMode, devProducer,
-                appVer,sysLang, pushChannelId, thirdId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void quickLogin(Activity activity, String phone, String code, String openId, int type,
+                           int loginType, String facility, String facilityName, String picture, int sex,
+                           String birthday, String nickname, String loginIp) {
+        loginBindPhoneModel.quickLogin(phone, code, openId, type, loginType, facility, facilityName, picture,
+                sex,birthday, nickname, loginIp, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean  msg) {
                 // The null check comes first, so short-circuiting keeps isDestroyed and
