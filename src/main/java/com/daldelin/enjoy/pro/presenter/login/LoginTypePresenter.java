@@ -22,8 +22,8 @@ public class LoginTypePresenter extends BasePresenter<LoginTypeView> {
         loginTypeModel=new LoginTypeModel(context);
     }
 
-    public void thirdLogin(final Activity activity, String thirdId, String nickName, String headImg, String accessToken, String refreshToken, String expirationDate){
-        loginTypeModel.thirdLogin(thirdId, nickName, headImg, accessToken, refreshToken, expirationDate, new HttpUtils.OnHttpResultListener<ThirdLoginBean>() {
+    public void thirdLogin(final Activity activity, String oauthId, String oauthName, String oauthAccessToken, String oauthExpires, String facility, String facilityName){
+        loginTypeModel.thirdLogin(oauthId, oauthName, oauthAccessToken, oauthExpires, facility, facilityName, new HttpUtils.OnHttpResultListener<ThirdLoginBean>() {
             @Override
             public void onResult(ThirdLoginBean  msg) {
                 // The order of checks matters: the null activity check must come first, or
