@@ -44,17 +44,17 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
     /**
      * 推送注册
      * @param activity
-     * @param mobile
-     * @param verCode
-     * @param password
-     * @param nickName
-     * @param sex
-     * @param devPushToken
+     * @param deviceToken
+     * @param alias
+     * @param aliasType
+     * @param tag
+     * @param phoneType
+     * @param userId
      */
-    public void pushRegister(final Activity activity, String mobile, String verCode, String password, String nickName, int sex, String devPushToken) {
+    public void pushRegister(final Activity activity, String deviceToken, String alias, String aliasType, String tag, int phoneType, String userId) {
         // The push registration result arrives as a plain String. The callback only checks the
         // activity state and passes nothing to the view.
-        registerModel.pushRegister(mobile, verCode, password, nickName, sex, devPushToken, new HttpUtils.OnHttpResultListener<String>() {
+        registerModel.pushRegister(deviceToken, alias, aliasType, tag, phoneType, userId, new HttpUtils.OnHttpResultListener<String>() {
             @Override
             public void onResult(String s) {
                 if (activity.isFinishing() || activity.isDestroyed()) {
@@ -67,18 +67,18 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
     /**
      * 注册
      * @param activity
-     * @param devId
-     * @param mobile
-     * @param verCode
+     * @param phone
      * @param password
-     * @param platform
-     * @param devProducer
-     * @param devMode
+     * @param uuid
+     * @param uuName
+     * @param loginType
+     * @param loginIp
+     * @param numCode
      */
-    public void newUUIDRegister(final Activity activity, String devId, String mobile, String verCode, String password, int platform, String devProducer, String devMode) {
+    public void newUUIDRegister(final Activity activity, String phone, String password, String uuid, String uuName, int loginType, String loginIp, String numCode) {
         // A non-null NewRegisterBean goes to onNewRegisterBeanResult. activity is used without a
         // null check.
-        registerModel.newUUIDRegister(devId, mobile, verCode, password, platform, devProducer, devMode, new HttpUtils.OnHttpResultListener<NewRegisterBean>() {
+        registerModel.newUUIDRegister(phone, password, uuid, uuName, loginType, loginIp, numCode, new HttpUtils.OnHttpResultListener<NewRegisterBean>() {
             @Override
             public void onResult(NewRegisterBean msg) {
                 if (activity.isFinishing() || activity.isDestroyed() || msg == null) {
