@@ -21,8 +21,8 @@ public class AppealPresenter extends BasePresenter<AppealView> {
      * Only a non-empty response reaches the view. A null or empty result is dropped, so
      * onAppealBack is never called for it.
      */
-    public void sendPostToAppeal(String orderNo,String  reason,String content,String contactName,String contactPhone,String images){
-        appealModel.sendPostToAppeal(orderNo, reason,content,contactName, contactPhone,images, new HttpUtils.OnHttpResultListener<String>() {
+    public void sendPostToAppeal(String tuningId,String  drawback,String problemText,String imgs,String tokenid,String orderno){
+        appealModel.sendPostToAppeal(tuningId, drawback,problemText,imgs, tokenid,orderno, new HttpUtils.OnHttpResultListener<String>() {
             @Override
             public void onResult(String result) {
                 if(!TextUtils.isEmpty(result)){
