@@ -20,9 +20,9 @@ public class ClientAddressPresenter extends BasePresenter<ClientAddressView> {
      * The three region ids are primitive ints, so they cannot be null. The view is told only when
      * the response is non-empty.
      */
-    public void sendPostToAddAddress(String name,String  phone,String address,String detail,
-                                     String city,int provinceId,int cityId,int areaId){
-        clientAddressModel.sendPostToAddAddress(name, phone,address,detail,city,provinceId,cityId,areaId, new HttpUtils.OnHttpResultListener<String>() {
+    public void sendPostToAddAddress(String tokenid,String  name,String userPhone,String address,
+                                     String detailAddress,int status,int sex,int selectstatus){
+        clientAddressModel.sendPostToAddAddress(tokenid, name,userPhone,address,detailAddress,status,sex,selectstatus, new HttpUtils.OnHttpResultListener<String>() {
             @Override
             public void onResult(String result) {
                 if(!TextUtils.isEmpty(result)){
