@@ -17,12 +17,12 @@ public class ClientEvaluatePresenter extends BasePresenter<ClientEvaluateView> {
     }
 
     /**
-     * score is an Integer and may be null; it is forwarded unchanged. A null or empty response
+     * level is an Integer and may be null; it is forwarded unchanged. A null or empty response
      * never reaches onResult.
      */
-    public void sendPostToEvaluate(String orderId,String  tag,Integer score,
-                                   String content,String images){
-        clientEvaluateModel.sendPostToEvaluate(orderId, tag,score, content,images, new HttpUtils.OnHttpResultListener<String>() {
+    public void sendPostToEvaluate(String tokenId,String  orderId,Integer level,
+                                   String levelText,String imgs){
+        clientEvaluateModel.sendPostToEvaluate(tokenId, orderId,level, levelText,imgs, new HttpUtils.OnHttpResultListener<String>() {
             @Override
             public void onResult(String result) {
                 if(!TextUtils.isEmpty(result)){
