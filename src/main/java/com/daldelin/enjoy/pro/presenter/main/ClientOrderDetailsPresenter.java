@@ -20,8 +20,8 @@ public class ClientOrderDetailsPresenter extends BasePresenter<ClientOrderDetail
      * Only a non-empty response reaches onConfire. A null or empty reply gives the view no
      * callback.
      */
-    public void sendGetToUserConfireOrder(Long orderId,int totalFee,String token){
-        clientOrderDetailsModel.sendGetToUserConfireOrder(orderId, totalFee,token, new HttpUtils.OnHttpResultListener<String>() {
+    public void sendGetToUserConfireOrder(Long orderId,int status,String problemText){
+        clientOrderDetailsModel.sendGetToUserConfireOrder(orderId, status,problemText, new HttpUtils.OnHttpResultListener<String>() {
             @Override
             public void onResult(String result) {
                 if(!TextUtils.isEmpty(result)){
