@@ -21,8 +21,8 @@ public class ClientZitherTestPresenter extends BasePresenter<ClientZitherTestVie
      * activity is not sent to the model. It is only used, when the reply arrives, to check that
      * the screen is still alive.
      */
-    public void sendPostAudio(Activity activity, String path,int type,int zithernumber ,int keyboardIndex){
-        clientZitherTestModel.sendPostAudio( path, type,zithernumber,keyboardIndex, new HttpUtils.OnHttpResultListener<PianoBean>() {
+    public void sendPostAudio(Activity activity, String path,int keyIds,int typeNo ,int yinDiao){
+        clientZitherTestModel.sendPostAudio( path, keyIds,typeNo,yinDiao, new HttpUtils.OnHttpResultListener<PianoBean>() {
             @Override
             public void onResult(PianoBean result) {
                 // A null, finishing or destroyed activity drops the result. A null PianoBean is
