@@ -19,10 +19,10 @@ public class EnjoyEditPerformerInfoPresenter extends BasePresenter<EnjoyEditPerf
 
     /**
      * activity is not sent to the model; it only decides whether the reply still reaches the view.
-     * userId is passed as a String.
+     * deviceId is passed as a String.
      */
-    public void updatePerformerInfo(Activity activity,String userId,String name,String photo,String introduction,int sex){
-        enjoyEditPerformerInfoModel.updatePerformerInfo(userId,name,photo, introduction,sex, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void updatePerformerInfo(Activity activity,String deviceId,String tokenId,String performerName,String performerPicture,int instrumentsType){
+        enjoyEditPerformerInfoModel.updatePerformerInfo(deviceId,tokenId,performerName, performerPicture,instrumentsType, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean result) {
                 // A null, finishing or destroyed activity, or a null result, means updataResult is
