@@ -28,8 +28,8 @@ public class EnjoyEditReceivingGoodsPresenter extends BasePresenter<EnjoyEditRec
      * Every form field is passed to the model unchanged. A null activity is tolerated here: the
      * result is simply discarded.
      */
-    public void createJfOrder(final Activity activity,String name, String phone, int totalIntegral, int productId, String province, int provinceId, String city, String county, String address, long cityId, String street, long countyId, String postcode, long addressId, String remark, String token){
-        enjoyEditReceivingGoodsModel.createJfOrder(name, phone, totalIntegral, productId, province, provinceId, city, county, address, cityId, street, countyId, postcode, addressId, remark, token, new HttpUtils.OnHttpResultListener<EnjoyMusicGoodsBean>() {
+    public void createJfOrder(final Activity activity,String jfProductTitle, String jfProductImg, int jfProductIntegral, int jfProductType, String jfProductTypeName, int jfOrderNumber, String tokenid, String consigneeName, String consigneePhone, long provinceCode, String provinceName, long cityCode, String cityName, long regionCode, String regionName, String addressDetail){
+        enjoyEditReceivingGoodsModel.createJfOrder(jfProductTitle, jfProductImg, jfProductIntegral, jfProductType, jfProductTypeName, jfOrderNumber, tokenid, consigneeName, consigneePhone, provinceCode, provinceName, cityCode, cityName, regionCode, regionName, addressDetail, new HttpUtils.OnHttpResultListener<EnjoyMusicGoodsBean>() {
             @Override
             public void onResult(EnjoyMusicGoodsBean enjoyMusicGoodsBean) {
                 if (activity==null||activity.isDestroyed()||activity.isFinishing()){
