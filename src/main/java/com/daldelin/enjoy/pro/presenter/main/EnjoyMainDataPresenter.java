@@ -23,10 +23,10 @@ public class EnjoyMainDataPresenter extends BasePresenter<EnjoyMainDataView> {
     }
 
     /**
-     * The date strings and type are passed through unchanged. No format check happens here.
+     * The time strings are passed through unchanged. No format check happens here.
      */
-    public void getPerformanceRecord(final Activity activity, String userId, String startDateStr, String endDateStr, String type, String token){
-        mainDataModel.getPerformanceRecord(userId, startDateStr, endDateStr, type, token, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getPerformanceRecord(final Activity activity, String tokenId, String deviceId, String time, String startTime, String endTime){
+        mainDataModel.getPerformanceRecord(tokenId, deviceId, time, startTime, endTime, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
                 // Late results for a finishing or destroyed activity are ignored. A null bean
