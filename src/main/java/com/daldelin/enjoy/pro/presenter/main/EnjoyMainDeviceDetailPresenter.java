@@ -23,8 +23,8 @@ public class EnjoyMainDeviceDetailPresenter extends BasePresenter<EnjoyMainDevic
         enjoyMainDeviceDetailModel=new EnjoyMainDeviceDetailModel(context);
     }
 
-    public void findDeviceInfoDetail(final Activity activity,String userId,String deviceId){
-        enjoyMainDeviceDetailModel.findDeviceInfoDetail(userId, deviceId, new HttpUtils.OnHttpResultListener<EnjoyMainDeviceDetailBean>() {
+    public void findDeviceInfoDetail(final Activity activity,String deviceId,String tokenid){
+        enjoyMainDeviceDetailModel.findDeviceInfoDetail(deviceId, tokenid, new HttpUtils.OnHttpResultListener<EnjoyMainDeviceDetailBean>() {
             @Override
             public void onResult(EnjoyMainDeviceDetailBean enjoyMainDeviceDetailBean) {
                 // Every callback here uses the same guard order: activity state first, then a null
@@ -62,8 +62,8 @@ public class EnjoyMainDeviceDetailPresenter extends BasePresenter<EnjoyMainDevic
      * This overload sends the power, voltage and status fields. It reports through
      * onUpdateBeanResult with a DeleteWIFIBean.
      */
-    public void editDevice(final Activity activity,String deviceId, String name, String brand, String model, String declaredPower, String currentVoltage, String location, String totalPower, String dailyUsage, String serialNumber, String device_version, long power, int type, String isCurrent, String isChargeVoltage, int status) {
-        enjoyMainDeviceDetailModel.editDevice(deviceId, name, brand, model, declaredPower, currentVoltage, location, totalPower, dailyUsage, serialNumber, device_version, power, type,isCurrent,isChargeVoltage,status, new HttpUtils.OnHttpResultListener<DeleteWIFIBean>() {
+    public void editDevice(final Activity activity,String deviceId, String instrumentsModel, String dateOfProduction, String activeTime, String manufactureName, String instrumentsName, String tokenId, String personName, String color, String testPerson, String campus, long campusId, int instrumentsType, String instrumentsSeries, String instrumentSeriesNumber, int pianoGrade) {
+        enjoyMainDeviceDetailModel.editDevice(deviceId, instrumentsModel, dateOfProduction, activeTime, manufactureName, instrumentsName, tokenId, personName, color, testPerson, campus, campusId, instrumentsType,instrumentsSeries,instrumentSeriesNumber,pianoGrade, new HttpUtils.OnHttpResultListener<DeleteWIFIBean>() {
             @Override
             public void onResult(DeleteWIFIBean deleteWIFIBean) {
                 if (activity==null||activity.isDestroyed()||activity.isFinishing()){
@@ -82,8 +82,8 @@ public class EnjoyMainDeviceDetailPresenter extends BasePresenter<EnjoyMainDevic
      * This overload sends the descriptive fields and reports through onEditInfoResult with a
      * BookBaseBean. The two edits therefore arrive at different view methods.
      */
-    public void editDevice(final Activity activity,String deviceId, String name, String brand, String model, String age, String cost, String deviceInStore, String warrantyNumber, String repairPhone, String remarks) {
-        enjoyMainDeviceDetailModel.editDevice(deviceId, name, brand, model, age, cost, deviceInStore, warrantyNumber, repairPhone, remarks, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void editDevice(final Activity activity,String deviceId, String instrumentsType, String instrumentsName, String instrumentsModel, String instrumentSeriesNumber, String color, String testPerson, String manufactureName, String dateOfProduction, String buyTime) {
+        enjoyMainDeviceDetailModel.editDevice(deviceId, instrumentsType, instrumentsName, instrumentsModel, instrumentSeriesNumber, color, testPerson, manufactureName, dateOfProduction, buyTime, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
                 if (activity==null||activity.isDestroyed()||activity.isFinishing()){
