@@ -25,8 +25,8 @@ public class EnjoyMainExeDataPresenter2 extends BasePresenter<EnjoyMainExeDataVi
      * currentTime is never sent to the model. It is captured and handed back to the view with the
      * result.
      */
-    public void getDurationStatistics(final Activity activity, String userId, int type, final String startDate, String endDate,final String currentTime){
-        mainExeDataModel2.getDurationStatistics(userId, type, startDate, endDate, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getDurationStatistics(final Activity activity, String deviceId, int type, final String startDate, String endDate,final String currentTime){
+        mainExeDataModel2.getDurationStatistics(deviceId, type, startDate, endDate, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean enjoyStatisticsBean) {
                 // A result for a finishing or destroyed activity, or a null result, is dropped
