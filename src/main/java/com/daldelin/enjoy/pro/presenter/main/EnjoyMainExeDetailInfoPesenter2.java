@@ -150,10 +150,10 @@ public class EnjoyMainExeDetailInfoPesenter2 extends BasePresenter<EnjoyMainExeD
     }
 
     /**
-     * score and content are passed on unchecked. No range test on score is made here.
+     * instrumentType and audioUrl are passed on unchecked. No range test on instrumentType is made here.
      */
-    public void insertAppEvaluation(final Activity activity,long devId,int score,String content,String token){
-        infoModel.insertAppEvaluation(devId, score, content, token, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void insertAppEvaluation(final Activity activity,long id,int instrumentType,String audioUrl,String token){
+        infoModel.insertAppEvaluation(id, instrumentType, audioUrl, token, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
                 if (activity==null||activity.isFinishing()||activity.isDestroyed()){
