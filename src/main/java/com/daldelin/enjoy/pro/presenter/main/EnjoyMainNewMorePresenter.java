@@ -25,8 +25,8 @@ public class EnjoyMainNewMorePresenter extends BasePresenter<EnjoyMainNewMoreVie
      * None of the callbacks in this class null-check the activity, so callers must pass a non-null
      * one.
      */
-    public void selectDevice(final Activity activity,String userId,String uuid){
-        moreModel.selectDevice(userId, uuid, new HttpUtils.OnHttpResultListener<AddCourseBean>() {
+    public void selectDevice(final Activity activity,String tokenId,String uuid){
+        moreModel.selectDevice(tokenId, uuid, new HttpUtils.OnHttpResultListener<AddCourseBean>() {
             @Override
             public void onResult(AddCourseBean addCourseBean) {
                 // A result that arrives after the activity finished is dropped. A null bean is
