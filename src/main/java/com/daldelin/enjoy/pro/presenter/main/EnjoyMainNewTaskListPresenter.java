@@ -38,10 +38,10 @@ public class EnjoyMainNewTaskListPresenter extends BasePresenter<EnjoyMainNewTas
     }
 
     /**
-     * goalName and progress go to the model unchanged. No range check on progress is made here.
+     * deviceId and standardLevel go to the model unchanged. No range check on standardLevel is made here.
      */
-    public void setGoals(final Activity activity,String token,String goalName,int progress){
-        enjoyMainNewTaskListModel.setGoals(token, goalName, progress, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void setGoals(final Activity activity,String deviceId,String tokenId,int standardLevel){
+        enjoyMainNewTaskListModel.setGoals(deviceId, tokenId, standardLevel, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
                 if (activity==null||activity.isFinishing()||activity.isDestroyed()){
