@@ -29,8 +29,8 @@ public class EnjoyMainSharePeoplePresenter extends BasePresenter<EnjoyMainShareP
      *
      * @param activity
      */
-    public void shareList(Activity activity, String sn, String token) {
-        enjoyMainSharePeopleModel.shareList(sn, token, new HttpUtils.OnHttpResultListener<EnjoyMainShareBean>() {
+    public void shareList(Activity activity, String tokenId, String deviceId) {
+        enjoyMainSharePeopleModel.shareList(tokenId, deviceId, new HttpUtils.OnHttpResultListener<EnjoyMainShareBean>() {
             @Override
             public void onResult(EnjoyMainShareBean arrayBean) {
                 if (activity != null && !activity.isFinishing() && !activity.isDestroyed() && arrayBean != null) {
@@ -81,9 +81,9 @@ public class EnjoyMainSharePeoplePresenter extends BasePresenter<EnjoyMainShareP
      *
      * @param activity
      */
-    public void updateSharePerson(Activity activity, int sharePersonId, String token, String musicalCode, int position) {
+    public void updateSharePerson(Activity activity, int hid, String phone, String remark, int position) {
         // As with delete, position only travels back to the view so it can refresh that row.
-        enjoyMainSharePeopleModel.updateSharePerson(sharePersonId, token, musicalCode, new HttpUtils.OnHttpResultListener<AddCourseBean>() {
+        enjoyMainSharePeopleModel.updateSharePerson(hid, phone, remark, new HttpUtils.OnHttpResultListener<AddCourseBean>() {
             @Override
             public void onResult(AddCourseBean arrayBean) {
                 if (activity != null && !activity.isFinishing() && !activity.isDestroyed() && arrayBean != null) {
@@ -97,8 +97,8 @@ public class EnjoyMainSharePeoplePresenter extends BasePresenter<EnjoyMainShareP
      * Answers through onUpdataInfoResult, a different callback from updateSharePerson, so the view
      * handles the two updates separately.
      */
-    public void updateSharePerson2(Activity activity, int type, String musicalCode, String accessToken) {
-        enjoyMainSharePeopleModel.updateSharePerson2(type, musicalCode, accessToken, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void updateSharePerson2(Activity activity, int hid, String phone, String remark) {
+        enjoyMainSharePeopleModel.updateSharePerson2(hid, phone, remark, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean arrayBean) {
                 if (activity!=null&&!activity.isFinishing()&&!activity.isDestroyed()&&arrayBean!=null){
