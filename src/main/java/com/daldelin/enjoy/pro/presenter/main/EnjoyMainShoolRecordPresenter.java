@@ -18,14 +18,14 @@ public class EnjoyMainShoolRecordPresenter extends BasePresenter<EnjoyMainShoolR
     }
 
     /**
-     * Fetches records filtered by start and end, keyword and student name. offset and limit go to
+     * Fetches records filtered by device, time and start and end time. currentpage and pagesize go to
      * the model unchanged, so the caller works out the paging.
      */
-    public void getPerformanceRecord(Activity activity, String token, String start,
-                                     String end, String keyword,
-                                     String studentName, int offset, int limit){
-        mainShoolRecordModel.getPerformanceRecord(token, start, end,
-                keyword, studentName, offset, limit, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getPerformanceRecord(Activity activity, String token, String deviceid,
+                                     String time, String startime,
+                                     String endtime, int currentpage, int pagesize){
+        mainShoolRecordModel.getPerformanceRecord(token, deviceid, time,
+                startime, endtime, currentpage, pagesize, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
                     @Override
                     public void onResult(BookBaseBean arrayBean) {
                         if (activity!=null&&!activity.isDestroyed()&&!activity.isFinishing()&&arrayBean!=null){
