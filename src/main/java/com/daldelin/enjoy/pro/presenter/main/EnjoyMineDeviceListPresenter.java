@@ -53,10 +53,10 @@ public class EnjoyMineDeviceListPresenter extends BasePresenter<EnjoyMineDeviceL
     }
 
     /**
-     * deviceId is a String here, while the harp calls below take long ids.
+     * id is a String here, while the harp calls below take long ids.
      */
-    public void selectDevice(Activity activity,String deviceId,String token){
-        enjoyMineDeviceListModel.selectDevice(deviceId, token, new HttpUtils.OnHttpResultListener<AddCourseBean>() {
+    public void selectDevice(Activity activity,String tokenId,String id){
+        enjoyMineDeviceListModel.selectDevice(tokenId, id, new HttpUtils.OnHttpResultListener<AddCourseBean>() {
             @Override
             public void onResult(AddCourseBean arrayBean) {
                 if (!activity.isFinishing()&&!activity.isDestroyed()&&arrayBean!=null){
@@ -69,8 +69,8 @@ public class EnjoyMineDeviceListPresenter extends BasePresenter<EnjoyMineDeviceL
     /**
      * type is forwarded to the model unchanged, and the reply arrives as a SpinnerBean.
      */
-    public void harpDevice(Activity activity, long deviceId, long harpId, int type){
-        enjoyMineDeviceListModel.harpDevice(deviceId, harpId, type, new HttpUtils.OnHttpResultListener<SpinnerBean>() {
+    public void harpDevice(Activity activity, long institutionId, long campusId, int funSuperior){
+        enjoyMineDeviceListModel.harpDevice(institutionId, campusId, funSuperior, new HttpUtils.OnHttpResultListener<SpinnerBean>() {
             @Override
             public void onResult(SpinnerBean arrayBean) {
                 if (!activity.isFinishing()&&!activity.isDestroyed()&&arrayBean!=null){
@@ -81,11 +81,11 @@ public class EnjoyMineDeviceListPresenter extends BasePresenter<EnjoyMineDeviceL
     }
 
     /**
-     * Paged by pageNo and pageSize. The overload below pages by page and limit and also takes an
-     * sn.
+     * Paged by pageNo and pageSize. The overload below pages by page and limit and also takes a
+     * tokenId.
      */
-    public void harpDeviceList(Activity activity,long deviceId,long harpId,int pageNo,int pageSize){
-        enjoyMineDeviceListModel.harpDeviceList(deviceId, harpId, pageNo, pageSize, new HttpUtils.OnHttpResultListener<EnjoyHarpDeviceListBean>() {
+    public void harpDeviceList(Activity activity,long institutionId,long campusId,int pageNo,int pageSize){
+        enjoyMineDeviceListModel.harpDeviceList(institutionId, campusId, pageNo, pageSize, new HttpUtils.OnHttpResultListener<EnjoyHarpDeviceListBean>() {
             @Override
             public void onResult(EnjoyHarpDeviceListBean arrayBean) {
                 if (!activity.isFinishing()&&!activity.isDestroyed()&&arrayBean!=null){
@@ -107,11 +107,11 @@ public class EnjoyMineDeviceListPresenter extends BasePresenter<EnjoyMineDeviceL
     }
 
     /**
-     * Overload of harpDeviceList. The extra String sn selects this version, and its result goes to
+     * Overload of harpDeviceList. The extra String tokenId selects this version, and its result goes to
      * onEnjoyHarpDeviceListBean2Result instead. Callers pick the version by argument types.
      */
-    public void harpDeviceList(Activity activity, long memoryId, long harpId, String sn, int page, int limit){
-        enjoyMineDeviceListModel.harpDeviceList(memoryId, harpId, sn, page, limit, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void harpDeviceList(Activity activity, long institutionId, long campusId, String tokenId, int page, int limit){
+        enjoyMineDeviceListModel.harpDeviceList(institutionId, campusId, tokenId, page, limit, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean arrayBean) {
                 if (!activity.isFinishing()&&!activity.isDestroyed()&&arrayBean!=null){
