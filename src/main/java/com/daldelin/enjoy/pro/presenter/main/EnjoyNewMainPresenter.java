@@ -23,8 +23,8 @@ public class EnjoyNewMainPresenter extends BasePresenter<EnjoyNewMainView> {
         mainModel = new EnjoyNewMainModel(mContext);
     }
 
-    public void getIndexDeviceInfo(Activity activity, String userId) {
-        mainModel.getIndexDeviceInfo(userId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getIndexDeviceInfo(Activity activity, String tokenId) {
+        mainModel.getIndexDeviceInfo(tokenId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bean) {
                 // The reply can arrive after the activity has closed, so a null, finishing or
@@ -88,9 +88,9 @@ public class EnjoyNewMainPresenter extends BasePresenter<EnjoyNewMainView> {
     }
 
     //获取勋章详情
-    public void getMedalDetail(Activity activity, String userId, long medalRecordId) {
-        // medalRecordId is a long and is forwarded unchanged together with userId.
-        mainModel.getMedalDetail(userId, medalRecordId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getMedalDetail(Activity activity, String tokenId, long id) {
+        // id is a long and is forwarded unchanged together with tokenId.
+        mainModel.getMedalDetail(tokenId, id, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bean) {
                 if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;
@@ -116,8 +116,8 @@ public class EnjoyNewMainPresenter extends BasePresenter<EnjoyNewMainView> {
     }
 
     //完善信息接口
-    public void improvingData(Activity activity, String userId) {
-        mainModel.improvingData(userId, new HttpUtils.OnHttpResultListener<EnjoyMainImprovingDataBean>() {
+    public void improvingData(Activity activity, String tokenId) {
+        mainModel.improvingData(tokenId, new HttpUtils.OnHttpResultListener<EnjoyMainImprovingDataBean>() {
             @Override
             public void onResult(EnjoyMainImprovingDataBean bean) {
                 if (activity == null || activity.isDestroyed() || activity.isFinishing()) return;
