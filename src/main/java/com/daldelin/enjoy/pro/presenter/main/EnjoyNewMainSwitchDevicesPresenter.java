@@ -23,8 +23,8 @@ public class EnjoyNewMainSwitchDevicesPresenter extends BasePresenter<EnjoyNewMa
     }
 
     //获取设备列表
-    public void findDeviceList(Activity activity,String userId) {
-        enjoyNewMainSwitchDevicesModel.findDeviceList(userId, new HttpUtils.OnHttpResultListener<EnjoyMineDeviceListBean>() {
+    public void findDeviceList(Activity activity,String tokenId) {
+        enjoyNewMainSwitchDevicesModel.findDeviceList(tokenId, new HttpUtils.OnHttpResultListener<EnjoyMineDeviceListBean>() {
             @Override
             public void onResult(EnjoyMineDeviceListBean bean) {
                 // Results for a null, destroyed or finishing activity are dropped.
@@ -50,10 +50,10 @@ public class EnjoyNewMainSwitchDevicesPresenter extends BasePresenter<EnjoyNewMa
         });
     }
 
-    public void selectDevice(Activity activity, String userId, String userId2) {
-        // userId and userId2 are both Strings, so swapping them would compile. They reach the
+    public void selectDevice(Activity activity, String tokenId, String id) {
+        // tokenId and id are both Strings, so swapping them would compile. They reach the
         // model in this order.
-        enjoyNewMainSwitchDevicesModel.selectDevice(userId, userId2, new HttpUtils.OnHttpResultListener<AddCourseBean>() {
+        enjoyNewMainSwitchDevicesModel.selectDevice(tokenId, id, new HttpUtils.OnHttpResultListener<AddCourseBean>() {
             @Override
             public void onResult(AddCourseBean bean) {
                 if (activity.isFinishing() || activity.isDestroyed()) return;
