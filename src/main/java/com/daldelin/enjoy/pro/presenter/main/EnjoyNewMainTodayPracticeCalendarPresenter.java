@@ -21,10 +21,10 @@ public class EnjoyNewMainTodayPracticeCalendarPresenter extends BasePresenter<En
     }
 
     /*获取日历详情*/
-    public void getStandardCalendar(Activity activity, String userId, String startTime, String endTime) {
-        // startTime and endTime pass through as strings, with no parsing or order check here.
-        // Their format is whatever the model expects.
-        enjoyNewMainTodayPracticeCalendarModel.getStandardCalendar(userId, startTime, endTime, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getStandardCalendar(Activity activity, String tokenId, String deviceId, String time) {
+        // time passes through as a string, with no parsing or check here.
+        // Its format is whatever the model expects.
+        enjoyNewMainTodayPracticeCalendarModel.getStandardCalendar(tokenId, deviceId, time, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bean) {
                 // A closed activity or a null bean means the view is never called.
