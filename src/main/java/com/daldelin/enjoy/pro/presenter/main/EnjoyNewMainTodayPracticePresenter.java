@@ -21,8 +21,8 @@ public class EnjoyNewMainTodayPracticePresenter extends BasePresenter<EnjoyNewMa
     }
 
     //获取主界面信息接口
-    public void getIndexDeviceInfo(Activity activity, String userId) {
-        model.getIndexDeviceInfo(userId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getIndexDeviceInfo(Activity activity, String tokenId) {
+        model.getIndexDeviceInfo(tokenId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bean) {
                 // The result is delivered only to a live activity with an attached view.
