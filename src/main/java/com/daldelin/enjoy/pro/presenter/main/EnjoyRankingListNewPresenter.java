@@ -22,9 +22,9 @@ public class EnjoyRankingListNewPresenter extends BasePresenter<EnjoyRankingList
         enjoyRankingListNewModel = new EnjoyRankingListNewModel(mContext);
     }
 
-    public void practiceRanking(Activity activity, String userId, int currentPage, int pageSize) {
+    public void practiceRanking(Activity activity, String tokenId, int currentPage, int pageSize) {
         // currentPage and pageSize are forwarded unchanged, with no range check here.
-        enjoyRankingListNewModel.practiceRanking(userId, currentPage, pageSize, new HttpUtils.OnHttpResultListener<EnjoyRankingListBean>() {
+        enjoyRankingListNewModel.practiceRanking(tokenId, currentPage, pageSize, new HttpUtils.OnHttpResultListener<EnjoyRankingListBean>() {
             @Override
             public void onResult(EnjoyRankingListBean bean) {
                 if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;
