@@ -24,11 +24,11 @@ public class MainPresenter extends BasePresenter<MainView> {
     }
 
     /**
-     * With a type, the count comes back as an EnjoyMessageCountBean to
+     * With a deviceId, the count comes back as an EnjoyMessageCountBean to
      * onEnjoyMessageCountBeanResult.
      */
-    public void getMessageCount(Activity activity,String userId, String type) {
-        mainModel.getMessageCount(userId, type, new HttpUtils.OnHttpResultListener<EnjoyMessageCountBean>() {
+    public void getMessageCount(Activity activity,String tokenId, String deviceId) {
+        mainModel.getMessageCount(tokenId, deviceId, new HttpUtils.OnHttpResultListener<EnjoyMessageCountBean>() {
             @Override
             public void onResult(EnjoyMessageCountBean bean) {
                 if (activity == null || activity.isDestroyed() || activity.isFinishing()) return;
@@ -41,11 +41,11 @@ public class MainPresenter extends BasePresenter<MainView> {
     }
 
     /**
-     * Without a type, the count comes back as a BookBaseBean to a different callback,
+     * Without a deviceId, the count comes back as a BookBaseBean to a different callback,
      * onEnjoyMessageNewCountBeanResult.
      */
-    public void getMessageCount(Activity activity,String userId) {
-        mainModel.getMessageCount(userId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getMessageCount(Activity activity,String tokenId) {
+        mainModel.getMessageCount(tokenId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bean) {
                 if (activity == null || activity.isDestroyed() || activity.isFinishing()) return;
