@@ -30,8 +30,8 @@ public class PracticeEvaluationDetailPresenter extends BasePresenter<PracticeEva
      * This paged fetch reports through the same view callback as the three-argument getMusicList.
      * The view gets the same kind of bean from both and cannot tell which request answered.
      */
-    public void getNewMusicList(final Activity activity, String userId, int bookId, int pageNo, int pageSize) {
-        practiceEvaluationDetailModel.getNewMusicList(userId, bookId, pageNo, pageSize, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getNewMusicList(final Activity activity, String tokenId, int bookId, int pageNo, int pageSize) {
+        practiceEvaluationDetailModel.getNewMusicList(tokenId, bookId, pageNo, pageSize, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
 
@@ -51,8 +51,8 @@ public class PracticeEvaluationDetailPresenter extends BasePresenter<PracticeEva
         });
     }
 
-    public void getMusicList(final Activity activity, int bookId, String userId, int pageNo) {
-        practiceEvaluationDetailModel.getMusicList(bookId, userId, pageNo, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getMusicList(final Activity activity, int bookId, String tokenid, int pageNo) {
+        practiceEvaluationDetailModel.getMusicList(bookId, tokenid, pageNo, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
 
@@ -80,8 +80,8 @@ public class PracticeEvaluationDetailPresenter extends BasePresenter<PracticeEva
         });
     }
 
-    public void topBook(final Activity activity, int bookId, String musicId) {
-        practiceEvaluationDetailModel.topBook(bookId, musicId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void topBook(final Activity activity, int bookId, String tokenid) {
+        practiceEvaluationDetailModel.topBook(bookId, tokenid, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
 
