@@ -28,8 +28,8 @@ public class PracticeEvaluationPresenter extends BasePresenter<PracticeEvaluatio
      * Searches by three category values and a book name, paged by pageNo and pageSize. Every
      * argument is passed to the model unchanged.
      */
-    public void findBook(final Activity activity, String categoryOne, long categoryTwo, long categoryThere, String bookName, int pageNo, int pageSize) {
-        practiceEvaluationModel.findBook(categoryOne, categoryTwo, categoryThere, bookName, pageNo, pageSize, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void findBook(final Activity activity, String tokenId, long parentId, long typeId, String name, int pageNo, int pageSize) {
+        practiceEvaluationModel.findBook(tokenId, parentId, typeId, name, pageNo, pageSize, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
 
@@ -83,8 +83,8 @@ public class PracticeEvaluationPresenter extends BasePresenter<PracticeEvaluatio
         });
     }
 
-    public void showBook(final Activity activity, int pageNo, int pageSize, String type, int categoryId, int orderType) {
-        practiceEvaluationModel.showBook(pageNo, pageSize, type, categoryId, orderType, new HttpUtils.OnHttpResultListener<PracticeEvaluationBookBean>() {
+    public void showBook(final Activity activity, int parentId, int typeId, String name, int currentPage, int pageSize) {
+        practiceEvaluationModel.showBook(parentId, typeId, name, currentPage, pageSize, new HttpUtils.OnHttpResultListener<PracticeEvaluationBookBean>() {
             @Override
             public void onResult(PracticeEvaluationBookBean practiceEvaluationBookBean) {
 
