@@ -26,8 +26,8 @@ public class PracticeEvaluationResultsPresenter extends BasePresenter<PracticeEv
      * The share result goes to the view only if the activity is still alive and the bean is
      * non-null.
      */
-    public void shareAchievements(final Activity activity, String userId, int answerId) {
-        practiceEvaluationResultsModel.shareAchievements(userId, answerId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void shareAchievements(final Activity activity, String tokenId, int type) {
+        practiceEvaluationResultsModel.shareAchievements(tokenId, type, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
 
@@ -46,16 +46,16 @@ public class PracticeEvaluationResultsPresenter extends BasePresenter<PracticeEv
     /**
      * The listener does nothing with the response, so no view callback follows this request.
      */
-    public void insertAppDeviceEvaluationInfo(final Activity activity, String wifiType, String evalId, String startTime, String endTime, String deskId, int recordCount) {
-        practiceEvaluationResultsModel.insertAppDeviceEvaluationInfo(wifiType, evalId, startTime, endTime, deskId, recordCount, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void insertAppDeviceEvaluationInfo(final Activity activity, String tokenId, String audioUrl, String audioSize, String audioDuration, String musicName, int musicId) {
+        practiceEvaluationResultsModel.insertAppDeviceEvaluationInfo(tokenId, audioUrl, audioSize, audioDuration, musicName, musicId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
             }
         });
     }
 
-    public void requestGermanyGetResult(final Activity activity, long deskId, int answerId, String sessionId) {
-        practiceEvaluationResultsModel.requestGermanyGetResult(deskId, answerId, sessionId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void requestGermanyGetResult(final Activity activity, long evaluationId, int instrumentType, String audioUrl) {
+        practiceEvaluationResultsModel.requestGermanyGetResult(evaluationId, instrumentType, audioUrl, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
 
@@ -67,10 +67,10 @@ public class PracticeEvaluationResultsPresenter extends BasePresenter<PracticeEv
     }
 
     /**
-     * answerId is a long here, the same type getEvaluationScore uses.
+     * evaluationId is a long here, the same type getEvaluationScore uses.
      */
-    public void grantEvaluationMedal(final Activity activity, long answerId) {
-        practiceEvaluationResultsModel.grantEvaluationMedal(answerId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void grantEvaluationMedal(final Activity activity, long evaluationId) {
+        practiceEvaluationResultsModel.grantEvaluationMedal(evaluationId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
 
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
@@ -94,8 +94,8 @@ public class PracticeEvaluationResultsPresenter extends BasePresenter<PracticeEv
      * Reports through onDetailResult like the pay presenter's getEvaluationScore, but this model
      * call is not given the activity.
      */
-    public void getEvaluationScore(final Activity activity, long answerId) {
-        practiceEvaluationResultsModel.getEvaluationScore(answerId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getEvaluationScore(final Activity activity, long evaluationId) {
+        practiceEvaluationResultsModel.getEvaluationScore(evaluationId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
 
