@@ -25,8 +25,8 @@ public class PracticeEvaluationTypeSortPresenter extends BasePresenter<PracticeE
      * bookTypeList is one string passed to the model as it is. The presenter neither builds nor
      * checks its contents.
      */
-    public void sortBookType(final Activity activity, String employeeId, String bookTypeList) {
-        practiceEvaluationTypeSortModel.sortBookType(employeeId, bookTypeList, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void sortBookType(final Activity activity, String tokenId, String bookTypeList) {
+        practiceEvaluationTypeSortModel.sortBookType(tokenId, bookTypeList, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
 
