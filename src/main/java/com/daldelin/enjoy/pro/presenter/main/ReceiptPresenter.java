@@ -23,8 +23,8 @@ public class ReceiptPresenter extends BasePresenter<ReceiptView> {
         receiptModel = new ReceiptModel(context);
     }
 
-    public void sendGetToAcceptOrder(String employeeId,Integer status) {
-        receiptModel.sendGetToAcceptOrder(employeeId,status,new HttpUtils.OnHttpResultListener<List<ClientReceiptBean>>() {
+    public void sendGetToAcceptOrder(String tokenId,Integer status) {
+        receiptModel.sendGetToAcceptOrder(tokenId,status,new HttpUtils.OnHttpResultListener<List<ClientReceiptBean>>() {
             @Override
             public void onResult(List<ClientReceiptBean> clientReceiptBeans) {
                 // An empty list is reported as null. The view therefore receives either a
@@ -40,13 +40,13 @@ public class ReceiptPresenter extends BasePresenter<ReceiptView> {
 
     /**
      * 用户取消订单
+     * @param tokenId
      * @param orderId
-     * @param driverId
      */
-    public void sendGetToUserCancelOrder(String orderId,Long driverId, final int position){
+    public void sendGetToUserCancelOrder(String tokenId,Long orderId, final int position){
         // position is echoed back with the result, so the view can update that row. A null or
         // empty result gives no callback.
-        receiptModel.sendGetToUserCancelOrder(orderId, driverId,  new HttpUtils.OnHttpResultListener<String>() {
+        receiptModel.sendGetToUserCancelOrder(tokenId, orderId,  new HttpUtils.OnHttpResultListener<String>() {
             @Override
             public void onResult(String result) {
                 if (!TextUtils.isEmpty(result)){
