@@ -23,10 +23,10 @@ public class ReserveRegulationPresenter extends BasePresenter<ReserveRegulationV
 
     /**
      * 查找地址
-     * @param keyword
+     * @param tokenId
      */
-    public void sendPostToFindAddress(String keyword){
-        reserveRegulationModel.sendPostToFindAddress(keyword, new HttpUtils.OnHttpResultListener<String>() {
+    public void sendPostToFindAddress(String tokenId){
+        reserveRegulationModel.sendPostToFindAddress(tokenId, new HttpUtils.OnHttpResultListener<String>() {
             @Override
             public void onResult(String addressData) {
                 // Passed on without an empty check, so the view may receive null or an empty
@@ -40,20 +40,20 @@ public class ReserveRegulationPresenter extends BasePresenter<ReserveRegulationV
     /**
      * 下单
      *
-     * @param consumerId
-     * @param departureTime
-     * @param orderType
-     * @param startAddress
-     * @param startplaceid
-     * @param endAddress
-     * @param endplaceid
-     * @param outId
-     * @param oderprice
-     * @param chooseTime
+     * @param tuningtype
+     * @param trademark
+     * @param pianotype
+     * @param pianoid
+     * @param problemtext
+     * @param commission
+     * @param tokenId
+     * @param starttime
+     * @param addrid
+     * @param lastTuningTime
      */
-    public  void sendPostToOrder(Integer consumerId, String departureTime, int orderType, String startAddress,String startplaceid,
-                                 String endAddress, String endplaceid,String outId,int oderprice, String chooseTime) {
-        reserveRegulationModel.sendPostToOrder(consumerId,departureTime,orderType,startAddress,startplaceid,endAddress,endplaceid,outId,oderprice,chooseTime,new HttpUtils.OnHttpResultListener<String>() {
+    public  void sendPostToOrder(Integer tuningtype, String trademark, int pianotype, String pianoid,String problemtext,
+                                 String commission, String tokenId,String starttime,int addrid, String lastTuningTime) {
+        reserveRegulationModel.sendPostToOrder(tuningtype,trademark,pianotype,pianoid,problemtext,commission,tokenId,starttime,addrid,lastTuningTime,new HttpUtils.OnHttpResultListener<String>() {
             @Override
             public void onResult(String result) {
                 // A null or empty result gives no onResultData call, so the view hears nothing in
