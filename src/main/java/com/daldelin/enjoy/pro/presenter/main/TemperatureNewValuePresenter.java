@@ -21,8 +21,8 @@ public class TemperatureNewValuePresenter extends BasePresenter<TemperatureNewVa
         temperatureNewValueModel = new TemperatureNewValueModel(context);
     }
 
-    public void findTemAndHumInfo(final Activity activity, String token, String deviceId) {
-        temperatureNewValueModel.findTemAndHumInfo(token, deviceId, new HttpUtils.OnHttpResultListener<TemNewValueBean>() {
+    public void findTemAndHumInfo(final Activity activity, String deviceId, String time) {
+        temperatureNewValueModel.findTemAndHumInfo(deviceId, time, new HttpUtils.OnHttpResultListener<TemNewValueBean>() {
             @Override
             public void onResult(TemNewValueBean bean) {
                 // activity is dereferenced without a null test, so callers must pass a non-null
