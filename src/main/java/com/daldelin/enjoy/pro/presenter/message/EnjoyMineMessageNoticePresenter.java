@@ -30,8 +30,8 @@ public class EnjoyMineMessageNoticePresenter extends BasePresenter<EnjoyMineMess
      * pageNum and pageSize are passed through unchanged. This presenter holds no page state, so
      * the caller decides which page to request.
      */
-    public void getNoticeList(final Activity activity, String token, int noticeId, int pageNum, int pageSize) {
-        enjoyMineMessageNoticeModel.getNoticeList(token, noticeId, pageNum, pageSize, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getNoticeList(final Activity activity, String token, int noticeType, int pageNum, int pageSize) {
+        enjoyMineMessageNoticeModel.getNoticeList(token, noticeType, pageNum, pageSize, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
                 if (null != activity && !activity.isDestroyed() && !activity.isFinishing()) {
