@@ -27,12 +27,12 @@ public class EnjoyMineMessageTypePresenter extends BasePresenter<EnjoyMineMessag
     }
 
     /**
-     * The model takes these arguments in the order noticeId, pageNum, token, pageSize. This
+     * The model takes these arguments in the order currentPage, pageSize, token, messageType. This
      * differs from getNoticeList below, so keep the order when editing.
      */
-    public void getNoticeSystemList(final Activity activity, final int noticeId, final int pageNum,
-                                    String token, final int pageSize) {
-        enjoyMineMessageTypeModel.getNoticeSystemList(noticeId, pageNum, token, pageSize, new HttpUtils.OnHttpResultListener<EnjoyMessageDetailBean>() {
+    public void getNoticeSystemList(final Activity activity, final int currentPage, final int pageSize,
+                                    String token, final int messageType) {
+        enjoyMineMessageTypeModel.getNoticeSystemList(currentPage, pageSize, token, messageType, new HttpUtils.OnHttpResultListener<EnjoyMessageDetailBean>() {
             @Override
             public void onResult(EnjoyMessageDetailBean enjoyMessageDetailBean) {
                 if (null != activity && !activity.isDestroyed() && !activity.isFinishing()) {
@@ -78,8 +78,8 @@ public class EnjoyMineMessageTypePresenter extends BasePresenter<EnjoyMineMessag
      * This method reports to onEnjoyMessageDetailBean2Result, while getNoticeSystemList reports to
      * onEnjoyMessageDetailBeanResult. The two lists feed separate view callbacks.
      */
-    public void getNoticeList(final Activity activity, String token, int noticeId, int pageNum, int pageSize) {
-        enjoyMineMessageTypeModel.getNoticeList(token, noticeId, pageNum, pageSize, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getNoticeList(final Activity activity, String token, int messageType, int pageNum, int pageSize) {
+        enjoyMineMessageTypeModel.getNoticeList(token, messageType, pageNum, pageSize, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
                 if (null != activity && !activity.isDestroyed() && !activity.isFinishing()) {
