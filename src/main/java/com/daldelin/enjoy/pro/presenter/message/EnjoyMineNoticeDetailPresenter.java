@@ -66,8 +66,8 @@ public class EnjoyMineNoticeDetailPresenter extends BasePresenter<EnjoyMineNotic
     /**
      * userId and pushType are passed through unchanged. The reply goes to its own view callback.
      */
-    public void messageType(final Activity activity, long userId, int pushType){
-        enjoyMineNoticeDetailModel.messageType(userId, pushType, new HttpUtils.OnHttpResultListener<UmengTypeMessageBean>() {
+    public void messageType(final Activity activity, long messageId, int pushType){
+        enjoyMineNoticeDetailModel.messageType(messageId, pushType, new HttpUtils.OnHttpResultListener<UmengTypeMessageBean>() {
             @Override
             public void onResult(UmengTypeMessageBean umengTypeMessageBean) {
                 if(activity != null && !activity.isDestroyed() && !activity.isFinishing() && umengTypeMessageBean != null){
