@@ -23,8 +23,8 @@ public class EditInfoPresenter2 extends BasePresenter<EditInfoView2> {
         infoModel = new EditInfoModel2(context);
     }
 
-    public void gettingPersonalUserInformation(final Activity activity, String userId){
-        infoModel.gettingPersonalUserInformation(userId, new HttpUtils.OnHttpResultListener<EnjoyUserInfoBean>() {
+    public void gettingPersonalUserInformation(final Activity activity, String tokenId){
+        infoModel.gettingPersonalUserInformation(tokenId, new HttpUtils.OnHttpResultListener<EnjoyUserInfoBean>() {
             @Override
             public void onResult(EnjoyUserInfoBean enjoyUserInfoBean) {
                 // activity is dereferenced with no null check, so callers must pass a non-null
@@ -41,9 +41,9 @@ public class EditInfoPresenter2 extends BasePresenter<EditInfoView2> {
      * TextUtils.isEmpty treats null and "" alike, so neither reaches the view. The boxed Integer
      * arguments are handed on as given and may be null.
      */
-    public void sendPostToEditUserInfo(String nick, String header, String phone, String email, Integer userType,
-                                       String wechat, Integer sex, String province, String city, Integer area){
-        infoModel.sendPostToEditUserInfo(nick, header, phone, email, userType, wechat, sex, province, city, area, new HttpUtils.OnHttpResultListener<String>() {
+    public void sendPostToEditUserInfo(String picture, String name, String nickname, String tokenId, Integer status,
+                                       String phone, Integer sex, String birth, String studytime, Integer pianoGrade){
+        infoModel.sendPostToEditUserInfo(picture, name, nickname, tokenId, status, phone, sex, birth, studytime, pianoGrade, new HttpUtils.OnHttpResultListener<String>() {
             @Override
             public void onResult(String s) {
                 if (!TextUtils.isEmpty(s)) {
