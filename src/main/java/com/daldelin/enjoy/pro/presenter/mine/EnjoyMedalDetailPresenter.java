@@ -20,8 +20,8 @@ public class EnjoyMedalDetailPresenter extends BasePresenter<EnjoyMedalDetailVie
         medalDetailModel = new EnjoyMedalDetailModel(context);
     }
 
-    public void getMedalDetail(final Activity activity, String medalId, long userId){
-        medalDetailModel.getMedalDetail(medalId, userId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getMedalDetail(final Activity activity, String tokenId, long id){
+        medalDetailModel.getMedalDetail(tokenId, id, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
                 // The detail is shown only if the activity is non-null, not finishing or
