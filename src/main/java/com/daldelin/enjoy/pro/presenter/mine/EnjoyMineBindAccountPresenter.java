@@ -23,11 +23,11 @@ public class EnjoyMineBindAccountPresenter extends BasePresenter<EnjoyMineBindAc
     }
 
     /**
-     * id and type are passed to the model as given. The result goes to onUnBindResult only while
+     * tokenId and type are passed to the model as given. The result goes to onUnBindResult only while
      * the activity is alive and a body came back.
      */
-    public void relieveBinding(final Activity activity, String id, int type){
-        enjoyMineBindAccountModel.relieveBinding(id, type, new HttpUtils.OnHttpResultListener<DeleteWIFIBean>() {
+    public void relieveBinding(final Activity activity, String tokenId, int type){
+        enjoyMineBindAccountModel.relieveBinding(tokenId, type, new HttpUtils.OnHttpResultListener<DeleteWIFIBean>() {
             @Override
             public void onResult(DeleteWIFIBean deleteWIFIBean) {
                 if(activity != null && !activity.isDestroyed() && !activity.isFinishing() && deleteWIFIBean != null){
