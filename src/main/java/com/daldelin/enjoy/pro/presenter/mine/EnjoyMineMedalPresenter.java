@@ -20,8 +20,8 @@ public class EnjoyMineMedalPresenter extends BasePresenter<EnjoyMineMedalView> {
         enjoyMineMedalModel = new EnjoyMineMedalModel(context);
     }
 
-    public void getMedalOfAchievement(final Activity activity, String userId){
-        enjoyMineMedalModel.getMedalOfAchievement(userId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getMedalOfAchievement(final Activity activity, String tokenId){
+        enjoyMineMedalModel.getMedalOfAchievement(tokenId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
                 // The reply is forwarded only while the activity is alive and a body came back.
