@@ -13,7 +13,7 @@ import com.daldelin.enjoy.pro.view.mine.EnjoyMineMyCollectionView;
 
 /**
  * Presenter for the collection list. getStoreList and storeMusic each come in two overloads. The
- * overloads without a type parameter are the ones that report to the view.
+ * shorter overloads are the ones that report to the view.
  */
 public class EnjoyMineMyCollectionPresenter extends BasePresenter<EnjoyMineMyCollectionView> {
     private EnjoyMineMyCollectionModel enjoyMineMyCollectionModel;
@@ -26,12 +26,12 @@ public class EnjoyMineMyCollectionPresenter extends BasePresenter<EnjoyMineMyCol
     /**
      * 获取收藏列表
      * @param activity
-     * @param userId
+     * @param tokenId
      * @param page
-     * @param type
+     * @param pageSize
      */
-    public void getStoreList(final Activity activity, String userId, int page, int type){
-        enjoyMineMyCollectionModel.getStoreList(userId, page, type, new HttpUtils.OnHttpResultListener<PractiesEvalutionBookDetailBean>() {
+    public void getStoreList(final Activity activity, String tokenId, int page, int pageSize){
+        enjoyMineMyCollectionModel.getStoreList(tokenId, page, pageSize, new HttpUtils.OnHttpResultListener<PractiesEvalutionBookDetailBean>() {
             @Override
             public void onResult(PractiesEvalutionBookDetailBean practiesEvalutionBookDetailBean) {
                 if(activity != null && !activity.isDestroyed() && activity.isFinishing()){
@@ -43,12 +43,12 @@ public class EnjoyMineMyCollectionPresenter extends BasePresenter<EnjoyMineMyCol
     /**
      * 添加收藏
      * @param activity
-     * @param userId
+     * @param tokenId
      * @param musicId
      * @param type
      */
-    public void storeMusic(final Activity activity, String userId, int musicId, int type, int position){
-        enjoyMineMyCollectionModel.storeMusic(userId, musicId, type, new HttpUtils.OnHttpResultListener<DeleteWIFIBean>() {
+    public void storeMusic(final Activity activity, String tokenId, int musicId, int type, int position){
+        enjoyMineMyCollectionModel.storeMusic(tokenId, musicId, type, new HttpUtils.OnHttpResultListener<DeleteWIFIBean>() {
             @Override
             public void onResult(DeleteWIFIBean deleteWIFIBean) {
                 if(activity != null && !activity.isFinishing() && activity.isDestroyed()){
@@ -58,11 +58,11 @@ public class EnjoyMineMyCollectionPresenter extends BasePresenter<EnjoyMineMyCol
     }
 
     /**
-     * This overload loads the whole list for userId, with no page or type. The result goes to
+     * This overload loads the whole list for tokenId, with no page or page size. The result goes to
      * onCollectionResult.
      */
-    public void getStoreList(final Activity activity, String userId){
-        enjoyMineMyCollectionModel.getStoreList(userId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getStoreList(final Activity activity, String tokenId){
+        enjoyMineMyCollectionModel.getStoreList(tokenId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
                 if(activity != null && !activity.isDestroyed() && !activity.isFinishing() && bookBaseBean != null){
@@ -76,8 +76,8 @@ public class EnjoyMineMyCollectionPresenter extends BasePresenter<EnjoyMineMyCol
      * position is not sent to the model. It is captured by the callback and handed back with the
      * reply, so the view can match the result to the row that started it.
      */
-    public void storeMusic(final Activity activity, final String userId, final int musicId, final int position){
-        enjoyMineMyCollectionModel.storeMusic(userId, musicId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void storeMusic(final Activity activity, final String tokenId, final int musicId, final int position){
+        enjoyMineMyCollectionModel.storeMusic(tokenId, musicId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
                 if(activity != null && !activity.isDestroyed() && !activity.isFinishing() && bookBaseBean != null){
