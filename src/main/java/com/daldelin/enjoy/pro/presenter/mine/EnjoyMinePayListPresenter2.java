@@ -21,11 +21,11 @@ public class EnjoyMinePayListPresenter2 extends BasePresenter<EnjoyMinePayListVi
     }
 
     /**
-     * type and page are forwarded unchanged. Each page arrives as a separate result, so the view
+     * currentPage and pageSize are forwarded unchanged. Each page arrives as a separate result, so the view
      * must merge pages itself.
      */
-    public void getNewOrderList(final Activity activity, String userId, int type, int page){
-        model.getNewOrderList(userId, type, page, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getNewOrderList(final Activity activity, String token, int currentPage, int pageSize){
+        model.getNewOrderList(token, currentPage, pageSize, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
                 if(activity != null && !activity.isDestroyed() && !activity.isFinishing() && bookBaseBean != null){
