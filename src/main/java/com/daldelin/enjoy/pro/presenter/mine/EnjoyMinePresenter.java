@@ -27,8 +27,8 @@ public class EnjoyMinePresenter extends BasePresenter<EnjoyMineView> {
         enjoyMineModel = new EnjoyMineModel(context);
     }
 
-    public void gettingPersonalUserInformation(final Activity activity, String userId){
-        enjoyMineModel.gettingPersonalUserInformation(userId, new HttpUtils.OnHttpResultListener<EnjoyMineEduUserInfoBean>() {
+    public void gettingPersonalUserInformation(final Activity activity, String tokenId){
+        enjoyMineModel.gettingPersonalUserInformation(tokenId, new HttpUtils.OnHttpResultListener<EnjoyMineEduUserInfoBean>() {
             @Override
             public void onResult(EnjoyMineEduUserInfoBean enjoyMineEduUserInfoBean) {
                 // All five conditions must hold: the activity is present and alive, a body came
@@ -41,8 +41,8 @@ public class EnjoyMinePresenter extends BasePresenter<EnjoyMineView> {
         });
     }
 
-    public void GetUserRole(final Activity activity, String userId){
-        enjoyMineModel.GetUserRole(userId, new HttpUtils.OnHttpResultListener<HomeUserRoleBean>() {
+    public void GetUserRole(final Activity activity, String tokenId){
+        enjoyMineModel.GetUserRole(tokenId, new HttpUtils.OnHttpResultListener<HomeUserRoleBean>() {
             @Override
             public void onResult(HomeUserRoleBean homeUserRoleBean) {
                 // activity is used here without a null check, so callers must pass a non-null
@@ -57,8 +57,8 @@ public class EnjoyMinePresenter extends BasePresenter<EnjoyMineView> {
     /**
      * As with GetUserRole, activity must not be null.
      */
-    public void judgeMessage(final Activity activity, String userId){
-        enjoyMineModel.judgeMessage(userId, new HttpUtils.OnHttpResultListener<EnjoyMineMessageTotalBean>() {
+    public void judgeMessage(final Activity activity, String tokenID){
+        enjoyMineModel.judgeMessage(tokenID, new HttpUtils.OnHttpResultListener<EnjoyMineMessageTotalBean>() {
             @Override
             public void onResult(EnjoyMineMessageTotalBean enjoyMineMessageTotalBean) {
                 if(!activity.isFinishing() && !activity.isDestroyed() && enjoyMineMessageTotalBean != null && getView() != null){
@@ -69,10 +69,10 @@ public class EnjoyMinePresenter extends BasePresenter<EnjoyMineView> {
     }
 
     /**
-     * versionName is sent together with userId, so the count can depend on the client version.
+     * deviceId is sent together with tokenID, so the count can depend on the device.
      */
-    public void getMessageCount(final Activity activity, String userId, String versionName){
-        enjoyMineModel.getMessageCount(userId, versionName, new HttpUtils.OnHttpResultListener<EnjoyMessageCountBean>() {
+    public void getMessageCount(final Activity activity, String tokenID, String deviceId){
+        enjoyMineModel.getMessageCount(tokenID, deviceId, new HttpUtils.OnHttpResultListener<EnjoyMessageCountBean>() {
             @Override
             public void onResult(EnjoyMessageCountBean messageCountBean) {
                 if(activity != null && !activity.isDestroyed() && !activity.isFinishing() && messageCountBean != null && getView() != null){
