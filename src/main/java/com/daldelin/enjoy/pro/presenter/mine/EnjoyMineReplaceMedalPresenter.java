@@ -21,10 +21,10 @@ public class EnjoyMineReplaceMedalPresenter extends BasePresenter<EnjoyMineRepla
     }
 
     /**
-     * Loads the medals already earned by userId for the view to list.
+     * Loads the medals already earned by the user of token for the view to list.
      */
-    public void getObtainMedalList(final Activity activity, String userId){
-        medalModel.getObtainMedalList(userId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getObtainMedalList(final Activity activity, String token){
+        medalModel.getObtainMedalList(token, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
                 if(activity != null && !activity.isDestroyed() && !activity.isFinishing() && bookBaseBean != null){
