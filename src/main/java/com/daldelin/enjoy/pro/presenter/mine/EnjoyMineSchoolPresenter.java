@@ -20,11 +20,11 @@ public class EnjoyMineSchoolPresenter extends BasePresenter<EnjoyMineSchoolView>
     }
 
     /**
-     * Loads the info for campusId. The result reaches the view only if the activity is non-null,
+     * Loads the school info for token. The result reaches the view only if the activity is non-null,
      * not finishing or destroyed, and a body came back.
      */
-    public void goToSchool(final Activity activity, String campusId){
-        enjoyMineSchoolModel.goToSchool(campusId, new HttpUtils.OnHttpResultListener<EnjoyMineEduSchoolInfoBean>() {
+    public void goToSchool(final Activity activity, String token){
+        enjoyMineSchoolModel.goToSchool(token, new HttpUtils.OnHttpResultListener<EnjoyMineEduSchoolInfoBean>() {
             @Override
             public void onResult(EnjoyMineEduSchoolInfoBean enjoyMineEduSchoolInfoBean) {
                 if(activity != null && !activity.isFinishing() && !activity.isDestroyed() && enjoyMineEduSchoolInfoBean != null){
