@@ -22,8 +22,8 @@ public class EnjoyMineSchoolRoomListPresenter extends BasePresenter<EnjoyMineSch
         enjoyMineSchoolRoomListModel = new EnjoyMineSchoolRoomListModel(context);
     }
 
-    public void getClassRoomList(final Activity activity, String userId, String schoolId, int current, int size) {
-        enjoyMineSchoolRoomListModel.getClassRoomList(userId, schoolId, current, size, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getClassRoomList(final Activity activity, String token, String className, int current, int size) {
+        enjoyMineSchoolRoomListModel.getClassRoomList(token, className, current, size, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bean) {
                 // The response can arrive after the screen has closed, so it is dropped once the
@@ -54,8 +54,8 @@ public class EnjoyMineSchoolRoomListPresenter extends BasePresenter<EnjoyMineSch
      * The linking result arrives through onUpdateRoomResult, the same callback that
      * updateClassRoom uses, so a view handling that callback handles both.
      */
-    public void relationClassAndDevice(final Activity activity, String ids, String schoolId) {
-        enjoyMineSchoolRoomListModel.relationClassAndDevice(ids, schoolId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void relationClassAndDevice(final Activity activity, String ids, String scRoomId) {
+        enjoyMineSchoolRoomListModel.relationClassAndDevice(ids, scRoomId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bean) {
                 if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
