@@ -22,8 +22,8 @@ public class EnjoyMineSchoolRoomManagePresenter extends BasePresenter<EnjoyMineS
         enjoyMineSchoolRoomManageModel = new EnjoyMineSchoolRoomManageModel(context);
     }
 
-    public void getClassRoomList(final Activity activity, String userId, String schoolId, int current, int size) {
-        enjoyMineSchoolRoomManageModel.getClassRoomList(userId, schoolId, current, size, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getClassRoomList(final Activity activity, String tokenId, String className, int current, int size) {
+        enjoyMineSchoolRoomManageModel.getClassRoomList(tokenId, className, current, size, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bean) {
                 // The response may land after the screen has gone, so the view is left alone once
@@ -54,11 +54,11 @@ public class EnjoyMineSchoolRoomManagePresenter extends BasePresenter<EnjoyMineS
     }
 
     /**
-     * Here schoolId is a long, while getClassRoomList takes it as a String, so callers must
-     * convert it accordingly.
+     * Here schoolId is a long. getClassRoomList takes no school id; its String argument is
+     * the className filter.
      */
-    public void addClassRoom(final Activity activity, String className, String classDescribe, long schoolId) {
-        enjoyMineSchoolRoomManageModel.addClassRoom(className, classDescribe, schoolId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void addClassRoom(final Activity activity, String tokenId, String roomName, long schoolId) {
+        enjoyMineSchoolRoomManageModel.addClassRoom(tokenId, roomName, schoolId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bean) {
                 if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
