@@ -26,18 +26,18 @@ public class EnjoyMineSetPresenter extends BasePresenter<EnjoyMineSetView> {
      * the activity is alive and the bean is non-null.
      */
     public void thirdLogin(final Activity activity,
-                           String wx,
-                           String nickname,
-                           String icon,
-                           String unionId,
-                           String source,
-                           String registrationId) {
-        enjoyMineSetModel.thirdLogin(wx,
-                nickname,
-                icon,
-                unionId,
-                source,
-                registrationId,
+                           String oauthId,
+                           String oauthName,
+                           String oauthAccessToken,
+                           String oauthExpires,
+                           String facility,
+                           String facilityName) {
+        enjoyMineSetModel.thirdLogin(oauthId,
+                oauthName,
+                oauthAccessToken,
+                oauthExpires,
+                facility,
+                facilityName,
                 new HttpUtils.OnHttpResultListener<ThirdLoginBean>() {
             @Override
             public void onResult(ThirdLoginBean bean) {
