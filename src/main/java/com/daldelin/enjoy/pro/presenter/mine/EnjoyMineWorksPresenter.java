@@ -23,10 +23,10 @@ public class EnjoyMineWorksPresenter extends BasePresenter<EnjoyMineWorksView> {
     }
 
     /**
-     * page, pageSize and type go to the model unchanged, so any paging base is decided there.
+     * evaluationCode, currentPage and pageSize go to the model unchanged, so any paging base is decided there.
      */
-    public void getMyWorkList(final Activity activity, String userId, int page, int pageSize, int type) {
-        enjoyMineWorksModel.getMyWorkList(userId, page, pageSize, type, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void getMyWorkList(final Activity activity, String tokenId, int evaluationCode, int currentPage, int pageSize) {
+        enjoyMineWorksModel.getMyWorkList(tokenId, evaluationCode, currentPage, pageSize, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bean) {
                 if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
