@@ -22,8 +22,8 @@ public class NewPracticeEvaluationResultsPresenter extends BasePresenter<NewPrac
         model = new NewPracticeEvaluationResultsModel(context);
     }
 
-    public void insertAppDeviceEvaluationInfo(Activity activity, String userId, String deviceEvaluationId, String detailResult, String deviceId, String nexus, int score) {
-        model.insertAppDeviceEvaluationInfo(userId, deviceEvaluationId, detailResult, deviceId, nexus, score, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void insertAppDeviceEvaluationInfo(Activity activity, String tokenId, String audioUrl, String audioSize, String audioDuration, String musicName, int musicId) {
+        model.insertAppDeviceEvaluationInfo(tokenId, audioUrl, audioSize, audioDuration, musicName, musicId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bookBaseBean) {
 
@@ -65,8 +65,8 @@ public class NewPracticeEvaluationResultsPresenter extends BasePresenter<NewPrac
 
     }
 
-    public void requestGermanyGetResult(final Activity activity, long courseId, int questionId, String str) {
-        model.requestGermanyGetResult(courseId, questionId, str, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void requestGermanyGetResult(final Activity activity, long id, int instrumentType, String audioUrl) {
+        model.requestGermanyGetResult(id, instrumentType, audioUrl, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bean) {
                 if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
@@ -77,11 +77,11 @@ public class NewPracticeEvaluationResultsPresenter extends BasePresenter<NewPrac
     }
 
     /**
-     * Sends type and gameId. The share result goes to onEnjoyShareScoreBeanResult only while the
+     * Sends tokenId and type. The share result goes to onEnjoyShareScoreBeanResult only while the
      * activity is alive.
      */
-    public void shareAchievements(final Activity activity, String type, int gameId) {
-        model.shareAchievements(type, gameId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+    public void shareAchievements(final Activity activity, String tokenId, int type) {
+        model.shareAchievements(tokenId, type, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bean) {
                 if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
@@ -93,10 +93,10 @@ public class NewPracticeEvaluationResultsPresenter extends BasePresenter<NewPrac
         });
     }
 
-    public void insertAppEvaluation(final Activity activity, long goodsId, int level, String userId, String des) {
+    public void insertAppEvaluation(final Activity activity, long id, int instrumentType, String audioUrl, String tokenId) {
         // The activity is passed to the model ahead of the rating fields. The response reaches
         // onBookEvaluationResult when it is non-null.
-        model.insertAppEvaluation(activity,goodsId, level, userId, des, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
+        model.insertAppEvaluation(activity,id, instrumentType, audioUrl, tokenId, new HttpUtils.OnHttpResultListener<BookBaseBean>() {
             @Override
             public void onResult(BookBaseBean bean) {
                 if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
