@@ -25,8 +25,8 @@ public class OpinionPresenter extends BasePresenter<OpinionView> {
      * Callers must pass a non-null activity, because it is dereferenced directly when the response
      * arrives.
      */
-    public void onFeedback(final Activity activity, String content, String id, String phone, String url) {
-        opinionModel.onFeedback(content, id, phone, url, new HttpUtils.OnHttpResultListener<FeedBackBean>() {
+    public void onFeedback(final Activity activity, String tokenid, String probleminfo, String userinfo, String usertel) {
+        opinionModel.onFeedback(tokenid, probleminfo, userinfo, usertel, new HttpUtils.OnHttpResultListener<FeedBackBean>() {
             @Override
             public void onResult(FeedBackBean bean) {
                 // Feedback results reach the view only while the activity is alive and the bean is
