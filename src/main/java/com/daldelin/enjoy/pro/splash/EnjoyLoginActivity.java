@@ -1063,7 +1063,7 @@ public class EnjoyLoginActivity extends BaseActivity<EnjoyLoginPrsesnter, EnjoyL
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if(keyCode == 4){
+        if(keyCode == KeyEvent.KEYCODE_BACK){
             if (activity_enjoy_login_layout_bind_phone_layout_ll.getVisibility() == View.VISIBLE) {
                 onBindPhoneAnimate(activity_enjoy_login_layout_bind_phone_layout_ll);
                 return true;
