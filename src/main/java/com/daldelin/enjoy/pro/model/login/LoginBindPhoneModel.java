@@ -66,7 +66,7 @@ public class LoginBindPhoneModel extends BaseModel {
                 // them.
                 if (!TextUtils.isEmpty(result)) {
                     Gson gson = new Gson();
-                    NewLoginBean bookBaseBean = (NewLoginBean) gson.fromJson(result, NewLoginBean.class);
+                    NewLoginBean bookBaseBean = gson.fromJson(result, NewLoginBean.class);
                     onHttpResultListener.onResult(bookBaseBean);
                 }
             }
