@@ -50,7 +50,7 @@ public class LoginPhoneQuickModel extends BaseModel {
             public void onResult(String result) {
                 if (!TextUtils.isEmpty(result)) {
                     Gson gson = new Gson();
-                    NewLoginBean bookBaseBean = (NewLoginBean) gson.fromJson(result, NewLoginBean.class);
+                    NewLoginBean bookBaseBean = gson.fromJson(result, NewLoginBean.class);
                     onHttpResultListener.onResult(bookBaseBean);
                 }
             }
