@@ -67,7 +67,7 @@ public class UmengInit {
      * repeat call keeps the existing agent but registers again.
      */
     public void init(Context context) {
-        UMConfigure.init(context, 1, "YOUR_UMENG_APP_KEY");
+        UMConfigure.init(context, UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_APP_KEY");
         UMConfigure.setEncryptEnabled(true);
 
         if (mPushAgent == null) {
