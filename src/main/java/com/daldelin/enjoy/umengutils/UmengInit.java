@@ -19,6 +19,7 @@ import com.daldelin.enjoy.pro.mine.EnjoyMineVIPActivity3;
 import com.daldelin.enjoy.pro.model.main.SignInListActivity;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.IUmengRegisterCallback;
+import com.umeng.message.MsgConstant;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UTrack;
 import com.umeng.message.UmengMessageHandler;
@@ -84,7 +85,7 @@ public class UmengInit {
         //设置通知栏显示的消息数量
         mPushAgent.setDisplayNotificationNumber(10);
         //设置通知声音
-        mPushAgent.setNotificationPlaySound(1);
+        mPushAgent.setNotificationPlaySound(MsgConstant.NOTIFICATION_PLAY_SDK_ENABLE);
         //设置消息接收的自定义处理
         mPushAgent.setMessageHandler(messageHandler);
         //设置消息点击的自定义处理
