@@ -114,7 +114,7 @@ public class InstrumentInfoPopup extends PopupWindow {
         // On API 24 and above, the height is the space from the anchor's visible bottom to the
         // screen bottom, for example 1920 - 300 = 1620. This keeps the MATCH_PARENT window below
         // the anchor.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
