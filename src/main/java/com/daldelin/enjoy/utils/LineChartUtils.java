@@ -3,6 +3,7 @@ package com.daldelin.enjoy.utils;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.support.v4.content.ContextCompat;
 
 import com.daldelin.enjoy.R;
@@ -60,7 +61,7 @@ public class LineChartUtils {
         set1.setDrawFilled(true);
 
         // 设置阴影的背景。
-        if (Utils.getSDKInt() >= 18) {
+        if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             //drawable背景
             Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.fade_red);
             set1.setFillDrawable(drawable);
