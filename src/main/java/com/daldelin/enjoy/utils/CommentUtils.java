@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Environment;
@@ -220,7 +221,7 @@ public class CommentUtils {
         popupWindow.setOutsideTouchable(true);
         // A non-null background (fully transparent here) is what lets outside touches and Back
         // dismiss the popup on older platforms.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Returning false in every case lets the touch still reach the popup window after an
         // outside tap has dismissed it.
         popupWindow.setTouchInterceptor(new View.OnTouchListener() {
