@@ -21,6 +21,7 @@ import com.daldelin.enjoy.pro.view.mine.EnjoyMineSetView;
 import com.daldelin.enjoy.qq.IQQParam;
 import com.daldelin.enjoy.qq.QQUserInfo;
 import com.daldelin.enjoy.utils.TimeUtil;
+import com.tencent.connect.common.Constants;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
@@ -167,7 +168,7 @@ public class EnjoyMineSetActivity extends BaseActivity<EnjoyMineSetPresenter,Enj
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 11101 is handed to the Tencent SDK with baseUiListener. Every result
         // still reaches super.
-        if (requestCode== 11101) {
+        if (requestCode== Constants.REQUEST_LOGIN) {
             Tencent.onActivityResultData(requestCode,resultCode,data, baseUiListener);
         }
         super.onActivityResult(requestCode, resultCode, data);
