@@ -178,10 +178,9 @@ public class EnjoyMineWorksActivity extends BaseActivity<EnjoyMineWorksPresenter
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // State 0 is the idle scroll state. When scrolling stops at the end of the list,
-                // the next page of pageSize items is requested unless a load is pending or the
-                // last page came back empty.
-                if (newState == 0 && !isLoading && hasMore && !recyclerView.canScrollVertically(1)) {
+                // When scrolling stops at the end of the list, the next page of pageSize items is
+                // requested unless a load is pending or the last page came back empty.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !isLoading && hasMore && !recyclerView.canScrollVertically(1)) {
                     isLoading = true;
                     currentPage++;
                     getPresenter().getMyWorkList(EnjoyMineWorksActivity.this,tokenId,evaluationCode,currentPage,pageSize);
