@@ -58,9 +58,9 @@ public class EnjoyMineMedalActivity extends BaseActivity<EnjoyMineMedalPresenter
     private AchievementAdapter achievementAdapter;
     private ContinuityAdapter continuityAdapter;
     private CumulativeAdapter cumulativeAdapter;
-    private List<EnjoyMedalAchievementBean.AchievementListBean> list = new ArrayList<>();
-    private List<EnjoyMedalAchievementBean.ContinuityListBean> list2 = new ArrayList<>();
-    private List<EnjoyMedalAchievementBean.CumulativeListBean> list3 = new ArrayList<>();
+    private List<EnjoyMedalAchievementBean.AchievementListBean> achievementList = new ArrayList<>();
+    private List<EnjoyMedalAchievementBean.ContinuityListBean> continuityList = new ArrayList<>();
+    private List<EnjoyMedalAchievementBean.CumulativeListBean> cumulativeList = new ArrayList<>();
     private String tokenId;
 
     @Override
@@ -99,10 +99,10 @@ public class EnjoyMineMedalActivity extends BaseActivity<EnjoyMineMedalPresenter
     private void initCumulativeRv() {
         // Three medals per row. The continuity and achievement grids use the same column count.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        // An existing adapter is reused, so the list it was constructed with stays list3.
+        // An existing adapter is reused, so the list it was constructed with stays cumulativeList.
         // onAchievementResult refills that list in place rather than replacing it.
         if (cumulativeAdapter == null) {
-            cumulativeAdapter = new CumulativeAdapter(this, list3);
+            cumulativeAdapter = new CumulativeAdapter(this, cumulativeList);
         }
         activity_enjoy_mine_medal_layout_cumulative_rv.setLayoutManager(gridLayoutManager);
         activity_enjoy_mine_medal_layout_cumulative_rv.setAdapter(cumulativeAdapter);
@@ -117,7 +117,7 @@ public class EnjoyMineMedalActivity extends BaseActivity<EnjoyMineMedalPresenter
     private void initAchievementRv() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         if (achievementAdapter == null) {
-            achievementAdapter = new AchievementAdapter(this, list);
+            achievementAdapter = new AchievementAdapter(this, achievementList);
         }
         activity_enjoy_mine_medal_layout_achievement_rv.setLayoutManager(gridLayoutManager);
         activity_enjoy_mine_medal_layout_achievement_rv.setAdapter(achievementAdapter);
@@ -132,7 +132,7 @@ public class EnjoyMineMedalActivity extends BaseActivity<EnjoyMineMedalPresenter
     private void initContinuityRv() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         if (continuityAdapter == null) {
-            continuityAdapter = new ContinuityAdapter(this, list2);
+            continuityAdapter = new ContinuityAdapter(this, continuityList);
         }
         activity_enjoy_mine_medal_layout_continuity_rv.setLayoutManager(gridLayoutManager);
         activity_enjoy_mine_medal_layout_continuity_rv.setAdapter(continuityAdapter);
@@ -259,9 +259,9 @@ public class EnjoyMineMedalActivity extends BaseActivity<EnjoyMineMedalPresenter
         pianoContinuity.clear();
         pianoCumulative.clear();
 
-        list.clear();
-        list2.clear();
-        list3.clear();
+        achievementList.clear();
+        continuityList.clear();
+        cumulativeList.clear();
         medalListAdapter.notifyDataSetChanged();
         achievementAdapter.notifyDataSetChanged();
         continuityAdapter.notifyDataSetChanged();
@@ -301,19 +301,19 @@ public class EnjoyMineMedalActivity extends BaseActivity<EnjoyMineMedalPresenter
                     // Piano items go into both the piano copy and the adapter's own list, because
                     // piano is the tab selected on resume. The piano copy is what a later switch
                     // back to rb1 hands over.
-                    list.addAll(achievementList1);
+                    achievementList.addAll(achievementList1);
                     achievementAdapter.notifyDataSetChanged();
                 }
                 List<EnjoyMedalAchievementBean.ContinuityListBean> continuityList1 = data.getContinuityList1();
                 if (continuityList1 != null && continuityList1.size() > 0) {
                     pianoContinuity.addAll(continuityList1);
-                    list2.addAll(continuityList1);
+                    continuityList.addAll(continuityList1);
                     continuityAdapter.notifyDataSetChanged();
                 }
                 List<EnjoyMedalAchievementBean.CumulativeListBean> cumulativeList1 = data.getCumulativeList1();
                 if (cumulativeList1 != null && cumulativeList1.size() > 0) {
                     pianoCumulative.addAll(cumulativeList1);
-                    list3.addAll(cumulativeList1);
+                    cumulativeList.addAll(cumulativeList1);
                     cumulativeAdapter.notifyDataSetChanged();
                 }
                 /**
