@@ -79,9 +79,9 @@ public class EnjoyMedalDetailActivity extends BaseActivity<EnjoyMedalDetailPrese
      * EnjoyMedalDetailBean, so any other payload type throws ClassCastException.
      */
     @Override
-    public void onEnjoyMedalDetailBeanResult(BookBaseBean enjoyHomeRecommendListBeanResult) {
-        if(enjoyHomeRecommendListBeanResult!=null){
-            EnjoyMedalDetailBean enjoyMedalDetailBean = (EnjoyMedalDetailBean) enjoyHomeRecommendListBeanResult.getData();
+    public void onEnjoyMedalDetailBeanResult(BookBaseBean medalDetailResult) {
+        if(medalDetailResult!=null){
+            EnjoyMedalDetailBean enjoyMedalDetailBean = (EnjoyMedalDetailBean) medalDetailResult.getData();
             if(enjoyMedalDetailBean!=null){
                 //图片
                 String medalPicture = enjoyMedalDetailBean.getMedalPicture();
