@@ -134,8 +134,8 @@ public class EnjoyMineMyCollectionActivity extends
 
         enjoyMineMyCollectionAdapter.setOnClickListener(new EnjoyMineMyCollectionAdapter.OnClickListener() {
             @Override
-            public void onDeleteCollection(int member_id, int store, int position) {
-                deleteMusicId = member_id;
+            public void onDeleteCollection(int musicId, int store, int position) {
+                deleteMusicId = musicId;
                 deleteStore = store;
                 deletePosition = position;
                 // The dialog is built once and reused for every delete prompt.
