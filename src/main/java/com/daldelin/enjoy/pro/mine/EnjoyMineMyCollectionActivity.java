@@ -151,9 +151,9 @@ public class EnjoyMineMyCollectionActivity extends
             }
 
             @Override
-            public void onDetailListener(BookMusicListBean enjoyMusicByMakeBean) {
+            public void onDetailListener(BookMusicListBean musicBean) {
 
-                int id = enjoyMusicByMakeBean.getId();
+                int id = musicBean.getId();
 
                 // The spinner stays up across the permission request. It is closed by the denial
                 // branch, by one of the downFile branches, or when the lookup has no piece.
