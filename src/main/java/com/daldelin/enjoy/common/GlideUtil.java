@@ -69,14 +69,14 @@ public class GlideUtil {
                         // Multiplying by 1.0f makes this float division. For a 1080-wide screen
                         // and a 720-wide image this gives 1.5, where integer division would give
                         // 1.
-                        float N1 = screenWidth * 1.0f / imageWidth;//图片缩放的倍数
-                        int N2 = (int) (resource.getWidth() * N1);// 按照比例缩放图片宽度
+                        float scale = screenWidth * 1.0f / imageWidth;//图片缩放的倍数
+                        int scaledWidth = (int) (resource.getWidth() * scale);// 按照比例缩放图片宽度
                         // Height is scaled by the same factor to keep the aspect ratio. A 540×300
                         // image on a 1080 screen gives a factor of 2.0, so 1080×600.
-                        int N3 = (int) (resource.getHeight() * N1);// 按照比例缩放图片高度
+                        int scaledHeight = (int) (resource.getHeight() * scale);// 按照比例缩放图片高度
                         // These are RelativeLayout params, so the image view's parent is expected
                         // to be a RelativeLayout.
-                        RelativeLayout.LayoutParams linearParams =new RelativeLayout.LayoutParams(N2, N3);
+                        RelativeLayout.LayoutParams linearParams =new RelativeLayout.LayoutParams(scaledWidth, scaledHeight);
                         imageView.setLayoutParams(linearParams);
                         imageView.setImageBitmap(resource);
                     }
