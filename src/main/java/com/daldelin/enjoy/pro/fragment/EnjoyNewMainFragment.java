@@ -399,12 +399,12 @@ public class EnjoyNewMainFragment extends BaseFragment<EnjoyNewMainPresenter, En
             String verName = APKVersionCodeUtils.getVerName(getActivity());
             String number = updateAppBean.getData().getNumber();
             String updateContent = updateAppBean.getData().getUpdateContent();
-            int i1 = compareVersion(number, verName);
+            int comparison = compareVersion(number, verName);
             isMandatory = updateAppBean.getData().getIsMandatory();
             path = updateAppBean.getData().getResourceUrl();
             if (isMandatory == 0) {
             }
-            if (i1 > 0) {
+            if (comparison > 0) {
                 if (versionUpdateDialog == null) {
                     versionUpdateDialog = new VersionUpdateDialog(getActivity(), updateContent);
                 }
