@@ -122,7 +122,7 @@ public class DownFileManage {
 
                     // Only status 200 is a success. Any other code, redirects included, reports
                     // "CODEException".
-                    if (conn.getResponseCode() == 200) {
+                    if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         InputStream is = conn.getInputStream();
                         // A 1 MiB buffer is allocated for each download. Reads may return fewer
                         // bytes, so one progress message is sent per read, not per MiB.
