@@ -387,7 +387,7 @@ public class DownUrlBean implements Parcelable {
 	 * field appended after it leaves earlier positions unchanged, as long as the constructor also
 	 * reads it last.
 	 */
-	public void writeToParcel(Parcel p, int arg1) {
+	public void writeToParcel(Parcel p, int flags) {
 		p.writeString(audioDuration);
 		p.writeString(audioSize);
 		p.writeLong(audioTime);
