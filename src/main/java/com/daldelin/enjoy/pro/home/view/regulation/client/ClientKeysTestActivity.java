@@ -146,7 +146,7 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
     private int whiteViewWidth;
     private int whiteViewHeight;
     private String letter;
-    private int lnum;
+    private int keyId;
     @Override
     public ClientKeysTestPresenter bindPresenter() {
         return new ClientKeysTestPresenter(this);
@@ -402,18 +402,18 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
                 case R.id.activity_client_keys_test_find://点我找键
                     if (flag==1){//开启键值1
                         activity_client_keys_test_time_rl_layout_collection.setVisibility(View.GONE);
-                        // lnum must be set here because the upload callback reads it at least
+                        // keyId must be set here because the upload callback reads it at least
                         // eight seconds later (countdown plus recording) to tell the presenter
                         // which key was played. The message naming the next key becomes the title
                         // after the countdown.
                         checkErrorKey(keyValueList.get(0).getWhiteKeyText(),"请找到您钢琴上的"+keyValueList.get(1).getWhiteKeyText()+"键");
-                        lnum = keyValueList.get(0).getKey();
+                        keyId = keyValueList.get(0).getKey();
                         flag = 2;
                     }else if (flag==2){
                         activity_client_keys_test_sv.scrollTo((keyValueList.get(1).getWhiteKeyError()-3)*(whiteViewWidth/52),0);
                         activity_client_keys_test_time_rl_layout_collection.setVisibility(View.GONE);//关闭采集content
                         checkErrorKey(keyValueList.get(1).getWhiteKeyText(),"请找到您钢琴上的"+keyValueList.get(2).getWhiteKeyText()+"键");//显示下个键开始采集
-                        lnum = keyValueList.get(1).getKey();
+                        keyId = keyValueList.get(1).getKey();
                         // This later scroll decides where the view ends up, so the next key to
                         // play is the one left in view.
                         activity_client_keys_test_sv.scrollTo((keyValueList.get(2).getWhiteKeyError()-3)*(whiteViewWidth/52),0);
@@ -421,7 +421,7 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
                     }else if (flag==3){
                         activity_client_keys_test_time_rl_layout_collection.setVisibility(View.GONE);
                         checkErrorKey(keyValueList.get(2).getWhiteKeyText(),"查看结果");//显示下个键开始采集
-                        lnum = keyValueList.get(2).getKey();
+                        keyId = keyValueList.get(2).getKey();
                         flag=4;
                         activity_client_keys_test_find.setText("点我");
                     }else if (flag==4){
@@ -502,7 +502,7 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
 
                     uploadPath = "http://video.cdn.example/" + fileUrl;
                     //检测音
-                    getPresenter().sendPostToAudio(uploadPath,lnum);//键索引值
+                    getPresenter().sendPostToAudio(uploadPath,keyId);//键索引值
                     // Brings back the find button that the countdown hid, so the user can go on to
                     // the next step.
                     activity_client_keys_test_start.setVisibility(View.GONE);
