@@ -485,12 +485,12 @@ public class ClientKeysTestActivity extends BaseActivity<ClientKeysTestPresenter
             AudioRecordManage2.getIntance().stopRecord();
             recording = false;
             //上传
-            uploadImage();
+            uploadAudio();
 
         }
     };
 
-    private void uploadImage() {
+    private void uploadAudio() {
             //录音完成后上传wav文件
             uploadTask = OSSUpload.getUpload().request("media-bucket", "audio/",wavFileAbsolutePath, new OSSUpload.OnOSSUploadCallbac() {
                 @Override
