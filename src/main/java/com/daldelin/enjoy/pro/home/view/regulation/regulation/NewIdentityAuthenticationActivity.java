@@ -273,10 +273,10 @@ public class NewIdentityAuthenticationActivity extends BaseActivity<NewIdentityA
         }
     }
     private void updateInfo() {
-        String phone = activity_new_identity_authentication_main_phone.getText().toString().toString();
+        String phone = activity_new_identity_authentication_main_phone.getText().toString();
         //服务范围地址
         String addressName = activity_new_identity_authentication_service_range_address.getText().toString().trim();
-        String levelNmae = activity_new_identity_authentication_qualifications_main_layout_tv.getText().toString().toString();
+        String levelNmae = activity_new_identity_authentication_qualifications_main_layout_tv.getText().toString();
         // Same label-to-number table as in submit, and the reverse of the one in
         // onRegulationInfoBean. A label that matches none leaves levelInt at its previous value,
         // which is 0 if nothing ever matched.
@@ -320,9 +320,9 @@ public class NewIdentityAuthenticationActivity extends BaseActivity<NewIdentityA
         //服务范围地址
         String address = activity_new_identity_authentication_service_range_address.getText().toString().trim();
         //资质的名字
-        String levelNmae = activity_new_identity_authentication_qualifications_main_layout_tv.getText().toString().toString();
+        String levelNmae = activity_new_identity_authentication_qualifications_main_layout_tv.getText().toString();
         //手机号
-        String phone = activity_new_identity_authentication_main_phone.getText().toString().toString();
+        String phone = activity_new_identity_authentication_main_phone.getText().toString();
 
         // Checks run in this order and only the first failure is shown, so an empty sex field is
         // reported after the ID card image. The head portrait and certificate paths are not
