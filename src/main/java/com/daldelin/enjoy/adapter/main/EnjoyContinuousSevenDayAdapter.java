@@ -24,8 +24,7 @@ import java.util.List;
 public class EnjoyContinuousSevenDayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<EnjoyMainNewFragment2Bean.IndexDeviceResultBean.SignResult> list;
     /**
-     * The literals 1 and 2 in onCreateViewHolder repeat these values, so change both places
-     * together.
+     * The view types that getItemViewType returns and onCreateViewHolder matches.
      */
     public final int ITEM_TYPE_NORMAL = 1;
     public final int ITEM_TYPE_SEVEN = 2;
@@ -59,10 +58,10 @@ public class EnjoyContinuousSevenDayAdapter extends RecyclerView.Adapter<Recycle
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each view type maps to its own holder class. onBindViewHolder casts by position, so this
         // must stay in step with getItemViewType.
-        if (viewType == 1) {
+        if (viewType == ITEM_TYPE_NORMAL) {
             View view = LayoutInflater.from(context).inflate(R.layout.adapter_enjoy_continuous_seven_day_normal_layout, parent, false);
             return new EnjoyContinuousSevenDayNormalViewHolder(view);
-        } else if (viewType == 2) {
+        } else if (viewType == ITEM_TYPE_SEVEN) {
             View view = LayoutInflater.from(context).inflate(R.layout.adapter_enjoy_continuous_seven_day_seven_layout, parent, false);
             return new EnjoyContinuousSevenDaySevenViewHolder(view);
         } else {
