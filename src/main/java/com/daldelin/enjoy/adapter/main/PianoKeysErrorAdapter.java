@@ -38,12 +38,12 @@ public class PianoKeysErrorAdapter extends RecyclerView.Adapter<PianoKeysErrorAd
         // Values are rounded to two decimals through hundredths. For example, 440.126 becomes
         // 44012.6, rounds to 44013, and shows as 440.13Hz. A whole value prints with a trailing
         // ".0".
-        double d = Math.round(list.get(position).getKeyvalues() * 100.0);
-        double d2 = Math.round(list.get(position).getBzmin() * 100.0);
-        double d3 = Math.round(list.get(position).getBzmax() * 100.0);
-        holder.piano_keys_error_adapter_text_value.setText(d / 100.0 + "Hz");
+        double keyHundredths = Math.round(list.get(position).getKeyvalues() * 100.0);
+        double minHundredths = Math.round(list.get(position).getBzmin() * 100.0);
+        double maxHundredths = Math.round(list.get(position).getBzmax() * 100.0);
+        holder.piano_keys_error_adapter_text_value.setText(keyHundredths / 100.0 + "Hz");
         // The standard range prints as "min-maxHz", e.g. "438.5-441.5Hz".
-        holder.piano_keys_error_adapter_standard_value.setText(d2 / 100.0 + "-" + d3 / 100.0 + "Hz");
+        holder.piano_keys_error_adapter_standard_value.setText(minHundredths / 100.0 + "-" + maxHundredths / 100.0 + "Hz");
         // Only msg == 1 counts as normal and shows in black. Every other value shows red "异常".
         if (list.get(position).getMsg() == 1) {
             holder.piano_keys_error_adapter_status.setTextColor(Color.BLACK);
