@@ -44,12 +44,7 @@ public class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.WaitPayV
     }
 
     @Override
-    public void onBindViewHolder(WaitPayViewHolder holder, int position) {
-        // Final copies let the anonymous listeners below capture the holder and the position as
-        // they were at bind time.
-        final WaitPayViewHolder holder1 = holder;
-        final int position1 = position;
-
+    public void onBindViewHolder(final WaitPayViewHolder holder, final int position) {
         // Computed before the switch for every pos, though only cases 1 and 2 show it.
         String s = TimeUtil.haveWeekTime(list.get(position).getServiceTimeStart());
         // Only values 1 to 4 are handled. Any other pos binds nothing, so the row shows only what
@@ -70,7 +65,7 @@ public class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.WaitPayV
                     holder.adapter_wait_pay_layout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            onItemClickListener.onItemClickListener(holder1.adapter_wait_pay_layout, list.get(position1));
+                            onItemClickListener.onItemClickListener(holder.adapter_wait_pay_layout, list.get(position));
                         }
                     });
                 }
@@ -80,7 +75,7 @@ public class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.WaitPayV
                         public void onClick(View view) {
                             // Passes the order id and the position captured at bind time, not the
                             // holder's current position.
-                            onCancelListener.goCancel(holder1.adapter_wait_pay_layout_cancel_order_tv, list.get(position1).getOrderId(), position1);
+                            onCancelListener.goCancel(holder.adapter_wait_pay_layout_cancel_order_tv, list.get(position).getOrderId(), position);
                         }
                     });
                 }
@@ -88,7 +83,7 @@ public class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.WaitPayV
                     holder.adapter_wait_pay_layout_go_pay_tv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            goToPayListener.goToPayListener(holder1.adapter_wait_pay_layout_go_pay_tv, list.get(position1));
+                            goToPayListener.goToPayListener(holder.adapter_wait_pay_layout_go_pay_tv, list.get(position));
                         }
                     });
                 }
@@ -108,7 +103,7 @@ public class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.WaitPayV
                     holder.adapter_wait_pay_layout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            onItemClickListener.onItemClickListener(holder1.adapter_wait_pay_layout, list.get(position1));
+                            onItemClickListener.onItemClickListener(holder.adapter_wait_pay_layout, list.get(position));
                         }
                     });
                 }
@@ -116,7 +111,7 @@ public class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.WaitPayV
                     holder.adapter_wait_pay_layout_cancel_order_tv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            onCancelListener.goCancel(holder1.adapter_wait_pay_layout_cancel_order_tv, list.get(position1).getOrderId(), position1);
+                            onCancelListener.goCancel(holder.adapter_wait_pay_layout_cancel_order_tv, list.get(position).getOrderId(), position);
                         }
                     });
                 }
