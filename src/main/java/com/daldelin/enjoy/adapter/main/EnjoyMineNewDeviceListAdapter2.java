@@ -43,7 +43,7 @@ public class EnjoyMineNewDeviceListAdapter2 extends RecyclerView.Adapter<EnjoyMi
 
         void onImageViewListener(int position, String heId, int type, int status);
 
-        void onDetailListener(String id, int type1, String type2, String dateType, int type3, String messageType, int type4);
+        void onDetailListener(String id, int isPowerPerson, String deviceId, String versionName, int position, String hid, int selected);
     }
 
     public EnjoyMineNewDeviceListAdapter2(Context context, List<EnjoyMineNewDeviceListBean.ListBean> dataBeanList) {
@@ -164,9 +164,8 @@ public class EnjoyMineNewDeviceListAdapter2 extends RecyclerView.Adapter<EnjoyMi
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The device id is passed both as id and as type2, and the version name is
-                        // passed as dateType. position is the one captured at bind time, not the
-                        // holder's current adapter position.
+                        // The device id is passed both as id and as deviceId. position is the one
+                        // captured at bind time, not the holder's current adapter position.
                         onClick.onDetailListener(dataBean.getDeviceId(),
                                 dataBean.getIsPowerPerson(), dataBean.getDeviceId(), versionName,
                                 position, dataBean.getHid(), dataBean.getSelected());
