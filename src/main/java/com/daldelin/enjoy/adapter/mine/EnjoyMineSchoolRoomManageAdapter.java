@@ -51,7 +51,7 @@ public class EnjoyMineSchoolRoomManageAdapter extends RecyclerView.Adapter<Enjoy
 
     @Override
     public void onBindViewHolder(EnjoyMineSchoolRoomManageViewHolder holder, final int position) {
-        ((SlidingButtonView) holder.adapter_harp_student_manage_layout_layout).setSlidingButtonListener(this);
+        holder.adapter_harp_student_manage_layout_layout.setSlidingButtonListener(this);
         // 设置内容布局的宽为屏幕宽度
         holder.adapter_harp_student_manage_layout_name.getLayoutParams().width = getPhoneWidth();
 
