@@ -105,8 +105,8 @@ public class EnjoyMineDownLoadAdapter extends RecyclerView.Adapter<EnjoyMineDown
                     if (!TextUtils.isEmpty(startTime)) {
                         String st = startTime.split(" ")[1];//取时间
                         if (!TextUtils.isEmpty(st)) {
-                            int tt1 = Integer.parseInt(st.split(":")[0]);
-                            if (tt1 >= 0 && tt1 <= 12) {
+                            int startHour = Integer.parseInt(st.split(":")[0]);
+                            if (startHour >= 0 && startHour <= 12) {
                                 st = "上午 " + st;
                             } else {
                                 st = "下午 " + st;
@@ -127,19 +127,19 @@ public class EnjoyMineDownLoadAdapter extends RecyclerView.Adapter<EnjoyMineDown
                             // This plain range is replaced by the labelled range at the end of
                             // this block.
                             holder.adapter_enjoy_main_exe_detail_layout3_time.setText(st + " - " + et);
-                            int i = Integer.parseInt(s[0]);
-                            int i1 = Integer.parseInt(e[0]);
+                            int startHour = Integer.parseInt(s[0]);
+                            int endHour = Integer.parseInt(e[0]);
                             StringBuffer stringBuffer = new StringBuffer();
 
                             // Same hour rule as above, applied to each end: "09:00:00" and
                             // "14:00:00" give "上午 09:00:00 - 下午 14:00:00".
-                            if (i >= 0 && i <= 12) {
+                            if (startHour >= 0 && startHour <= 12) {
                                 stringBuffer.append("上午 " + st);
                             } else {
                                 stringBuffer.append("下午 " + st);
                             }
 
-                            if (i1 >= 0 && i1 <= 12) {
+                            if (endHour >= 0 && endHour <= 12) {
                                 stringBuffer.append(" - 上午 " + et);
                             } else {
                                 stringBuffer.append(" - 下午 " + et);
