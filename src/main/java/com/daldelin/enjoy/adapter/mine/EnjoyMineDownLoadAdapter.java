@@ -49,8 +49,8 @@ public class EnjoyMineDownLoadAdapter extends RecyclerView.Adapter<EnjoyMineDown
     @Override
     public EnjoyMineDownLoadViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_enjoy_mine_down_load_layout, parent, false);
-        EnjoyMineDownLoadViewHolder enjoyMineWaitPayViewHolder = new EnjoyMineDownLoadViewHolder(view);
-        return enjoyMineWaitPayViewHolder;
+        EnjoyMineDownLoadViewHolder holder = new EnjoyMineDownLoadViewHolder(view);
+        return holder;
     }
 
     /**
