@@ -72,11 +72,11 @@ public class EnjoyMineDownLoadAdapter extends RecyclerView.Adapter<EnjoyMineDown
                 if (data.getStatusCode() != 2) {
                     // Must be a decimal integer string, or the parse throws NumberFormatException.
                     // It is narrowed to int before formatting.
-                    String audioDuration1 = data.getAudioDuration();//时长
-                    if (!TextUtils.isEmpty(audioDuration1)) {
-                        long audioDuration2 = Long.parseLong(audioDuration1);
-                        audioDuration1 = TimeUtil.calculateTime((int) audioDuration2);
-                        holder.adapter_enjoy_main_exe_detail_layout3_duration.setText(audioDuration1);
+                    String audioDuration = data.getAudioDuration();//时长
+                    if (!TextUtils.isEmpty(audioDuration)) {
+                        long durationSeconds = Long.parseLong(audioDuration);
+                        audioDuration = TimeUtil.calculateTime((int) durationSeconds);
+                        holder.adapter_enjoy_main_exe_detail_layout3_duration.setText(audioDuration);
                     } else {
                         holder.adapter_enjoy_main_exe_detail_layout3_duration.setText("00:00");
                     }
