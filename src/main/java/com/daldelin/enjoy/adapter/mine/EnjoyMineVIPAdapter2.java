@@ -57,9 +57,9 @@ public class EnjoyMineVIPAdapter2 extends RecyclerView.Adapter<EnjoyMineVIPAdapt
                 holder.adapter_enjoy_mine_vip_layout2_title.setText("");
             }
 
-            int i = dataBean.getMemberPrice();
+            int memberPrice = dataBean.getMemberPrice();
             // Integer division drops the remainder: a price of 1990 shows "¥19".
-            holder.adapter_enjoy_mine_vip_layout2_price.setText("¥" + i / 100);
+            holder.adapter_enjoy_mine_vip_layout2_price.setText("¥" + memberPrice / 100);
             holder.adapter_enjoy_mine_vip_layout2_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
 
