@@ -2,6 +2,7 @@ package com.daldelin.enjoy.pro.common;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 
@@ -18,7 +19,7 @@ public abstract class BaseDialog extends Dialog {
     public BaseDialog(Context context) {
         super(context);
         // A fully transparent window background, so only the layout's own drawing is visible.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.context = context;
         setAnimations(R.style.DialogAnimCenter);
         setGravity(Gravity.CENTER);
