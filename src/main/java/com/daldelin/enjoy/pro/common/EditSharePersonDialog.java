@@ -117,6 +117,6 @@ public class EditSharePersonDialog extends Dialog {
 
 
     public interface submitClick {
-        void onListener(String name,String mac);
+        void onListener(String name,String phone);
     }
 }
