@@ -103,8 +103,8 @@ public class EditSharePersonDialog extends Dialog {
     }
 
 
-    protected void setDimAmount(float f) {
-        this.getWindow().setDimAmount(f);
+    protected void setDimAmount(float dimAmount) {
+        this.getWindow().setDimAmount(dimAmount);
     }
 
     protected void setGravity(int gravity) {
