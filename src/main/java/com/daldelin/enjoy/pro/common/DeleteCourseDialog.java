@@ -65,8 +65,8 @@ public class DeleteCourseDialog extends Dialog {
         dialog_harp_add_wifi_mac_layout_sure_tv.setText(submitText);
     }
 
-    protected void setDimAmount(float f) {
-        this.getWindow().setDimAmount(f);
+    protected void setDimAmount(float dimAmount) {
+        this.getWindow().setDimAmount(dimAmount);
     }
 
     protected void setGravity(int gravity) {
