@@ -61,16 +61,16 @@ public class VersionUpdateDialog extends Dialog {
         this.onSure=onSure;
     }
 
-    protected void setDimAmount(float paramFloat) {
-        getWindow().setDimAmount(paramFloat);
+    protected void setDimAmount(float dimAmount) {
+        getWindow().setDimAmount(dimAmount);
     }
 
-    protected void setGravity(int paramInt) {
-        getWindow().setGravity(paramInt);
+    protected void setGravity(int gravity) {
+        getWindow().setGravity(gravity);
     }
 
-    protected void setAnimations(int paramInt) {
-        getWindow().setWindowAnimations(paramInt);
+    protected void setAnimations(int animResId) {
+        getWindow().setWindowAnimations(animResId);
     }
 
     public interface OnSure{
