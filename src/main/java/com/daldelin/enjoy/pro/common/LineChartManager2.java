@@ -139,19 +139,19 @@ public class LineChartManager2 {
     }
 
     /**
-     * @param i 轴最大值
+     * @param max 轴最大值
      */
-    public void setMax(float i) {
+    public void setMax(float max) {
         // A fixed maximum replaces the one the chart would compute from the data.
-        leftYAxis.setAxisMaximum(i);
+        leftYAxis.setAxisMaximum(max);
     }
 
     /**
-     * @param i 轴最小值
+     * @param min 轴最小值
      */
-    public void setMin(float i) {
+    public void setMin(float min) {
         // A fixed minimum replaces the computed one. The fill formatter also reads it.
-        leftYAxis.setAxisMinimum(i);
+        leftYAxis.setAxisMinimum(min);
     }
 
 
