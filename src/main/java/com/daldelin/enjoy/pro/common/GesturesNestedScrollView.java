@@ -23,7 +23,7 @@ public class GesturesNestedScrollView extends NestedScrollView {
          * 1左右
          * 2上下
          */
-        void onDistance(int v);
+        void onDistance(int direction);
     }
 
     public GesturesNestedScrollView(Context context) {
