@@ -45,14 +45,14 @@ public class PianoKeysErrorAdapter extends RecyclerView.Adapter<PianoKeysErrorAd
         // Concatenation always prints a decimal, so 440 shows "440.0Hz".
         double kValue = Math.round(keyValues * 100) / 100.0;
         //标准值
-        double bigValues = list.get(i).getBzmin();
-        double bValue = Math.round(bigValues * 100) / 100.0;
+        double minValues = list.get(i).getBzmin();
+        double minValue = Math.round(minValues * 100) / 100.0;
         //标准值
-        double smallValues = list.get(i).getBzmax();
-        double sValue = Math.round(smallValues * 100) / 100.0;
+        double maxValues = list.get(i).getBzmax();
+        double maxValue = Math.round(maxValues * 100) / 100.0;
         pianoKeysErrorViewHolder.piano_keys_error_adapter_text_value.setText(kValue + "Hz");
         // The getBzmin value is printed first and the getBzmax value second, e.g. "438.5-441.5Hz".
-        pianoKeysErrorViewHolder.piano_keys_error_adapter_standard_value.setText(bValue + "-" + sValue + "Hz");
+        pianoKeysErrorViewHolder.piano_keys_error_adapter_standard_value.setText(minValue + "-" + maxValue + "Hz");
         // Only msg 1 shows 正常; every other value, including 0, shows 异常.
         if (list.get(i).getMsg()==1) {
             pianoKeysErrorViewHolder.piano_keys_error_adapter_status.setText("正常");
