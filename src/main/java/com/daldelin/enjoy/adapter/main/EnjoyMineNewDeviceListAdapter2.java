@@ -55,8 +55,8 @@ public class EnjoyMineNewDeviceListAdapter2 extends RecyclerView.Adapter<EnjoyMi
      * Stores the shared-section start used by onBindViewHolder. Set it before the list is bound,
      * or headers land on the wrong rows.
      */
-    public void setType(int type) {
-        this.dataSize = type;
+    public void setType(int dataSize) {
+        this.dataSize = dataSize;
     }
 
     @Override
