@@ -46,7 +46,7 @@ public class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.WaitPayV
     @Override
     public void onBindViewHolder(final WaitPayViewHolder holder, final int position) {
         // Computed before the switch for every pos, though only cases 1 and 2 show it.
-        String s = TimeUtil.haveWeekTime(list.get(position).getServiceTimeStart());
+        String serviceTime = TimeUtil.haveWeekTime(list.get(position).getServiceTimeStart());
         // Only values 1 to 4 are handled. Any other pos binds nothing, so the row shows only what
         // the layout inflated.
         switch (pos){
@@ -58,7 +58,7 @@ public class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.WaitPayV
                 // The price text is "￥" followed by getCommission in string form, e.g. a
                 // commission of 50 shows "￥50".
                 holder.adapter_wait_pay_layout_price.setText("￥"+list.get(position).getCommission());
-                holder.adapter_wait_pay_layout_time.setText(s);
+                holder.adapter_wait_pay_layout_time.setText(serviceTime);
                 // Each listener is attached only if it was registered before this bind. Setting
                 // one later affects only rows bound after that.
                 if(onItemClickListener != null) {
@@ -98,7 +98,7 @@ public class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.WaitPayV
                 holder.adapter_wait_pay_layout_cancel_order_tv.setBackgroundResource(R.drawable.client_order_tv_status_pay_selector);
                 holder.adapter_wait_pay_layout_no.setText(list.get(position).getOrderNo());
                 holder.adapter_wait_pay_layout_price.setText("￥"+list.get(position).getCommission());
-                holder.adapter_wait_pay_layout_time.setText(s);
+                holder.adapter_wait_pay_layout_time.setText(serviceTime);
                 if(onItemClickListener != null) {
                     holder.adapter_wait_pay_layout.setOnClickListener(new View.OnClickListener() {
                         @Override
