@@ -73,8 +73,8 @@ public class ChoiceAddressListAdapter extends RecyclerView.Adapter<ChoiceAddress
         final String region = mList.get(position).getRegion();
         final String detailsAddress = mList.get(position).getDetailaddress();
         // Plain concatenation with no separator. A null part shows as the text "null".
-        String s = region + detailsAddress;
-        holder.adapter_choice_address_list_address.setText(s);
+        String address = region + detailsAddress;
+        holder.adapter_choice_address_list_address.setText(address);
 
         // Only status 0 shows the status label. INVISIBLE keeps its space for other statuses.
         if (mList.get(position).getStatus() == 0){
