@@ -154,11 +154,11 @@ public class ChoiceAddressListAdapter extends RecyclerView.Adapter<ChoiceAddress
      */
     private SlidingButtonView mMenu = null;
     public interface onItemClickListener{
-        void onItemClickListener(View view , Integer id, String name, String phone, String address, String detailsAddress);
+        void onItemClickListener(View view , Integer id, String name, String phone, String region, String detailsAddress);
         /**
          * Called with the address id, not a list position.
          */
-        void onNextClickListener(View view ,int position);
+        void onNextClickListener(View view ,int id);
 
     }
 
