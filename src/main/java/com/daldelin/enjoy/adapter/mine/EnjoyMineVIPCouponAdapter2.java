@@ -51,9 +51,9 @@ public class EnjoyMineVIPCouponAdapter2 extends RecyclerView.Adapter<EnjoyMineVI
             List<EnjoyMemberFunctionInfoDetailBean.AppMemberFunctionTypePojo.AppCouponList> appCouponList = appMemberFunctionTypePojo.getAppCouponList();
             if (appCouponList != null && appCouponList.size() > 0) {
                 // Only the first coupon of the list is read; any others are ignored.
-                EnjoyMemberFunctionInfoDetailBean.AppMemberFunctionTypePojo.AppCouponList appCouponList1 = appCouponList.get(0);
-                if (appCouponList1 != null) {
-                    couponCalculationFormula = appCouponList1.getCouponCalculationFormula();
+                EnjoyMemberFunctionInfoDetailBean.AppMemberFunctionTypePojo.AppCouponList firstCoupon = appCouponList.get(0);
+                if (firstCoupon != null) {
+                    couponCalculationFormula = firstCoupon.getCouponCalculationFormula();
                 }
             }
 
