@@ -139,8 +139,8 @@ public class EnjoySharePopupWindow extends PopupWindow {
                 // The query part is cut off before loading, so "a.jpg?w=1" loads "a.jpg". Without
                 // a '?' the whole string is used.
                 int queryIndex = bookPicture.indexOf("?");
-                String findAll = queryIndex >= 0 ? bookPicture.substring(0, queryIndex) : bookPicture;
-                GlideUtil.setImage(context, findAll, pop_window_enjoy_enjoy_share_layout_book_pic);
+                String pictureUrl = queryIndex >= 0 ? bookPicture.substring(0, queryIndex) : bookPicture;
+                GlideUtil.setImage(context, pictureUrl, pop_window_enjoy_enjoy_share_layout_book_pic);
             }
 
             String evaluationSongName = bookResultBean.getEvaluationSongName();
