@@ -227,8 +227,8 @@ public class EnjoySharePopupWindow extends PopupWindow {
                     ShareTypeSinglton.getInstance().setType(3);
                     // The picture is taken from the scroll view at tap time, after the poster tap
                     // has made the container visible.
-                    Bitmap bitmap1 = CoevertBitmap.viewScrollBitmap(pop_window_enjoy_enjoy_share_layout_ll_scv);
-                    wxShare.sharePicture(bitmap1, 0);
+                    Bitmap posterBitmap = CoevertBitmap.viewScrollBitmap(pop_window_enjoy_enjoy_share_layout_ll_scv);
+                    wxShare.sharePicture(posterBitmap, 0);
                 }
                 dismiss();
                 break;
@@ -238,8 +238,8 @@ public class EnjoySharePopupWindow extends PopupWindow {
                     wxShare.shareUrl(url, "测评成绩", bitmap, "你敢和我比比吗？", 1);
                 } else if (shareType == 2) {
                     ShareTypeSinglton.getInstance().setType(4);
-                    Bitmap bitmap1 = CoevertBitmap.viewScrollBitmap(pop_window_enjoy_enjoy_share_layout_ll_scv);
-                    wxShare.sharePicture(bitmap1, 1);
+                    Bitmap posterBitmap = CoevertBitmap.viewScrollBitmap(pop_window_enjoy_enjoy_share_layout_ll_scv);
+                    wxShare.sharePicture(posterBitmap, 1);
                 }
                 dismiss();
                 break;
