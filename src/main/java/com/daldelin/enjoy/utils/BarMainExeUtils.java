@@ -24,46 +24,46 @@ import java.util.List;
  */
 public class BarMainExeUtils {
     private Context context;
-    private BarChart lineChart;
+    private BarChart barChart;
     private YAxis leftYAxis;
     private XAxis xAxis;
-    private BarDataSet lineDataSet;
+    private BarDataSet barDataSet;
     private BarMainExeMark barMainExeMark;
     private CustomValueFormatter valueFormatter;
     private float zoom = 1f;
     private LimitLine limitLine;
     private Legend legend;
 
-    public BarMainExeUtils(Context context, BarChart lineChart, int labelCount) {
+    public BarMainExeUtils(Context context, BarChart barChart, int labelCount) {
         this.context = context;
-        this.lineChart = lineChart;
+        this.barChart = barChart;
 
-        leftYAxis = lineChart.getAxisLeft();
-        xAxis = this.lineChart.getXAxis();
+        leftYAxis = barChart.getAxisLeft();
+        xAxis = this.barChart.getXAxis();
         initChart(labelCount);
     }
 
     private void initChart(int labelCount) {
-        lineChart.setBackgroundColor(Color.WHITE);
-        lineChart.getDescription().setEnabled(false);
-        lineChart.setTouchEnabled(false);
-        lineChart.setDrawGridBackground(false);
+        barChart.setBackgroundColor(Color.WHITE);
+        barChart.getDescription().setEnabled(false);
+        barChart.setTouchEnabled(false);
+        barChart.setDrawGridBackground(false);
         // This later call wins over the setTouchEnabled(false) above, so touch stays on for
         // dragging.
-        lineChart.setTouchEnabled(true);
-        lineChart.setDragDecelerationEnabled(true);
-        lineChart.setDragDecelerationFrictionCoef(0.9f);
-        lineChart.setDrawBorders(false);
-        lineChart.setHighlightPerDragEnabled(false);
-        lineChart.setDragEnabled(true);
-        lineChart.setScaleEnabled(false);
-        lineChart.setPinchZoom(false);
+        barChart.setTouchEnabled(true);
+        barChart.setDragDecelerationEnabled(true);
+        barChart.setDragDecelerationFrictionCoef(0.9f);
+        barChart.setDrawBorders(false);
+        barChart.setHighlightPerDragEnabled(false);
+        barChart.setDragEnabled(true);
+        barChart.setScaleEnabled(false);
+        barChart.setPinchZoom(false);
         //x轴设置
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setAvoidFirstLastClipping(false);
 
-        YAxis rightYAxis = lineChart.getAxisRight();
+        YAxis rightYAxis = barChart.getAxisRight();
         //设置图表右边的y轴禁用
         rightYAxis.setEnabled(false);
 
@@ -74,13 +74,13 @@ public class BarMainExeUtils {
         leftYAxis.setDrawAxisLine(false);
         leftYAxis.setLabelCount(labelCount);
         // A zoom factor of 1 on both axes leaves the scale unchanged.
-        lineChart.zoom(1f, 1f, 0f, 0f);
+        barChart.zoom(1f, 1f, 0f, 0f);
         //设置x,y轴动画
-        lineChart.animateXY(1500, 1500, Easing.EasingOption.EaseInSine, Easing.EasingOption.EaseInSine);
+        barChart.animateXY(1500, 1500, Easing.EasingOption.EaseInSine, Easing.EasingOption.EaseInSine);
         //x轴最小间隔为1
         xAxis.setGranularity(1f);
         //隐藏图例颜色
-        legend = lineChart.getLegend();
+        legend = barChart.getLegend();
         legend.setForm(Legend.LegendForm.EMPTY);
         // The EMPTY form and a text size of 0 hide the legend entry without disabling the legend.
         legend.setTextSize(0f);
@@ -128,9 +128,9 @@ public class BarMainExeUtils {
         }
         barMainExeMark.setTimeStr(type, dateTime);
         // Required, because refreshContent reads the x-axis through getChartView.
-        barMainExeMark.setChartView(lineChart); // For bounds control
-        lineChart.setMarker(barMainExeMark); // Set the marker to the chart
-        lineChart.invalidate();
+        barMainExeMark.setChartView(barChart); // For bounds control
+        barChart.setMarker(barMainExeMark); // Set the marker to the chart
+        barChart.invalidate();
     }
 
     public void setxAxis(List<String> xAxises) {
@@ -151,27 +151,27 @@ public class BarMainExeUtils {
             values.add(new BarEntry(i, val));
         }
         //设置柱状图的样式
-        lineDataSet = new BarDataSet(values, "");
-        lineDataSet.setDrawIcons(false);
+        barDataSet = new BarDataSet(values, "");
+        barDataSet.setDrawIcons(false);
         //柱子的颜色
-        lineDataSet.setColor(Color.parseColor("#31CEB4"));
-        lineDataSet.setFormLineWidth(1f);
-        lineDataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
-        lineDataSet.setFormSize(15.f);
+        barDataSet.setColor(Color.parseColor("#31CEB4"));
+        barDataSet.setFormLineWidth(1f);
+        barDataSet.setFormLineDashEffect(new DashPathEffect(new float[]{10f, 5f}, 0f));
+        barDataSet.setFormSize(15.f);
 
         //不显示数值
-        lineDataSet.setDrawValues(false);
-        lineChart.setFitBars(true);
+        barDataSet.setDrawValues(false);
+        barChart.setFitBars(true);
 
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
-        dataSets.add(lineDataSet);
-        BarData lineData = new BarData(dataSets);
+        dataSets.add(barDataSet);
+        BarData barData = new BarData(dataSets);
 
         // Each bar takes 0.6 of the 1-unit x spacing, leaving a 0.4 gap. setFitBars pads the axis
         // so the outer bars are not cut off.
-        lineData.setBarWidth(0.6f);
-        lineChart.setData(lineData);
-        lineChart.invalidate();
+        barData.setBarWidth(0.6f);
+        barChart.setData(barData);
+        barChart.invalidate();
     }
 
     /**
@@ -179,17 +179,17 @@ public class BarMainExeUtils {
      */
     public void setNoData() {
         // This text shows only while the chart has no data set.
-        lineChart.setNoDataText("暂无数据");
-        lineChart.setNoDataTextColor(Color.BLACK);
-        lineChart.invalidate();
+        barChart.setNoDataText("暂无数据");
+        barChart.setNoDataTextColor(Color.BLACK);
+        barChart.invalidate();
     }
 
     /**
      * 设置无数据的显示
      */
     public void setNoData(String noDataTxt) {
-        lineChart.setNoDataText(noDataTxt);
-        lineChart.setNoDataTextColor(Color.BLACK);
-        lineChart.invalidate();
+        barChart.setNoDataText(noDataTxt);
+        barChart.setNoDataTextColor(Color.BLACK);
+        barChart.invalidate();
     }
 }
