@@ -2,6 +2,7 @@ package com.daldelin.enjoy.pro.login;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -74,7 +75,7 @@ public class NewLoginActivity extends BaseActivity {
         uuName = DeviceUtils.getPhoneBrand();
         progressDialog = new ProgressDialog(this);
         //密码默认为 隐藏
-        new_activity_login_password_et.setInputType(129);
+        new_activity_login_password_et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     private void initLoginET() {

@@ -11,6 +11,7 @@ import android.support.v4.content.ContextCompat;
 import android.telephony.TelephonyManager;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -269,7 +270,7 @@ public class EnjoyLoginActivity extends BaseActivity<EnjoyLoginPrsesnter, EnjoyL
         activity_enjoy_login_layout_reset_password_layout_ll.setVisibility(View.GONE);
         new_activity_login_phone_et.setHint(R.string.new_register_activity_phone_et);
         new_activity_login_password_et.setHint(R.string.new_register_activity_password_et);
-        new_activity_login_password_et.setInputType(129);
+        new_activity_login_password_et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         new_activity_login_password_invisible.setImageResource(R.mipmap.login_icon_encrypt);
         new_activity_login_phone_et.setFilters(new InputFilter[]{filter});
         setFilter(new_activity_login_phone_et);
