@@ -20,9 +20,11 @@ import com.daldelin.enjoy.pro.main.EnjoyMainPrizeActivity4;
 import com.daldelin.enjoy.pro.main.HomeHtmlActivity;
 import com.daldelin.enjoy.pro.model.main.SignInListActivity;
 
+import java.util.List;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Collecting the practice points, the points record and the rules page. */
 public class PracticeRewardsTest extends RecordsTest {
@@ -36,9 +38,15 @@ public class PracticeRewardsTest extends RecordsTest {
         return a;
     }
 
+    /** The last toast with the screen's own layout; a plain network toast of a request left by an earlier test is passed over. */
     private static String lastToastText() {
-        Toast t = ShadowToast.getLatestToast();
-        return ((TextView) t.getView().findViewById(R.id.toast_home_utils_layout_message)).getText().toString();
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).getView() != null) {
+                return ((TextView) shown.get(i).getView().findViewById(R.id.toast_home_utils_layout_message)).getText().toString();
+            }
+        }
+        return null;
     }
 
     @Test
@@ -54,7 +62,7 @@ public class PracticeRewardsTest extends RecordsTest {
         server.clearRequests();
         view(a, R.id.activity_enjoy_main_prize_layout3_harvest_all).performClick();
         assertEquals("t1", request("/lcp/integral/oneClickHarvest").getParams().get("tokenId"));
-        waitFor(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> lastToastText() != null);
         assertEquals("积分领取成功", lastToastText());
         request("/lcp/integral/getDollPage");
 
@@ -86,7 +94,7 @@ public class PracticeRewardsTest extends RecordsTest {
         waitFor(() -> prizes.getChildCount() == 2);
         prizes.getChildAt(1).performClick();
         assertEquals("12", request("/lcp/integral/getPoints").getParams().get("jflogId"));
-        waitFor(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> lastToastText() != null);
         assertEquals("积分领取失败", lastToastText());
         assertEquals(2, prizes.getChildCount());
     }
