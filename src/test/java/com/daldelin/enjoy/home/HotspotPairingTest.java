@@ -126,6 +126,15 @@ public class HotspotPairingTest extends HomeTestBase {
     }
 
     @Test
+    public void backFromConnectingReopensThePasswordScreenWithTheChosenWifi() throws Exception {
+        ConnectChoiceWIFIAndPasswordConnectActivity connecting = send(chooseTheWifi("hotspot"));
+        tap(connecting.findViewById(R.id.activity_harp_home_title_ll_left));
+        ConnectChoiceWIFIAndPasswordActivity password = start(ConnectChoiceWIFIAndPasswordActivity.class,
+                started(connecting, ConnectChoiceWIFIAndPasswordActivity.class));
+        assertEquals("Home-2.4G", text(password, R.id.activity_new_wifi_connection_wifi_name));
+    }
+
+    @Test
     public void offTheDevicesHotspotTheUserIsSentToTheWifiSettings() throws Exception {
         data("hotspot");
         ConnectChoiceWIFIActivity choice = start(ConnectChoiceWIFIActivity.class,

@@ -154,7 +154,7 @@ public class ConnectChoiceWIFIAndPasswordConnectActivity extends BaseActivity<Co
         intent.putExtra("listType",listType);
         intent.putExtra("campus",campus);
         intent.putExtra("campusid",campusid);
-        intent.putExtra("wifi_name",wifi_name);
+        intent.putExtra("wifiname",wifi_name);
         intent.putExtra("wifi_password",wifi_password);
         intent.putExtra("deviceBelong",deviceBelong);
         intent.putExtra("province",province);
