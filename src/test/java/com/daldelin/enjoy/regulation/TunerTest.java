@@ -18,6 +18,7 @@ import com.daldelin.enjoy.AppTest;
 import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.pro.home.fragment.regulation.regulation.OrderListWantFragment;
 import com.daldelin.enjoy.pro.home.view.regulation.regulation.AddBankCardActivity;
+import com.daldelin.enjoy.pro.home.view.regulation.regulation.CancelOrderActivity;
 import com.daldelin.enjoy.pro.home.view.regulation.regulation.ChoiceCardActivity;
 import com.daldelin.enjoy.pro.home.view.regulation.regulation.NewIdentityAuthenticationActivity;
 import com.daldelin.enjoy.pro.home.view.regulation.regulation.NewOrderDetailsActivity;
@@ -121,6 +122,17 @@ public class TunerTest extends AppTest {
         assertEquals(NewOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(1, details.getIntExtra("type", -1));
         assertEquals(2, details.getIntExtra("status", -1));
+    }
+
+    @Test
+    public void cancellingSendsTheOrderTheScreenWasOpenedFor() throws Exception {
+        serve("regulation/orders");
+        android.content.Intent intent = new android.content.Intent(app(), CancelOrderActivity.class).putExtra("order_id", 12);
+        final CancelOrderActivity screen = start(CancelOrderActivity.class, intent);
+        final View cancel = view(screen, R.id.activity_cancel_order_cancel_tv);
+        cancel.performClick();
+        assertEquals("12", request("/com-enjoy/removeOrder").getParams().get("orderId"));
+        waitFor(() -> cancel.getVisibility() == View.GONE);
     }
 
     @Test

@@ -23,10 +23,10 @@ public class CancelOrderActivity extends BaseActivity<CancelOrderPresenter, Canc
     TextView activity_cancel_order_cancel_tv;
 
     /**
-     * This value is never changed in this class, so every cancel request from this screen uses
-     * order 4.
+     * The order to cancel, from the "order_id" extra as OrderDetailsActivity takes it; a missing
+     * extra gives 0.
      */
-    private Integer orderId = 4;
+    private Integer orderId;
 
     private String token_id;
     @Override
@@ -49,6 +49,7 @@ public class CancelOrderActivity extends BaseActivity<CancelOrderPresenter, Canc
         ButterKnife.bind(this, contentView);
         YZRApplication.getInstance().addActivity(this);
         activity_cancel_order_cancel_tv.setText("取消订单");
+        orderId = getIntent().getIntExtra("order_id", 0);
         // If no token is stored, an empty string is sent with the cancel request.
         token_id = ConstantInfo.getInstance().getPreValueByKey(this, "token_id", "");
 
