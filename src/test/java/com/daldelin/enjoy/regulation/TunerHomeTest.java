@@ -3,6 +3,7 @@ package com.daldelin.enjoy.regulation;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import com.daldelin.enjoy.pro.home.view.regulation.client.ClientHomeActivity;
 import com.daldelin.enjoy.pro.home.view.regulation.regulation.NewIdentityAuthenticationActivity;
 import com.daldelin.enjoy.pro.home.view.regulation.regulation.OrderListActivity;
 import com.daldelin.enjoy.pro.home.view.regulation.regulation.RoleChoiceActivity;
+import com.daldelin.enjoy.pro.main.ClientEvaluateActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,5 +76,16 @@ public class TunerHomeTest extends AppTest {
         assertEquals("李师傅", text(screen, R.id.activity_client_home_has_message_name));
         assertEquals("A21", text(screen, R.id.activity_client_home_has_message_order_no));
         assertEquals("小王", text(screen, R.id.title_tv));
+    }
+
+    @Test
+    public void theEvaluateLinkOpensTheBookedOrder() throws Exception {
+        serve("regulation/client");
+        final ClientHomeActivity screen = start(ClientHomeActivity.class);
+        waitFor(() -> screen.findViewById(R.id.activity_client_home_has_message).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.activity_client_home_go_to_pj).performClick();
+        Intent evaluate = nextStarted();
+        assertEquals(ClientEvaluateActivity.class.getName(), evaluate.getComponent().getClassName());
+        assertEquals("A21", evaluate.getStringExtra("orderId"));
     }
 }

@@ -71,9 +71,10 @@ public class ClientHomeActivity extends BaseActivity<ClientHomePresenter, Client
      */
     private Integer status = 5;
     /**
-     * Not assigned in this class, so it stays 0 when passed to the evaluate screen.
+     * The booked order's number, taken from the loaded order and passed to the evaluate screen
+     * under "orderId", as the order lists pass it.
      */
-    private long orderId;
+    private String orderId;
 
     @Override
     public ClientHomePresenter bindPresenter() {
@@ -172,6 +173,7 @@ public class ClientHomeActivity extends BaseActivity<ClientHomePresenter, Client
                 // getOrder() is only read when the code is 0.
                 activity_client_home_has_message_name.setText(bean.getOrder().getName());//师傅名字
                 activity_client_home_has_message_order_no.setText(bean.getOrder().getOrderNo());//订单号
+                orderId = bean.getOrder().getOrderNo();
                 activity_client_home_has_message_order_time.setText(bean.getOrder().getServiceTimeStart());//服务开始时间
                 activity_client_home_has_message_level.setText(bean.getOrder().getQualifications());
                 Glide.with(this)
