@@ -1,7 +1,10 @@
 package com.daldelin.enjoy.regulation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -10,17 +13,22 @@ import android.widget.TextView;
 
 import com.daldelin.enjoy.AppTest;
 import com.daldelin.enjoy.R;
+import com.daldelin.enjoy.pro.home.view.regulation.EditInfoActivity;
 import com.daldelin.enjoy.pro.home.view.regulation.client.ClientHomeActivity;
 import com.daldelin.enjoy.pro.home.view.regulation.regulation.NewIdentityAuthenticationActivity;
 import com.daldelin.enjoy.pro.home.view.regulation.regulation.OrderListActivity;
 import com.daldelin.enjoy.pro.home.view.regulation.regulation.RoleChoiceActivity;
 import com.daldelin.enjoy.pro.main.ClientEvaluateActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
 import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The tuner's order list, the role choice and the client's home, each started as the host starts it.
+ * The tuner's order list, the role choice, the client's home and profile, each started as the host starts it.
  */
 public class TunerHomeTest extends AppTest {
 
@@ -87,5 +95,30 @@ public class TunerHomeTest extends AppTest {
         Intent evaluate = nextStarted();
         assertEquals(ClientEvaluateActivity.class.getName(), evaluate.getComponent().getClassName());
         assertEquals("A21", evaluate.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aNewAvatarIsSentAsTheUploadedPictureOnEachSave() throws Exception {
+        serve("regulation/profile");
+        final EditInfoActivity screen = start(EditInfoActivity.class);
+        waitFor(() -> "小王".equals(text(screen, R.id.activity_edit_info_nick_name)));
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        screen.findViewById(R.id.activity_edit_info_iv).performClick();
+        idle();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File photo = new File(app().getFilesDir(), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getAbsolutePath());
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+
+        screen.findViewById(R.id.activity_edit_info_button).performClick();
+        String picture = request("/com.enjoyProject/editUserInfo").getParams().get("picture");
+        assertTrue(picture, picture.startsWith("http://img.cdn.example/avatar/") && picture.endsWith("_face.jpg"));
+        screen.findViewById(R.id.activity_edit_info_button).performClick();
+        waitFor(() -> sent().stream().filter(r -> r.getPath().equals("/com.enjoyProject/editUserInfo")).count() == 2);
+        assertEquals(picture, sent().get(sent().size() - 1).getParams().get("picture"));
     }
 }

@@ -102,7 +102,7 @@ public class EditInfoActivity extends BaseActivity<EditInfoPresenter, EditInfoVi
 
     /**
      * Holds the local file path after a picture is picked. It becomes the remote URL when the
-     * upload succeeds and null when it fails, and is sent as the picture on submit.
+     * upload succeeds, and submit then sends it as the picture; null when the upload fails.
      */
     private String uploadPath;
     private InstrumentInfoPopup middlePopup;
@@ -121,7 +121,8 @@ public class EditInfoActivity extends BaseActivity<EditInfoPresenter, EditInfoVi
 
     private ArrayList<String> imagePaths = new ArrayList<>();
     /**
-     * Stays null until a picture is picked; a non-empty list is what triggers an upload on submit.
+     * Stays null until a picture is picked; a non-empty list is what triggers an upload of its
+     * first file on save.
      */
     private ArrayList<String> imageList;
 
@@ -210,11 +211,13 @@ public class EditInfoActivity extends BaseActivity<EditInfoPresenter, EditInfoVi
                finish();
                 break;
             case R.id.activity_edit_info_button:
-                 // An upload is started only when a picture was picked on this screen.
+                 // With a picture picked on this screen, submit runs once its upload has succeeded;
+                 // without one, at once.
                  if (imageList != null && imageList.size() > 0) {
                     uploadImage();
+                  } else {
+                    submit();
                   }
-                submit();
                 break;
         }
 
@@ -251,7 +254,7 @@ public class EditInfoActivity extends BaseActivity<EditInfoPresenter, EditInfoVi
         String studytime = activity_edit_info_learn_time.getText().toString().trim();
 
 
-        // Null when no picture was picked or the upload failed.
+        // Null when no picture was picked; else the uploaded picture's URL.
         String picture = uploadPath;
         // Checks run in this order and stop at the first empty field with a toast, and nothing is
         // sent. The grade is not checked because its label always has text.
@@ -330,15 +333,17 @@ public class EditInfoActivity extends BaseActivity<EditInfoPresenter, EditInfoVi
 
     private void uploadImage() {
         uploadTask = OSSUpload.getUpload().request("enjoy7pictrue", "avatar/",
-                uploadPath, new OSSUpload.OnOSSUploadCallbac() {
+                imageList.get(0), new OSSUpload.OnOSSUploadCallbac() {
                     @Override
                     public void onSuccess(String filUrl) {
-                        // The key returned by the upload is appended to a fixed host prefix.
+                        // The key returned by the upload is appended to a fixed host prefix, and
+                        // the profile is sent with it on the UI thread.
                         uploadPath = "http://img.cdn.example/" + filUrl;
+                        runOnUiThread(() -> submit());
                     }
                     @Override
                     public void onFailure() {
-                        // Cleared so that a later submit sends no picture.
+                        // Nothing is sent; the next save uploads the picked file again.
                         uploadPath = null;
                         ConstantInfo.getInstance().showSafeToast(EditInfoActivity.this, "上传失败");
                     }
