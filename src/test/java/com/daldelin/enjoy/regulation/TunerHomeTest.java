@@ -121,4 +121,13 @@ public class TunerHomeTest extends AppTest {
         waitFor(() -> sent().stream().filter(r -> r.getPath().equals("/com.enjoyProject/editUserInfo")).count() == 2);
         assertEquals(picture, sent().get(sent().size() - 1).getParams().get("picture"));
     }
+
+    @Test
+    public void savingTheProfileKeepsTheLoadedSex() throws Exception {
+        serve("regulation/profile");
+        final EditInfoActivity screen = start(EditInfoActivity.class);
+        waitFor(() -> "小王".equals(text(screen, R.id.activity_edit_info_nick_name)));
+        screen.findViewById(R.id.activity_edit_info_button).performClick();
+        assertEquals("2", request("/com.enjoyProject/editUserInfo").getParams().get("sex"));
+    }
 }

@@ -454,8 +454,9 @@ public class EditInfoActivity extends BaseActivity<EditInfoPresenter, EditInfoVi
             }else if(piano_grade==10){
                 activity_edit_info_grade.setText("十级");
             }
-            int sex = result.getData().getSex();
-            // Codes other than 1 and 2 leave the radio buttons as they are.
+            // The loaded code is what a save sends until a radio button is tapped. Codes other
+            // than 1 and 2 leave the radio buttons as they are.
+            sex = result.getData().getSex();
             if(sex==1){
                 activity_edit_info_man.setChecked(true);
             }else if(sex==2){
