@@ -139,6 +139,15 @@ public abstract class AppTest {
         return find(path);
     }
 
+    /** How many requests the stand-in recorded for this path. */
+    protected int count(String path) {
+        int n = 0;
+        for (StubServer.Request r : server.requests()) {
+            if (r.getPath().equals(path)) n++;
+        }
+        return n;
+    }
+
     private StubServer.Request find(String path) {
         for (StubServer.Request r : server.requests()) {
             if (r.getPath().equals(path)) {

@@ -16,8 +16,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
-import server.StubServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,14 +60,6 @@ public abstract class HomeTestBase extends AppTest {
     /** Lets 600 ms pass, so that the next tap is not taken for a double tap. */
     void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-    }
-
-    int count(String path) {
-        int n = 0;
-        for (StubServer.Request r : server.requests()) {
-            if (r.getPath().equals(path)) n++;
-        }
-        return n;
     }
 
     static String text(View parent, int id) {

@@ -41,14 +41,6 @@ public abstract class MessagesTestBase extends AppTest {
         return found;
     }
 
-    int count(String path) {
-        int n = 0;
-        for (StubServer.Request r : server.requests()) {
-            if (r.getPath().equals(path)) n++;
-        }
-        return n;
-    }
-
     /** A view of the copy of the layout that ButterKnife bound (BaseActivity adds it last). */
     @SuppressWarnings("unchecked")
     static <T extends View> T bound(Activity activity, int id) {

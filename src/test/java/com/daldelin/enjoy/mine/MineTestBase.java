@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import com.daldelin.enjoy.AppTest;
 
-import server.StubServer;
-
 /**
  * The mine tests' base: a logged-in user and the stand-in answering from a folder under
  * src/test/resources/mine/.
@@ -28,14 +26,6 @@ public abstract class MineTestBase extends AppTest {
             idle();
             Thread.sleep(10);
         }
-    }
-
-    int count(String path) {
-        int n = 0;
-        for (StubServer.Request r : server.requests()) {
-            if (r.getPath().equals(path)) n++;
-        }
-        return n;
     }
 
     /** Clicks the view; ButterKnife takes a click only once the looper has run since the last one. */

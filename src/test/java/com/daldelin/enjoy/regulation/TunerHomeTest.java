@@ -118,7 +118,7 @@ public class TunerHomeTest extends AppTest {
         String picture = request("/com.enjoyProject/editUserInfo").getParams().get("picture");
         assertTrue(picture, picture.startsWith("http://img.cdn.example/avatar/") && picture.endsWith("_face.jpg"));
         screen.findViewById(R.id.activity_edit_info_button).performClick();
-        waitFor(() -> sent().stream().filter(r -> r.getPath().equals("/com.enjoyProject/editUserInfo")).count() == 2);
+        waitFor(() -> count("/com.enjoyProject/editUserInfo") == 2);
         assertEquals(picture, sent().get(sent().size() - 1).getParams().get("picture"));
     }
 

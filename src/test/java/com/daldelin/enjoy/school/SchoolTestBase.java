@@ -30,14 +30,6 @@ public abstract class SchoolTestBase extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
-    int count(String path) {
-        int n = 0;
-        for (StubServer.Request r : server.requests()) {
-            if (r.getPath().equals(path)) n++;
-        }
-        return n;
-    }
-
     /** Waits for the n-th request of this path and returns it. */
     StubServer.Request nth(final String path, final int n) throws Exception {
         waitFor(() -> count(path) >= n);
