@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -152,6 +153,8 @@ public class SchoolDeviceTest extends SchoolTestBase {
         assertEquals("乐器资料", text(page, R.id.activity_harp_home_title_ll_center));
         assertEquals("敦煌", text(page, R.id.activity_enjoy_instruments_info_layout_brand_et));
         assertEquals("李工", text(page, R.id.activity_enjoy_instruments_info_layout_price_et));
+        View tester = page.findViewById(R.id.activity_enjoy_instruments_info_layout_price_et);
+        assertEquals("检测人：", ((TextView) ((ViewGroup) tester.getParent()).getChildAt(0)).getText().toString());
         assertEquals(TimeUtil.parseString_yyyy_mm_dd(ACTIVE), text(page, R.id.activity_enjoy_instruments_info_layout_factory_time_tv));
 
         tap(page.findViewById(R.id.activity_enjoy_instruments_info_layout_instruments_type_tv_ll));
