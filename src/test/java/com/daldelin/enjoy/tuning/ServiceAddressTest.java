@@ -112,4 +112,14 @@ public class ServiceAddressTest extends TuningTest {
         assertEquals("2", delete.getParams().get("id"));
         waitFor(() -> "删除成功".equals(toast()));
     }
+
+    @Test
+    public void aSaveThatCannotReachTheServerSaysSo() throws Exception {
+        final EditAddressActivity screen = start(EditAddressActivity.class,
+                new Intent(app(), EditAddressActivity.class).putExtra("addressId", 2));
+        waitFor(() -> "王五".equals(text(screen, R.id.activity_client_address_manager_name)));
+        server.stop();
+        click(screen, R.id.activity_client_address_manager_btn);
+        waitFor(() -> "修改失败".equals(toast()));
+    }
 }
