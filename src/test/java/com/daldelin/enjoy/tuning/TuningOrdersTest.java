@@ -231,6 +231,18 @@ public class TuningOrdersTest extends TuningTest {
     }
 
     @Test
+    public void anAppealThatCannotReachTheServerSaysSo() throws Exception {
+        serve("tuning/orders");
+        final AppealActivity screen = start(AppealActivity.class, new Intent(app(), AppealActivity.class)
+                .putExtra("orderId", "T301").putExtra("tuningId", "U9"));
+        waitFor(() -> "陈师傅".equals(text(screen, R.id.activity_client_order_details_regulation_layout_name)));
+        type(screen, R.id.activity_client_evaluate_content, "调完一周又跑音");
+        server.stop();
+        click(screen, R.id.activity_client_evaluate_button);
+        waitFor(() -> "申诉提交失败".equals(toast()));
+    }
+
+    @Test
     public void aCompletedOrderIsRated() throws Exception {
         serve("tuning/orders");
         final ClientEvaluateActivity screen = start(ClientEvaluateActivity.class,

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.base.IConstant;
 import com.daldelin.enjoy.bean.AppealTuningBean;
 import com.daldelin.enjoy.http.IHttpCommand;
@@ -82,6 +83,7 @@ public class AppealModel extends BaseModel {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                ConstantInfo.getInstance().showSafeToast(getContext(), "申诉提交失败");
             }
 
             @Override
