@@ -12,11 +12,13 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.daldelin.enjoy.R;
+import com.daldelin.enjoy.adapter.main.WaitPayAdapter;
 import com.daldelin.enjoy.bean.ClientOrderBean;
 import com.daldelin.enjoy.bean.ClientReceiptBean;
 import com.daldelin.enjoy.photo.PhotoPickerActivity;
@@ -189,6 +191,23 @@ public class TuningOrdersTest extends TuningTest {
         request("/com-enjoy/userorder");
         waitFor(() -> orders.findViewById(R.id.pager_no_order).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, orders.findViewById(R.id.fragment_wait_pay_recycler_view).getVisibility());
+    }
+
+    @Test
+    public void anOrderToRateShowsItsNumberAndPassesItsOrderOn() throws Exception {
+        serve("tuning/orders");
+        ClientOrderActivity orders = start(ClientOrderActivity.class);
+        List<ClientOrderBean> list = new ArrayList<>();
+        list.add(new Gson().fromJson("{\"orderId\":41,\"orderNo\":\"T401\",\"commission\":\"200\"}", ClientOrderBean.class));
+        final List<ClientOrderBean> rated = new ArrayList<>();
+        WaitPayAdapter adapter = new WaitPayAdapter(orders, list, 4);
+        adapter.setOnCompleteListener((view, order) -> rated.add(order));
+        RecyclerView.Adapter rows = adapter;
+        RecyclerView.ViewHolder row = rows.createViewHolder(new FrameLayout(orders), 0);
+        rows.bindViewHolder(row, 0);
+        assertEquals("T401", ((TextView) row.itemView.findViewById(R.id.adapter_wait_pay_layout_no)).getText().toString());
+        row.itemView.findViewById(R.id.adapter_wait_pay_layout_go_evaluate_tv).performClick();
+        assertEquals(41, rated.get(0).getOrderId());
     }
 
     @Test

@@ -45,7 +45,7 @@ public class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.WaitPayV
 
     @Override
     public void onBindViewHolder(final WaitPayViewHolder holder, final int position) {
-        // Computed before the switch for every pos, though only cases 1 and 2 show it.
+        // Computed before the switch for every pos, though only cases 1, 2 and 4 show it.
         String serviceTime = TimeUtil.haveWeekTime(list.get(position).getServiceTimeStart());
         // Only values 1 to 4 are handled. Any other pos binds nothing, so the row shows only what
         // the layout inflated.
@@ -127,13 +127,14 @@ public class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.WaitPayV
             case 4://待评价
                 holder.adapter_wait_pay_layout_bottom_layout.setVisibility(View.VISIBLE);
                 holder.adapter_wait_pay_layout_go_evaluate_tv.setVisibility(View.VISIBLE);
+                holder.adapter_wait_pay_layout_no.setText(list.get(position).getOrderNo());
+                holder.adapter_wait_pay_layout_price.setText("￥"+list.get(position).getCommission());
+                holder.adapter_wait_pay_layout_time.setText(serviceTime);
                 if(onCompleteListener != null){
                     holder.adapter_wait_pay_layout_go_evaluate_tv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Only the clicked view reaches the callback, with no order, so the
-                            // listener cannot tell which row was tapped from the arguments.
-                            onCompleteListener.goEvaluate(v);
+                            onCompleteListener.goEvaluate(v, list.get(position));
                         }
                     });
                 }
@@ -177,7 +178,7 @@ public class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.WaitPayV
     private OnCompleteListener onCompleteListener;
 
     public interface OnCompleteListener{
-        void goEvaluate(View view);
+        void goEvaluate(View view, ClientOrderBean orderBean);
     }
 
     private OnCancelListener onCancelListener;
