@@ -168,15 +168,14 @@ public class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.WaitPayV
             case 4://待评价
                 holder.adapter_wait_pay_layout_bottom_layout.setVisibility(View.VISIBLE);
                 holder.adapter_wait_pay_layout_go_evaluate_tv.setVisibility(View.VISIBLE);
-
-
-                // Only the clicked view is passed on, so the receiver gets no order data from
-                // here.
+                holder.adapter_wait_pay_layout_no.setText(list.get(position).getOrderNo());
+                holder.adapter_wait_pay_layout_price.setText("￥"+list.get(position).getCommission());
+                holder.adapter_wait_pay_layout_time.setText(timeStr);
                 if(onCompleteListener!=null){
                     holder.adapter_wait_pay_layout_go_evaluate_tv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            onCompleteListener.goEvaluate(v);
+                            onCompleteListener.goEvaluate(v,list.get(position));
                         }
                     });
                 }
@@ -201,7 +200,7 @@ public class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.WaitPayV
     }
 
     public interface OnCompleteListener {
-        public void goEvaluate(View view);
+        public void goEvaluate(View view, ClientOrderBean clientOrderBean);
     }
 
     public interface OnCancelListener {
