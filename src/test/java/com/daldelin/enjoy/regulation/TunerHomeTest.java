@@ -130,4 +130,14 @@ public class TunerHomeTest extends AppTest {
         screen.findViewById(R.id.activity_edit_info_button).performClick();
         assertEquals("2", request("/com.enjoyProject/editUserInfo").getParams().get("sex"));
     }
+
+    @Test
+    public void savingTheProfileWithoutANetworkSaysItFailed() throws Exception {
+        serve("regulation/profile");
+        final EditInfoActivity screen = start(EditInfoActivity.class);
+        waitFor(() -> "小王".equals(text(screen, R.id.activity_edit_info_nick_name)));
+        server.stop();
+        screen.findViewById(R.id.activity_edit_info_button).performClick();
+        waitFor(() -> "网络连接失败".equals(toast()));
+    }
 }

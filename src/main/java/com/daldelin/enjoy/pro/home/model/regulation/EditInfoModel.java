@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.base.IConstant;
 import com.daldelin.enjoy.bean.ClientFindUserBean;
 import com.daldelin.enjoy.http.IHttpCommand;
@@ -65,7 +66,7 @@ public class EditInfoModel extends BaseModel {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ConstantInfo.getInstance().showSafeToast(getContext(),"网络连接失败");
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
