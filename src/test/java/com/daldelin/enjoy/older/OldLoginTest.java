@@ -12,6 +12,7 @@ import com.daldelin.enjoy.AppTest;
 import com.daldelin.enjoy.pro.MainActivity;
 import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.base.ConstantInfo;
+import com.daldelin.enjoy.pro.login.LoginPhoneResetPasswordActivity;
 import com.daldelin.enjoy.pro.login.NewLoginActivity;
 
 import org.junit.Test;
@@ -44,5 +45,14 @@ public class OldLoginTest extends AppTest {
         Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("tk9", ConstantInfo.getInstance().getPreValueByKey(app(), "token_id", ""));
+    }
+
+    @Test
+    public void aPasswordResetWithoutANetworkSaysItFailed() throws Exception {
+        LoginPhoneResetPasswordActivity screen = start(LoginPhoneResetPasswordActivity.class,
+                new Intent(app(), LoginPhoneResetPasswordActivity.class).putExtra("phone_no", "13800000000").putExtra("input_code", "1234"));
+        ((EditText) screen.findViewById(R.id.activity_login_phone_reset_password_layout_new_password)).setText("abcd1234");
+        screen.findViewById(R.id.activity_login_phone_reset_password_layout_red_next).performClick();
+        waitFor(() -> "网络连接失败".equals(toast()));
     }
 }

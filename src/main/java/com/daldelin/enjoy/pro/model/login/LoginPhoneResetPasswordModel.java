@@ -50,7 +50,7 @@ public class LoginPhoneResetPasswordModel extends BaseModel {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ConstantInfo.getInstance().showSafeToast(getContext(), "网络连接失败");
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
