@@ -164,4 +164,15 @@ public class TunerTest extends AppTest {
         String body = java.net.URLDecoder.decode(request("/com-enjoy/updateTuning").getBody(), "UTF-8");
         assertTrue(body, body.contains("serveprovince=北京市") && body.contains("servecity=北京市") && body.contains("servecounty=朝阳区"));
     }
+
+    @Test
+    public void updatingAnIdentityWithoutANetworkSaysItFailed() throws Exception {
+        serve("regulation/identity");
+        final NewIdentityAuthenticationActivity screen = start(NewIdentityAuthenticationActivity.class);
+        final TextView area = view(screen, R.id.activity_new_identity_authentication_service_range_address);
+        waitFor(() -> area.getText().toString().equals("北京市北京市朝阳区"));
+        server.stop();
+        view(screen, R.id.tool_right_tv).performClick();
+        waitFor(() -> "网络连接失败".equals(toast()));
+    }
 }

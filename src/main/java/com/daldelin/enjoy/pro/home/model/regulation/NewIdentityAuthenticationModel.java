@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.base.IConstant;
 import com.daldelin.enjoy.bean.RegulationPersionBean;
 import com.daldelin.enjoy.http.IHttpCommand;
@@ -69,7 +70,7 @@ public class NewIdentityAuthenticationModel extends BaseModel {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ConstantInfo.getInstance().showSafeToast(getContext(),"网络连接失败");
             }
 
             @Override
@@ -132,7 +133,7 @@ public class NewIdentityAuthenticationModel extends BaseModel {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ConstantInfo.getInstance().showSafeToast(getContext(),"网络连接失败");
             }
 
             @Override
