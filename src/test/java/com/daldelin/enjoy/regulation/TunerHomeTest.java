@@ -1,6 +1,7 @@
 package com.daldelin.enjoy.regulation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import com.daldelin.enjoy.pro.main.ClientEvaluateActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -139,5 +142,15 @@ public class TunerHomeTest extends AppTest {
         server.stop();
         screen.findViewById(R.id.activity_edit_info_button).performClick();
         waitFor(() -> "网络连接失败".equals(toast()));
+    }
+
+    @Test
+    public void theProfileScreenOpensWhileTheServerIsSlowToAnswer() throws Exception {
+        ServerSocket silent = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        System.setProperty("http.proxyPort", String.valueOf(silent.getLocalPort()));
+        start(EditInfoActivity.class);
+        assertNull(toast());
+        silent.close();
+        waitFor(() -> "网络不给力".equals(toast()));
     }
 }

@@ -11,10 +11,6 @@ import com.daldelin.enjoy.http.impl.system.SystemHttpCommand;
 import com.daldelin.enjoy.http.impl.system.SystemRequestParam;
 import com.daldelin.enjoy.utils.IsInternet;
 
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
-
 /**
  * 网络请求任务
  */
@@ -57,24 +53,13 @@ public class HttpTask extends AsyncTask<String, Void, String> {
     }
 
     /**
-     * Blocks the calling thread for up to 10000 ms waiting for the result, then cancels the task
-     * on interrupt, failure or timeout. An AsyncTask can execute only once, so call this once per
-     * task.
+     * Starts the request and returns at once; the result reaches the callback through
+     * onPostExecute. A request that gets no answer ends with a null result by HttpUtils' 10 s
+     * timeouts. An AsyncTask can execute only once, so call this once per task.
      */
     public void build() {
         if (IsInternet.isNetworkAvalible(p.context)) {
-            try {
-                this.execute().get(10000L, TimeUnit.MILLISECONDS); //设置超时
-            } catch (InterruptedException e) {
-                this.cancel(true);
-                e.printStackTrace();
-            } catch (ExecutionException e) {
-                this.cancel(true);
-                e.printStackTrace();
-            } catch (TimeoutException e) {
-                this.cancel(true);
-                onPostExecute(null);
-            }
+            this.execute();
         } else {
             ConstantInfo.getInstance().showSafeToast(p.context, "没有网络");
         }
