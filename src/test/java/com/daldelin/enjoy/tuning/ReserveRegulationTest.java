@@ -81,6 +81,16 @@ public class ReserveRegulationTest extends TuningTest {
     }
 
     @Test
+    public void aBookingWithoutANetworkSaysItFailed() throws Exception {
+        serve("tuning/order");
+        final ReserveRegulationActivity screen = book();
+        waitFor(() -> "张三".equals(text(screen, R.id.activity_reserve_regulation_show_address_name)));
+        server.stop();
+        fillAndSubmit(screen);
+        waitFor(() -> "预约失败".equals(toast()));
+    }
+
+    @Test
     public void anEmptyFormIsRefusedAndNoDefaultAddressOffersToAddOne() throws Exception {
         serve("tuning/empty");
         ReserveRegulationActivity screen = book();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.base.IConstant;
 import com.daldelin.enjoy.http.IHttpCommand;
 import com.daldelin.enjoy.http.impl.system.SystemHttpCommand;
@@ -95,7 +96,7 @@ public class ReserveRegulationModel extends BaseModel {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                ConstantInfo.getInstance().showSafeToast(getContext(), "预约失败");
             }
 
             @Override
