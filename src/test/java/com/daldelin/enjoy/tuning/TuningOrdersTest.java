@@ -149,6 +149,18 @@ public class TuningOrdersTest extends TuningTest {
         assertTrue(body, body.contains("serviceTimeStart=" + time));
     }
 
+    @Test
+    public void aChangeWithoutANetworkSaysItFailed() throws Exception {
+        serve("tuning/orders");
+        ClientOrderBean order = new Gson().fromJson("{\"orderNo\":\"T202\",\"serviceTimeStart\":\"1600086400000\","
+                + "\"pianoId\":\"G-02\",\"pianoType\":2,\"problemText\":\"断弦\",\"trademark\":\"敦煌\",\"addrid\":6}", ClientOrderBean.class);
+        ReserveRegulationActivity screen = start(ReserveRegulationActivity.class,
+                new Intent(app(), ReserveRegulationActivity.class).putExtra("type", 2).putExtra("clientOrderBean", order));
+        server.stop();
+        click(screen, R.id.activity_reserve_regulation_btn);
+        waitFor(() -> "更新失败".equals(toast()));
+    }
+
     /** The other tabs: accepted (status 3), completed (5) and cancelled (9) orders, two each. */
     @Test
     public void eachTabListsItsOrders() throws Exception {

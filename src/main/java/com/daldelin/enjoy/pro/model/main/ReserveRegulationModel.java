@@ -192,6 +192,7 @@ public class ReserveRegulationModel extends BaseModel {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                ConstantInfo.getInstance().showSafeToast(getContext(), "更新失败");
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
