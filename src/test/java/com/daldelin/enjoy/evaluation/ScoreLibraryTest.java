@@ -157,6 +157,23 @@ public class ScoreLibraryTest extends EvaluationTestBase {
     }
 
     @Test
+    public void aFlingAtTheEndOfAShortResultListAsksForNoMorePages() throws Exception {
+        data("search");
+        EnjoyNewMainSearchActivity search = start(EnjoyNewMainSearchActivity.class);
+        ((EditText) bound(search, R.id.search_result_et)).setText("小");
+        final RecyclerView results = bound(search, R.id.activity_enjoy_new_main_search_layout_rv);
+        waitFor(() -> results.getAdapter().getItemCount() == 2);
+        layout(results);
+        // two rows of a page of 20: the results have ended
+        results.smoothScrollBy(0, 300);
+        idle();
+        // requests go out one after another, so the music query comes after any page the fling asked for
+        ((TabLayout) bound(search, R.id.activity_enjoy_new_main_search_layout_tb)).getTabAt(1).select();
+        request("/lcp/book/getMusicListByLike");
+        assertEquals(1, count("/lcp/book/getBookListByLike"));
+    }
+
+    @Test
     public void aSearchWithoutResultsSaysSo() throws Exception {
         data("search-empty");
         EnjoyNewMainSearchActivity search = start(EnjoyNewMainSearchActivity.class);

@@ -300,7 +300,9 @@ public class EnjoyNewMainSearchActivity extends BaseActivity<EnjoyNewMainSearchP
                         return;
                     }
                     //滑到最后一条时加载下一页
-                    if (lastVisibleItemPosition == (itemCount - 1)) {
+                    // Only while every page so far came back full: a short page ends the results,
+                    // and a page still on its way leaves the rows short too.
+                    if (lastVisibleItemPosition == (itemCount - 1) && dataBeanList.size() >= (bookCurrentPage + 1) * pageSize) {
                         // The page is advanced before the request, so onGetSearchListResult sees a
                         // non-zero page and appends instead of clearing.
                         bookCurrentPage++;
