@@ -141,7 +141,8 @@ public class PracticeEvaluationSVGActivity extends Activity implements View.OnCl
     }
     private File currentFile;
     private int nextFileIndex = 0;
-    private int sliderValCents = 0;
+    // 33 plays at normal speed (scaling 0.995, snapped to 1) until the speed dialog sets it.
+    private int sliderValCents = 33;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
