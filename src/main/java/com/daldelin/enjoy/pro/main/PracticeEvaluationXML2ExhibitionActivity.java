@@ -206,9 +206,9 @@ public class PracticeEvaluationXML2ExhibitionActivity extends Activity  implemen
     private String fileName;
     /**
      * Slider position used as a percentage by the tempo mappings, where 0 is the slowest value. It
-     * starts at 0 until the speed dialog sets it.
+     * starts at 33, normal speed (scaling 0.995, snapped to 1), until the speed dialog sets it.
      */
-    private int sliderValCents = 0;
+    private int sliderValCents = 33;
 
     // Load the library. If it's already loaded, this does nothing.
     static {
