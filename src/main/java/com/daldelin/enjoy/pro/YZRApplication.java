@@ -2,6 +2,7 @@ package com.daldelin.enjoy.pro;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Process;
 
@@ -42,6 +43,38 @@ public class YZRApplication extends Application {
         instance = this;
         mHandler = new Handler();
         mMainThreadId = Process.myTid();
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            /** A destroyed screen leaves the lists, so that they hold no screen that is gone. */
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                activities.remove(activity);
+                loginActivities.remove(activity);
+            }
+        });
         OSSUpload.getUpload().init(this, OSS_TOKEN_URL);
         if (ConstantInfo.getInstance().getPreValueByKey(this, "isChecked", false)) {
             initSDK();

@@ -23,6 +23,7 @@ import com.daldelin.enjoy.R;
 import com.daldelin.enjoy.base.ConstantInfo;
 import com.daldelin.enjoy.common.GuideDilog;
 import com.daldelin.enjoy.pro.MainActivity;
+import com.daldelin.enjoy.pro.YZRApplication;
 import com.daldelin.enjoy.pro.fragment.EnjoyMessageFragment;
 import com.daldelin.enjoy.pro.fragment.EnjoyNewMainFragment;
 import com.daldelin.enjoy.pro.fragment.EnjoyNewMineFragment;
@@ -33,6 +34,7 @@ import com.daldelin.enjoy.utils.MD5Utils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -253,6 +255,17 @@ public class StartChainTest extends AppTest {
         assertFalse(main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void exitLeavesAMainScreenThatWasRecreatedAlone() throws Exception {
+        loggedIn();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity old = main.get();
+        main.recreate();
+        YZRApplication.getInstance().exit();
+        assertFalse(old.isFinishing());
+        assertTrue(main.get().isFinishing());
     }
 
     private static Fragment shown(MainActivity main) {
