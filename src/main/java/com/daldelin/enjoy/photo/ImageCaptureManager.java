@@ -63,4 +63,8 @@ public class ImageCaptureManager {
     public String getCurrentPhotoPath() {
         return currentPhotoPath;
     }
+
+    public void setCurrentPhotoPath(String currentPhotoPath) {
+        this.currentPhotoPath = currentPhotoPath;
+    }
 }

@@ -37,6 +37,7 @@ public class PhotoPickerActivity extends Activity {
     public static final String EXTRA_DEFAULT_SELECTED = "default_list";
     public static final String EXTRA_RESULT = "select_result";
     private static final int REQUEST_CAMERA = 1;
+    private static final String KEY_PHOTO_PATH = "photo_path";
 
     private final List<String> pictures = new ArrayList<>();
     private final ArrayList<String> selected = new ArrayList<>();
@@ -54,11 +55,16 @@ public class PhotoPickerActivity extends Activity {
         single = SelectModel.SINGLE.name().equals(intent.getStringExtra(EXTRA_SELECT_MODE));
         showCamera = intent.getBooleanExtra(EXTRA_SHOW_CAMERA, false);
         maxTotal = intent.getIntExtra(EXTRA_MAX_TOTAL, 9);
-        ArrayList<String> given = intent.getStringArrayListExtra(EXTRA_DEFAULT_SELECTED);
+        // A picker that the system recreates (say while the camera is open) takes back its choice and photo path.
+        ArrayList<String> given = savedInstanceState != null ? savedInstanceState.getStringArrayList(EXTRA_RESULT)
+                : intent.getStringArrayListExtra(EXTRA_DEFAULT_SELECTED);
         if (given != null) {
             selected.addAll(given);
         }
         captureManager = new ImageCaptureManager(this);
+        if (savedInstanceState != null) {
+            captureManager.setCurrentPhotoPath(savedInstanceState.getString(KEY_PHOTO_PATH));
+        }
         loadPictures();
 
         doneButton = findViewById(R.id.activity_photo_picker_done);
@@ -155,6 +161,13 @@ public class PhotoPickerActivity extends Activity {
             selected.add(captureManager.getCurrentPhotoPath());
             finishWith(selected);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList(EXTRA_RESULT, selected);
+        outState.putString(KEY_PHOTO_PATH, captureManager.getCurrentPhotoPath());
     }
 
     private void finishWith(ArrayList<String> paths) {

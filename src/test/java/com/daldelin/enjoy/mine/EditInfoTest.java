@@ -3,8 +3,12 @@ package com.daldelin.enjoy.mine;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.NumberPicker;
 
 import com.daldelin.enjoy.R;
@@ -13,13 +17,16 @@ import com.daldelin.enjoy.photo.SelectModel;
 import com.daldelin.enjoy.pro.mine.EditInfoActivity2;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /** The profile is loaded, edited with the option picker and saved; a form without a nickname is refused. */
 public class EditInfoTest extends MineTestBase {
@@ -86,6 +93,24 @@ public class EditInfoTest extends MineTestBase {
         assertEquals(PhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(1, picker.getIntExtra(PhotoPickerActivity.EXTRA_MAX_TOTAL, 0));
         assertEquals(SelectModel.SINGLE.name(), picker.getStringExtra(PhotoPickerActivity.EXTRA_SELECT_MODE));
+    }
+
+    @Test
+    public void aPhotoTakenWhileThePickerIsRecreatedIsReturned() throws Exception {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera";
+        camera.activityInfo.name = "camera.Take";
+        Shadows.shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        ActivityController<PhotoPickerActivity> picker = Robolectric.buildActivity(PhotoPickerActivity.class,
+                new Intent(app(), PhotoPickerActivity.class).putExtra(PhotoPickerActivity.EXTRA_SELECT_MODE, SelectModel.SINGLE.name())
+                        .putExtra(PhotoPickerActivity.EXTRA_SHOW_CAMERA, true)).setup();
+        ((GridView) view(picker.get(), R.id.activity_photo_picker_grid)).performItemClick(null, 0, 0);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, nextStarted().getAction());
+        picker.recreate();
+        ReflectionHelpers.callInstanceMethod(picker.get(), "onActivityResult", ClassParameter.from(int.class, 1),
+                ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, null));
+        assertNotNull(Shadows.shadowOf(picker.get()).getResultIntent().getStringArrayListExtra(PhotoPickerActivity.EXTRA_RESULT).get(0));
     }
 
     @Test
