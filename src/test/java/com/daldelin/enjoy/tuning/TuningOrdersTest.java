@@ -68,6 +68,14 @@ public class TuningOrdersTest extends TuningTest {
         return list;
     }
 
+    /** Opens the booking screen to change order T202, as its pay button does. */
+    private ReserveRegulationActivity changeOrder() {
+        ClientOrderBean order = new Gson().fromJson("{\"orderNo\":\"T202\",\"serviceTimeStart\":\"1600086400000\","
+                + "\"pianoId\":\"G-02\",\"pianoType\":2,\"problemText\":\"断弦\",\"trademark\":\"敦煌\",\"addrid\":6}", ClientOrderBean.class);
+        return start(ReserveRegulationActivity.class,
+                new Intent(app(), ReserveRegulationActivity.class).putExtra("type", 2).putExtra("clientOrderBean", order));
+    }
+
     private Intent details(String receipt, int type) {
         return new Intent(app(), ClientOrderDetailsActivity.class).putExtra("type", type)
                 .putExtra("clientOrderBean", new Gson().fromJson(receipt, ClientReceiptBean.class));
@@ -139,10 +147,7 @@ public class TuningOrdersTest extends TuningTest {
     @Test
     public void aChangedOrderSendsItsServiceTimeAsABookingDoes() throws Exception {
         serve("tuning/orders");
-        ClientOrderBean order = new Gson().fromJson("{\"orderNo\":\"T202\",\"serviceTimeStart\":\"1600086400000\","
-                + "\"pianoId\":\"G-02\",\"pianoType\":2,\"problemText\":\"断弦\",\"trademark\":\"敦煌\",\"addrid\":6}", ClientOrderBean.class);
-        ReserveRegulationActivity screen = start(ReserveRegulationActivity.class,
-                new Intent(app(), ReserveRegulationActivity.class).putExtra("type", 2).putExtra("clientOrderBean", order));
+        ReserveRegulationActivity screen = changeOrder();
         click(screen, R.id.activity_reserve_regulation_btn);
         String body = java.net.URLDecoder.decode(request("/service/updateorderbyorderno").getBody(), "UTF-8");
         String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(1600086400000L));
@@ -152,10 +157,7 @@ public class TuningOrdersTest extends TuningTest {
     @Test
     public void aChangeWithoutANetworkSaysItFailed() throws Exception {
         serve("tuning/orders");
-        ClientOrderBean order = new Gson().fromJson("{\"orderNo\":\"T202\",\"serviceTimeStart\":\"1600086400000\","
-                + "\"pianoId\":\"G-02\",\"pianoType\":2,\"problemText\":\"断弦\",\"trademark\":\"敦煌\",\"addrid\":6}", ClientOrderBean.class);
-        ReserveRegulationActivity screen = start(ReserveRegulationActivity.class,
-                new Intent(app(), ReserveRegulationActivity.class).putExtra("type", 2).putExtra("clientOrderBean", order));
+        ReserveRegulationActivity screen = changeOrder();
         server.stop();
         click(screen, R.id.activity_reserve_regulation_btn);
         waitFor(() -> "更新失败".equals(toast()));
